@@ -1,0 +1,43 @@
+package app.article;
+
+import app.dashboard.remote.AttendanceApi;
+import app.error.InvalidParameterTypeException;
+import bi.Intrinsics;
+import bi.Reflection;
+import core.usecase.UseCase;
+import rh.Continuation;
+
+public final class ArticleByIdUseCase extends UseCase {
+    private final AttendanceApi articleRepository;
+
+    @Override
+    public Object run(Object params, Continuation continuation) {
+        return this.execute((ArticleByIdUseCase.IdInput)params, continuation);
+    }
+
+    public ArticleByIdUseCase(AttendanceApi articleRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(articleRepository, "articleRepository");
+        this.articleRepository = articleRepository;
+    }
+
+    protected Object execute(ArticleByIdUseCase.IdInput input, Continuation continuation) {
+        if (input == null) {
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleByIdUseCase.class).c()), Reflection.getOrCreateKotlinClass(ArticleByIdUseCase.class).c() + ".Input");
+        } else {
+            return this.articleRepository.fetchMeetings(input.getId(), continuation);
+        }
+    }
+
+    public static final class IdInput {
+        private final int id;
+
+        public final int getId() {
+            return this.id;
+        }
+
+        public IdInput(int id) {
+            this.id = id;
+        }
+    }
+}

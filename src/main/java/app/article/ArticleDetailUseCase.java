@@ -1,0 +1,45 @@
+package app.article;
+
+import app.dashboard.remote.AttendanceApi;
+import app.error.InvalidParameterTypeException;
+import bi.Intrinsics;
+import bi.Reflection;
+import core.usecase.UseCase;
+import rh.Continuation;
+
+public final class ArticleDetailUseCase extends UseCase {
+    private final AttendanceApi repository;
+
+    protected Object execute(ArticleDetailUseCase.SlugInput input, Continuation continuation) {
+        if (input == null) {
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleDetailUseCase.class).c()), Reflection.getOrCreateKotlinClass(ArticleDetailUseCase.class).c() + ".Input");
+        }
+
+        return this.repository.fetchAttendance(input.getSlug(), continuation);
+    }
+
+    @Override
+    public Object run(Object input, Continuation continuation) {
+        return this.execute((SlugInput)input, continuation);
+    }
+
+    public ArticleDetailUseCase(AttendanceApi articleRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(articleRepository, "articleRepository");
+        this.repository = articleRepository;
+    }
+
+    public static final class SlugInput {
+        private final String slug;
+
+        public final String getSlug() {
+            return this.slug;
+        }
+
+        public SlugInput(String slug) {
+            super();
+            Intrinsics.checkNotNullParameter(slug, "slug");
+            this.slug = slug;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.article;
+
+import app.dashboard.remote.AttendanceApi;
+import app.error.InvalidParameterTypeException;
+import bi.Intrinsics;
+import bi.Reflection;
+import core.usecase.UseCase;
+import rh.Continuation;
+
+public final class ArticleSearchUseCase extends UseCase {
+    private final AttendanceApi repository;
+
+    @Override
+    public Object run(Object input, Continuation continuation) {
+        return this.execute((SearchInput)input, continuation);
+    }
+
+    protected Object execute(ArticleSearchUseCase.SearchInput input, Continuation continuation) {
+        if (input == null) {
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleSearchUseCase.class).c()), Reflection.getOrCreateKotlinClass(ArticleSearchUseCase.class).c() + ".Input");
+        } else {
+            return this.repository.fetchSchedule(input.getSearchQuery(), continuation);
+        }
+    }
+
+    public ArticleSearchUseCase(AttendanceApi articleRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(articleRepository, "articleRepository");
+        this.repository = articleRepository;
+    }
+
+    public static final class SearchInput {
+        private final String searchQuery;
+
+        public final String getSearchQuery() {
+            return this.searchQuery;
+        }
+
+        public SearchInput(String searchQuery) {
+            super();
+            Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+            this.searchQuery = searchQuery;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.catalog;
+
+import ai.Function0;
+import bi.Lambda;
+
+    final class GoalsAnswerFactory extends Lambda implements Function0 {
+
+        public static final GoalsAnswerFactory INSTANCE = new GoalsAnswerFactory();
+        @Override
+        public final GoalsAnswer invoke() {
+            return new GoalsAnswer(null);
+        }
+        GoalsAnswerFactory() {
+            super(0);
+        }
+}

@@ -1,0 +1,8 @@
+package app.chatbot
+
+/**
+ * Reversed string order, so "9" sorts before "10".
+ */
+class AbsensiDescendingComparator: Comparator<String> {
+    override fun compare(first: String, second: String): Int = second.compareTo(first)
+}

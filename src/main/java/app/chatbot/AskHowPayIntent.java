@@ -1,0 +1,90 @@
+package app.chatbot;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import app.catalog.BaseItemSource;
+
+import app.dashboard.contract.StatusMessage;
+
+import bi.g_2;
+import bi.m_2;
+
+import com.elvorix.unikomapps.feature_dashboard.R;
+
+import java.util.List;
+import java.util.Map;
+
+import nh.h_2;
+import nh.i_2;
+
+import payment.PayResponseItem;
+
+import rh.d_2;
+
+import ui.list.MessageItem;
+
+/**
+ * Reply source for the ask_how_pay intent. The single instance is reached only through
+ * companion.getInstance().
+ */
+public final class AskHowPayIntent extends BaseItemSource {
+
+    private static final h_2 lazyInstance = i_2.a(AskHowPayIntentInitializer.instance);
+    public static final AskHowPayIntent.AskHowPayIntentCompanion companion = new AskHowPayIntent.AskHowPayIntentCompanion((g_2) null);
+
+    private AskHowPayIntent() {
+    }
+
+    public static final h_2 getLazyInstance(){
+        return lazyInstance;
+    }
+
+    @Override
+    public Object createHandlers(Map entities, d_2 $completion) {
+        // Always yields two messages: the reply at index 0 as text, and the one at index 1 as a
+        // payment item. entities and $completion are not read.
+        return new StatusMessage[]{(StatusMessage)(new MessageItem(this.getReplyAt(0))), (StatusMessage)(new PayResponseItem(this.getReplyAt(1)))};
+    }
+
+    /**
+     * Appends two string arrays to the reply sets: ask_how_pay_responses first, then
+     * ask_how_pay_responses2. createHandlers reads indices 0 and 1, so this order must hold. Each
+     * call appends two more sets.
+     */
+    public void prepareResponses(Context applicationContext) {
+        m_2.f(applicationContext, "applicationContext");
+
+        Resources applicationResources = applicationContext.getResources();
+
+        List replies = this.getReplySets();
+        String[] responses = (String[])applicationResources.getStringArray(R.array.ask_how_pay_responses);
+        m_2.e(responses, "getStringArray(...)");
+        replies.add(responses);
+
+        responses = (String[])applicationResources.getStringArray(R.array.ask_how_pay_responses2);
+        m_2.e(responses, "getStringArray(...)");
+        replies.add(responses);
+    }
+
+    /**
+     * Used only by AskHowPayIntentInitializer; the g_2 argument is ignored.
+     */
+    public AskHowPayIntent(g_2 $constructor_marker) {
+        this();
+    }
+
+    public static final class AskHowPayIntentCompanion {
+
+        public final AskHowPayIntent getInstance() {
+            return (AskHowPayIntent)getLazyInstance().getValue();
+        }
+        private AskHowPayIntentCompanion(){
+
+        }
+
+        public AskHowPayIntentCompanion(g_2 $constructor_marker) {
+            this();
+        }
+    }
+}

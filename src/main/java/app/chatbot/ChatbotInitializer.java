@@ -1,0 +1,33 @@
+package app.chatbot;
+
+import android.content.Context;
+
+import bi.m_2;
+
+/**
+ * Loads string resources into the chatbot singletons once per process.
+ */
+public final class ChatbotInitializer {
+    private static boolean initialized = false;
+
+    public static final ChatbotInitializer instance = new ChatbotInitializer();
+    private ChatbotInitializer() {
+
+    }
+
+    public final void initialize(Context applicationContext) {
+        m_2.f(applicationContext, "applicationContext");
+        // Later calls do nothing, even when given a different context.
+        if (!initialized) {
+            AskHowPayIntent.companion.getInstance().prepareResponses(applicationContext);
+            KhsViewModel viewModel = KhsViewModel.companion.getInstance();
+            viewModel.initResources(applicationContext);
+            AbsensiViewModel absenViewModel = AbsensiViewModel.companion.getInstance();
+            absenViewModel.initResources(applicationContext);
+            // Set last, so if a step throws the flag stays false and the next call repeats every
+            // step.
+            initialized = true;
+        }
+
+    }
+}

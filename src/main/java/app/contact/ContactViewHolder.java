@@ -1,0 +1,91 @@
+package app.contact;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import bi.m_2;
+
+import ji.g_2;
+
+import app.dashboard.contract.StatusMessage;
+import app.dashboard.contract.Strings;
+
+import m3.ContactCardBinding;
+
+import app.home.cards.CardViewHolder;
+
+public final class ContactViewHolder extends CardViewHolder {
+    private final ContactCardBinding binding;
+    private final ai.a_2 showAllContact;
+
+    public ContactViewHolder(ContactCardBinding binding, ai.a_2 showAllContact) {
+        m_2.f(binding, "binding");
+        m_2.f(showAllContact, "showAllContact");
+        // The binding's root view becomes the holder's item view.
+        FrameLayout root = binding.getRoot();
+        m_2.e(root, "getRoot(...)");
+        super(root);
+        this.binding = binding;
+        this.showAllContact = showAllContact;
+    }
+
+    /**
+     * The number is read from resources at click time, not at bind time.
+     */
+    private static final void onPrimaryCall(ContactViewHolder this$0, Context context, View view) {
+        m_2.f(this$0, "this$0");
+        m_2.c(context);
+        String string = context.getString(Strings.phoneNumberPrimary);
+        m_2.e(string, "getString(...)");
+        this$0.callNumber(context, string);
+    }
+
+    private static final void onSecondaryCall(ContactViewHolder this$0, Context context, View view) {
+        m_2.f(this$0, "this$0");
+        m_2.c(context);
+        String string = context.getString(Strings.phoneNumberSecondary);
+        m_2.e(string, "getString(...)");
+        this$0.callNumber(context, string);
+    }
+
+    private static final void onShowAll(ContactViewHolder this$0, View view) {
+        m_2.f(this$0, "this$0");
+        this$0.showAllContact.a();
+    }
+
+    /**
+     * ACTION_DIAL opens the dialer with the number filled in. It places no call and needs no call
+     * permission.
+     */
+    private final void dial(Context context, String destination) {
+        context.startActivity(new Intent("android.intent.action.DIAL", Uri.parse(destination)));
+    }
+
+    // Opens the dialer with the trimmed number; shows a toast when no dialer app is available
+    private final void callNumber(Context context, String phoneNumber) {
+        try {
+            // The tel: prefix gives the DIAL intent a phone URI, e.g. "tel:12345". startActivity
+            // throws ActivityNotFoundException when no app handles it.
+            dial(context, "tel:" + g_2.H0(phoneNumber).toString());
+        } catch (ActivityNotFoundException e) {
+            // A duration of 0 is Toast.LENGTH_SHORT.
+            Toast.makeText(context, context.getString(Strings.noDialerMessage), 0).show();
+        }
+    }
+
+    @Override
+    public void bind(StatusMessage data) {
+        m_2.f(data, "data");
+        ContactCardBinding binding = this.binding;
+        // The listeners capture this context from the root view.
+        final Context context = binding.getRoot().getContext();
+        binding.primaryPhoneButton.setOnClickListener(view -> onPrimaryCall(this, context, view));
+        binding.secondaryPhoneButton.setOnClickListener(view -> onSecondaryCall(this, context, view));
+        binding.showAllButton.setOnClickListener(view -> onShowAll(this, view));
+    }
+}

@@ -1,0 +1,15 @@
+package app.dashboard.contract;
+
+import com.elvorix.unikomapps.core.models.FacultyModel;
+
+/**
+ * Shows one faculty or a message text, or hides the faculty list.
+ */
+public interface FacultyView {
+
+    void showFaculty(FacultyModel faculty);
+
+    void showMessage(String message);
+
+    void hideFaculties();
+}

@@ -1,0 +1,25 @@
+package app.dashboard.di;
+
+import bi.n_2;
+
+import com.elvorix.unikomapps.feature_dashboard.data.repository.absensi.AbsensiService;
+
+final class AbsensiServiceProvider extends n_2 implements ai.a_2 {
+    public static final AbsensiServiceProvider instance;
+
+    @Override
+    public final AbsensiService a() {
+        // Builds AbsensiService from the module's shared client setup; it is reached through
+        // absensiServiceLazy in DashboardModule.
+        return (AbsensiService) DashboardModule.getRetrofit(DashboardModule.instance).b(AbsensiService.class);
+    }
+
+
+    static {
+        instance = new AbsensiServiceProvider();
+    }
+
+    AbsensiServiceProvider() {
+        super(0);
+    }
+}

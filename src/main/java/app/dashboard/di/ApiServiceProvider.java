@@ -1,0 +1,23 @@
+package app.dashboard.di;
+
+import bi.n_2;
+
+import profile.data.ProfileApi;
+
+final class ApiServiceProvider extends n_2 implements ai.a_2 {
+    public static final ApiServiceProvider instance;
+
+    @Override
+    public final ProfileApi a() {
+        // ProfileApi is built against the same dashboard base and client as the other services.
+        return (ProfileApi)DashboardModule.getRetrofit(DashboardModule.instance).b(ProfileApi.class);
+    }
+
+    static {
+        instance = new ApiServiceProvider();
+    }
+
+    ApiServiceProvider() {
+        super(0);
+    }
+}

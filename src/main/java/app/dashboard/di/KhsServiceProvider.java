@@ -1,0 +1,24 @@
+package app.dashboard.di;
+
+import bi.n_2;
+
+import com.elvorix.unikomapps.feature_dashboard.data.repository.khs.KhsService;
+
+final class KhsServiceProvider extends n_2 implements ai.a_2 {
+    public static final KhsServiceProvider instance;
+
+    @Override
+    public final KhsService a() {
+        // Builds KhsService from the module's shared setup; its calls carry the API key header.
+        return (KhsService)DashboardModule.getRetrofit(DashboardModule.instance).b(KhsService.class);
+    }
+
+
+    static {
+        instance = new KhsServiceProvider();
+    }
+
+    KhsServiceProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.dashboard.di;
+
+import bi.n_2;
+
+import com.elvorix.unikomapps.feature_dashboard.data.repository.krs.KrsService;
+
+final class KrsServiceProvider extends n_2 implements ai.a_2 {
+    public static final KrsServiceProvider instance;
+
+    @Override
+    public final KrsService a() {
+        // Builds KrsService from the module's shared setup; its calls carry the API key header.
+        return (KrsService) DashboardModule.getRetrofit(DashboardModule.instance).b(KrsService.class);
+    }
+
+
+    static {
+        instance = new KrsServiceProvider();
+    }
+
+    KrsServiceProvider() {
+        super(0);
+    }
+}

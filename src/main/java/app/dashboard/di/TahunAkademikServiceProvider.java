@@ -1,0 +1,24 @@
+package app.dashboard.di;
+
+import bi.n_2;
+
+import com.elvorix.unikomapps.feature_dashboard.data.repository.tahunakademik.TahunAkademikService;
+
+final class TahunAkademikServiceProvider extends n_2 implements ai.a_2 {
+    public static final TahunAkademikServiceProvider instance;
+
+    @Override
+    public final TahunAkademikService a() {
+        // Builds TahunAkademikService from the module's shared setup, so its requests also include
+        // the API key header.
+        return (TahunAkademikService) DashboardModule.getRetrofit(DashboardModule.instance).b(TahunAkademikService.class);
+    }
+
+    static {
+        instance = new TahunAkademikServiceProvider();
+    }
+
+    TahunAkademikServiceProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,64 @@
+package app.dashboard.presentation;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.CardListBinding;
+
+import app.home.cards.CardViewHolder;
+
+import app.dashboard.contract.StatusMessage;
+
+import com.elvorix.unikomapps.R;
+import com.elvorix.unikomapps.feature_dashboard.presentation.models.KhsModel;
+
+import z0.g0_2;
+
+public final class KhsViewHolder extends CardViewHolder {
+    private final CardListBinding binding;
+    private final ItemSpacingDecoration scrollListener;
+
+    public KhsViewHolder(CardListBinding binding) {
+        super(binding.getRoot());
+        this.binding = binding;
+        // One decoration per holder, reused across every bind.
+        this.scrollListener = new ItemSpacingDecoration();
+    }
+
+    private static final void navigateToNilai(KhsViewHolder khsViewHolder, View view) {
+        FrameLayout root = khsViewHolder.binding.getRoot();
+        g0_2.a(root).N(R.id.nilaiFragment);
+    }
+
+    @Override // app.home.cards.CardViewHolder
+    public void bind(StatusMessage data) {
+        KhsItem khsItem = (KhsItem) data;
+        RecyclerView recyclerView = this.binding.recyclerView;
+        // Nested scrolling is off so the outer list keeps the scroll while this inner list shows
+        // all grades.
+        recyclerView.setNestedScrollingEnabled(false);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
+        KhsModel khs = khsItem.getKhs();
+        // With a null khs, no adapter is set and the header and footer keep text from any earlier
+        // bind.
+        if (khs != null) {
+            recyclerView.setAdapter(new NilaiAdapter(khs.getGrades()));
+            Resources resources = this.itemView.getContext().getResources();
+            this.binding.tvHeader.setText(resources.getString(com.elvorix.unikomapps.feature_dashboard.R.string.nilai_header));
+            this.binding.tvFooter.setText(resources.getString(com.elvorix.unikomapps.feature_dashboard.R.string.nilai_footer));
+        }
+        // Removing first keeps repeated binds from stacking the same decoration and multiplying
+        // its offsets.
+        recyclerView.removeItemDecoration(this.scrollListener);
+        recyclerView.addItemDecoration(this.scrollListener);
+        // Setting a new listener replaces the old one, so a click triggers only one navigation.
+        this.binding.tvFooter.setOnClickListener(view -> {
+            KhsViewHolder.navigateToNilai(this, view);
+        });
+    }
+}

@@ -1,0 +1,15 @@
+package app.di;
+
+import app.facility.FacilityUseCase;
+import app.mapper.Mapper;
+
+/**
+ * Facility graph entry points, implemented by AuthComponentFactory's builder.
+ */
+public interface AuthComponent {
+
+    Mapper provideCommon();
+
+    FacilityUseCase provideAuth();
+
+}

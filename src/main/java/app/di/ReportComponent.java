@@ -1,0 +1,15 @@
+package app.di;
+
+import app.mapper.Mapper;
+import intent.IntentLookupUseCase;
+
+/**
+ * Intent lookup graph entry points, implemented by ReportComponentFactory's builder.
+ */
+public interface ReportComponent {
+
+    IntentLookupUseCase provideReport();
+
+    Mapper provideCommon();
+
+}

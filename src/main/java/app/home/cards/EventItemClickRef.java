@@ -1,0 +1,34 @@
+package app.home.cards;
+
+import kotlin.jvm.functions.Function1;
+
+import app.dashboard.contract.AttendanceView;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.elvorix.unikomapps.core.models.EventModel;
+
+import kotlin.Unit;
+
+/**
+ * Bound reference to AttendanceView.onEventItemClicked. Keep the name and signature strings in
+ * step with that method.
+ */
+final class EventItemClickRef extends FunctionReferenceImpl implements Function1 {
+    EventItemClickRef(Object p0) {
+        super(1, p0, AttendanceView.class, "onEventItemClicked", "onEventItemClicked(Lcom/elvorix/unikomapps/core/models/EventModel;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        // Non-EventModel input throws ClassCastException, and null is rejected in the dispatch.
+        dispatchEventItemClick((EventModel) p0);
+        return Unit.INSTANCE;
+    }
+
+    public final void dispatchEventItemClick(EventModel model) {
+        Intrinsics.checkNotNullParameter(model, "p0");
+        ((AttendanceView) this.receiver).onEventItemClicked(model);
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.cards;
+
+import kotlin.jvm.functions.Function1;
+
+import app.dashboard.contract.FacultyView;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.elvorix.unikomapps.core.models.FacultyModel;
+
+import kotlin.Unit;
+
+/**
+ * Bound to FacultyView rather than AttendanceView, it forwards faculty item clicks to
+ * onFacultyItemClicked.
+ */
+final class FacultyClickRef extends FunctionReferenceImpl implements Function1 {
+    FacultyClickRef(Object p0) {
+        super(1, p0, FacultyView.class, "onFacultyItemClicked", "onFacultyItemClicked(Lcom/elvorix/unikomapps/core/models/FacultyModel;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        // Wrong types fail the cast, and null reaches the parameter check and throws there.
+        dispatchFacultyClick((FacultyModel) p0);
+        return Unit.INSTANCE;
+    }
+
+    public final void dispatchFacultyClick(FacultyModel model) {
+        Intrinsics.checkNotNullParameter(model, "p0");
+        ((FacultyView) this.receiver).onFacultyItemClicked(model);
+    }
+}

@@ -1,0 +1,34 @@
+package app.home.cards;
+
+import kotlin.jvm.functions.Function1;
+
+import app.dashboard.contract.AttendanceView;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.elvorix.unikomapps.core.models.ArticleModel;
+
+import kotlin.Unit;
+
+/**
+ * Bound reference to AttendanceView.onNewsItemClicked. Keep the name and signature strings in step
+ * with that method.
+ */
+final class NewsItemClickRef extends FunctionReferenceImpl implements Function1 {
+    NewsItemClickRef(Object p0) {
+        super(1, p0, AttendanceView.class, "onNewsItemClicked", "onNewsItemClicked(Lcom/elvorix/unikomapps/core/models/ArticleModel;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        // Non-ArticleModel input throws ClassCastException, and null is rejected in the dispatch.
+        dispatchNewsItemClick((ArticleModel) p0);
+        return Unit.INSTANCE;
+    }
+
+    public final void dispatchNewsItemClick(ArticleModel model) {
+        Intrinsics.checkNotNullParameter(model, "p0");
+        ((AttendanceView) this.receiver).onNewsItemClicked(model);
+    }
+}

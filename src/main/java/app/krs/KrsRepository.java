@@ -1,0 +1,62 @@
+package app.krs;
+
+import app.store.EntryStoreContract;
+
+import bi.m_2;
+
+import com.elvorix.unikomapps.feature_dashboard.data.dto.KrsDto;
+
+import java.util.List;
+
+import nh.x_2;
+
+import rh.d_2;
+
+import app.coroutine.b_2;
+
+/**
+ * Local store for KRS rows. It serves reads and writes through KrsDao only.
+ */
+public final class KrsRepository implements EntryStoreContract, KrsFetcher {
+    private final KrsDao krsDao;
+
+    public KrsRepository(KrsDao krsDao) {
+        m_2.f(krsDao, "krsDao");
+        this.krsDao = krsDao;
+    }
+
+    @Override
+    public Object getKrs(String nim, String token, d_2 continuation) {
+        return this.krsDao.getByNim(nim, continuation);
+    }
+
+    @Override
+    public Object put(Object list, d_2 continuation) {
+        // The argument must be a List of KrsDto, otherwise the cast or the loop throws
+        // ClassCastException.
+        return saveAll((List<KrsDto>) list, continuation);
+    }
+
+    public Object saveAll(List<KrsDto> krs, d_2 continuation) {
+        // Every item is updated before the array is built, so the stored rows reflect update().
+        for (KrsDto item : krs) {
+            item.update();
+        }
+        Object insertAll = this.krsDao.insertAll((KrsDto[]) krs.toArray(new KrsDto[0]), continuation);
+        // When the DAO returns the same object as b_2.c(), that object is passed back unchanged.
+        // Any other result becomes x_2.a.
+        if (insertAll == b_2.c()) {
+            return insertAll;
+        }
+        return x_2.a;
+    }
+
+    @Override
+    public Object clear(d_2 continuation) {
+        Object deleteAll = this.krsDao.deleteAll(continuation);
+        if (deleteAll == b_2.c()) {
+            return deleteAll;
+        }
+        return x_2.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.login
+
+import app.dashboard.remote.SubmitApi
+import app.exception.MessageException
+import app.mapper.Mapper
+
+class LoginRepository(
+    private val remoteDataStore: LoginDataSource,
+    private val loginDtoMapperToEntity: Mapper
+) : SubmitApi {
+
+    override suspend fun submitAttendance(
+        username: String?,
+        password: String?
+    ): Any? {
+        val dto = remoteDataStore.login(username, password)
+        // A returned DTO can still carry code LI001. It is thrown as a MessageException with a
+        // user-facing message and never reaches the mapper.
+        if (dto.code == "LI001") {
+            throw MessageException("Login Gagal. Username atau Password Salah")
+        }
+        return loginDtoMapperToEntity.map(dto)
+    }
+}

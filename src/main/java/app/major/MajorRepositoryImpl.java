@@ -1,0 +1,62 @@
+package app.major;
+
+import bi.m_2;
+
+import com.elvorix.unikomapps.data.dto.MajorDto;
+
+import java.util.Arrays;
+import java.util.List;
+
+import nh.x_2;
+
+import rh.d_2;
+
+import app.store.EntryStoreContract;
+
+public final class MajorRepositoryImpl implements MajorRepository, EntryStoreContract {
+
+    private final MajorDao majorDao;
+    private String majorId;
+
+    public MajorRepositoryImpl(MajorDao majorDao) {
+        m_2.f(majorDao, "majorDao");
+        this.majorDao = majorDao;
+        // clear() deletes by this value, and no shown code changes it from "-1".
+        this.majorId = "-1";
+    }
+
+    @Override
+    public Object findMajorsByFaculty(String facultyId, d_2 continuation) {
+        return majorDao.findByFacultyId(facultyId, continuation);
+    }
+
+    public Object saveMajors(List<MajorDto> majors, d_2 continuation) {
+        // update() runs on every element before the array copy, so the inserted rows carry its
+        // changes. An empty list still calls insertAll with an empty array.
+        for (MajorDto major : majors) {
+            major.update();
+        }
+
+        MajorDto[] majorArray = majors.toArray(new MajorDto[0]);
+        Object insertAll = majorDao.insertAll(Arrays.copyOf(majorArray, majorArray.length), continuation);
+
+        // If the DAO returns the sh.b_2.c() object, it is passed through unchanged; any other
+        // result is replaced with x_2.a.
+        return insertAll == sh.b_2.c() ?
+                insertAll : x_2.a;
+
+    }
+
+    @Override
+    public Object clear(d_2 continuation) {
+        Object deleteByFacultyId = majorDao.deleteByFacultyId(this.majorId, continuation);
+        return deleteByFacultyId == sh.b_2.c() ?
+                deleteByFacultyId : x_2.a;
+    }
+
+    @Override
+    public Object put(Object obj, d_2 continuation) {
+        // An argument that is not a List fails the cast with ClassCastException.
+        return saveMajors((List) obj, continuation);
+    }
+}

@@ -1,0 +1,53 @@
+package app.major2;
+
+import bi.a0_2;
+import bi.m_2;
+
+import app.error.InvalidParameterTypeException;
+
+import app.dashboard.remote.DeleteApi;
+
+import core.usecase.UseCase;
+
+import rh.d_2;
+
+/**
+ * Fetches data for a faculty by delegating to majorRepository.deleteAttendance with the faculty
+ * id.
+ */
+public final class GetMajorsUseCase extends UseCase {
+    private final DeleteApi majorRepository;
+
+    public static final class Input {
+        private final String facultyId;
+
+        public Input(String facultyId) {
+            m_2.f(facultyId, "facultyId");
+            this.facultyId = facultyId;
+        }
+
+        public final String getFacultyId() {
+            return this.facultyId;
+        }
+    }
+
+    public GetMajorsUseCase(DeleteApi majorRepository) {
+        m_2.f(majorRepository, "majorRepository");
+        this.majorRepository = majorRepository;
+    }
+
+    @Override
+    public Object execute(Object obj, d_2 continuation) {
+        // A non-Input argument throws ClassCastException here. A null gets through the cast and is
+        // rejected below.
+        return loadMajors((Input) obj, continuation);
+    }
+
+    protected Object loadMajors(Input input, d_2 continuation) {
+        if (input == null) {
+            // The second message argument is the first one with ".Input" appended.
+            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(GetMajorsUseCase.class).c()), a0_2.b(GetMajorsUseCase.class).c() + ".Input");
+        }
+        return this.majorRepository.deleteAttendance(input.getFacultyId(), continuation);
+    }
+}

@@ -1,0 +1,116 @@
+package app.organization;
+
+import ai.a_2;
+import ai.l_2;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import bi.m_2;
+
+import com.elvorix.unikomapps.core.models.OrganizationModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import databinding.ItemOrganizationBinding;
+
+import app.dashboard.contract.StatusMessage;
+
+import app.home.cards.CardViewHolder;
+
+/**
+ * Shows organizations in three two-column grids, one each for the categories "UKM", "Divisi" and
+ * "Hima/Bem".
+ */
+public final class OrganizationViewHolder extends CardViewHolder {
+    private final ItemOrganizationBinding binding;
+    private final l_2 openBrowser;
+    private final a_2 showAllOrganizations;
+    private final OrganizationSpacingDecoration spacingDecoration;
+
+    public OrganizationViewHolder(ItemOrganizationBinding binding, l_2 openBrowser, a_2 showAllOrganizations) {
+        super(binding.getRoot());
+        m_2.f(binding, "binding");
+        m_2.f(openBrowser, "openBrowser");
+        m_2.f(showAllOrganizations, "showAllOrganizations");
+        this.binding = binding;
+        this.openBrowser = openBrowser;
+        this.showAllOrganizations = showAllOrganizations;
+        // One decoration instance is shared by all three grids of this holder.
+        this.spacingDecoration = new OrganizationSpacingDecoration();
+    }
+
+    /**
+     * Forwards a card click to showAllOrganizations; the clicked view is not used.
+     */
+    private static final void onShowAllClicked(OrganizationViewHolder organizationViewHolder, View view) {
+        m_2.f(organizationViewHolder, "this$0");
+        organizationViewHolder.showAllOrganizations.a();
+    }
+
+
+    @Override
+    public void bind(StatusMessage data) {
+        // bind expects an OrganizationItem; any other StatusMessage fails this cast.
+        OrganizationItem organizationItem = (OrganizationItem) data;
+        m_2.f(data, "data");
+        ItemOrganizationBinding binding = this.binding;
+        // Tapping anywhere on the card calls showAllOrganizations, not openBrowser.
+        binding.getRoot().setOnClickListener(view -> onShowAllClicked(this, view));
+        List<OrganizationModel> organizations = organizationItem.getOrganizations();
+        // A null list leaves all three grids as a previous bind set them.
+        if (organizations != null) {
+            Iterable<OrganizationModel> iterable = (Iterable<OrganizationModel>) organizations;
+        ArrayList arrayList = new ArrayList();
+        // Each filter keeps the source order. Entries matching none of the three category labels
+        // appear in no grid.
+        for (Object next : iterable) {
+            if (m_2.a(((OrganizationModel) next).getCategory(), "UKM")) {
+                arrayList.add(next);
+            }
+        }
+
+        RecyclerView recyclerView = binding.recyclerUkm;
+        recyclerView.setAdapter(new OrganizationAdapter(arrayList, this.openBrowser));
+        // Nested scrolling is disabled so this grid does not take part in a parent's scrolling.
+        recyclerView.setNestedScrollingEnabled(false);
+        // Two columns put positions 0, 2, 4 on the left and 1, 3, 5 on the right, matching the
+        // spacing decoration's even/odd rule.
+        recyclerView.setLayoutManager(new GridLayoutManager(this.itemView.getContext(), 2));
+        // Tells RecyclerView that adapter changes will not alter its own size.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.g1(this.spacingDecoration);
+        recyclerView.j(this.spacingDecoration);
+            // The same filter and setup are repeated for the Divisi grid, then for Hima/Bem.
+            ArrayList arrayList2 = new ArrayList<>();
+            for (Object obj2 : iterable) {
+                if (m_2.a(((OrganizationModel) obj2).getCategory(), "Divisi")) {
+                    arrayList2.add(obj2);
+                }
+            }
+            RecyclerView recyclerView2 = binding.recyclerDivisi;
+            recyclerView2.setAdapter(new OrganizationAdapter(arrayList2, this.openBrowser));
+            recyclerView2.setNestedScrollingEnabled(false);
+            recyclerView2.setLayoutManager(new GridLayoutManager(this.itemView.getContext(), 2));
+            recyclerView2.setHasFixedSize(true);
+            recyclerView2.g1(this.spacingDecoration);
+            recyclerView2.j(this.spacingDecoration);
+            ArrayList arrayList3 = new ArrayList<>();
+            for (Object obj3 : iterable) {
+                if (m_2.a(((OrganizationModel) obj3).getCategory(), "Hima/Bem")) {
+                    arrayList3.add(obj3);
+                }
+            }
+            RecyclerView recyclerView3 = binding.recyclerHimaBem;
+            recyclerView3.setAdapter(new OrganizationAdapter(arrayList3, this.openBrowser));
+            recyclerView3.setNestedScrollingEnabled(false);
+            recyclerView3.setLayoutManager(new GridLayoutManager(this.itemView.getContext(), 2));
+            recyclerView3.setHasFixedSize(true);
+            recyclerView3.g1(this.spacingDecoration);
+            recyclerView3.j(this.spacingDecoration);
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package app.speech;
+
+import ai.l_2;
+
+import android.os.Bundle;
+import android.speech.RecognitionListener;
+
+import bi.m_2;
+
+import java.util.ArrayList;
+
+/**
+ * Forwards only final recognition results to onResult; every other callback is empty, so errors
+ * and partial results never reach it.
+ */
+public final class SpeechResultListener implements RecognitionListener {
+
+    private final l_2 onResult;
+
+    public SpeechResultListener(l_2 onResult) {
+        m_2.f(onResult, "onResult");
+        this.onResult = onResult;
+    }
+
+    public void onReadyForSpeech(Bundle params) {
+    }
+
+    public void onBeginningOfSpeech() {
+    }
+
+    public void onRmsChanged(float rmsdB) {
+    }
+
+    public void onBufferReceived(byte[] buffer) {
+    }
+
+    public void onEndOfSpeech() {
+    }
+
+    public void onError(int error) {
+    }
+
+    /**
+     * A null bundle or a missing "results_recognition" list forwards nothing; otherwise only the
+     * first entry of the list is passed on.
+     */
+    public void onResults(Bundle results) {
+        System.out.println("ON RESULT");
+        ArrayList<String> matches = null;
+        if (results != null) {
+            matches = results.getStringArrayList("results_recognition");
+        }
+
+        if (matches != null) {
+            this.onResult.n((String) matches.get(0));
+        }
+
+    }
+
+    public void onPartialResults(Bundle partialResults) {
+    }
+
+    public void onEvent(int eventType, Bundle params) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.splash;
+
+import app.achievement.action.FetchAchievementAction;
+import app.article.ArticleByIdUseCase;
+import app.facility.FacilityDataSource;
+import app.faculty.usecase.GetAllFaculties;
+import app.usecase.event.EventDetailUseCase;
+import calendar.CalendarUseCase;
+import organization.GetOrganizationUseCase;
+
+public abstract class HomeViewModelFactoryProvider implements mh.a_2 {
+  public static HomeViewModelFactory provideHomeViewModelFactory(HomeViewModelProvider instance,
+      ArticleByIdUseCase getArticlesInPage, EventDetailUseCase getEventsInPage,
+      CalendarUseCase getAllCalendar, FetchAchievementAction getAllAchievements,
+      FacilityDataSource getAllFacilities, GetAllFaculties getAllFaculties,
+      GetOrganizationUseCase getAllOrganizations) {
+    // All seven parameters have distinct types, so a reordering fails to compile instead of
+    // miswiring. A new factory is built per call, and it passes through bh.a_2.d.
+    return bh.a_2.d(instance.createHomeViewModelFactory(getArticlesInPage, getEventsInPage, getAllCalendar, getAllAchievements, getAllFacilities, getAllFaculties, getAllOrganizations));
+  }
+}

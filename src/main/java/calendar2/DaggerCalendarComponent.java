@@ -1,0 +1,75 @@
+package calendar2;
+
+import app.di.CacheComponent;
+import calendar.di.CalendarFragment_MembersInjector;
+import calendar.di.CalendarViewModelFactory;
+import com.elvorix.unikomapps.feature_calendar.screen.CalendarFragment;
+
+public abstract class DaggerCalendarComponent {
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    private CalendarUseCaseProvider calendarModule;
+
+    private CacheComponent appComponent;
+
+    private Builder() {
+    }
+
+    public Builder setAppComponent(CacheComponent appComponent) {
+      this.appComponent = bh.a_2.b(appComponent);
+      return this;
+    }
+
+    /**
+     * There is no setter for calendarModule, so build always makes a fresh
+     * CalendarUseCaseProvider. appComponent is only ever set through setAppComponent.
+     */
+    public CalendarInjector build() {
+      if (this.calendarModule == null) {
+        this.calendarModule = new CalendarUseCaseProvider();
+      }
+      bh.a_2.a(appComponent, CacheComponent.class);
+      return new CalendarComponentImpl(calendarModule, appComponent);
+    }
+  }
+
+  private static final class CalendarComponentImpl implements CalendarInjector {
+    private final CalendarComponentImpl calendarComponentImpl = this;
+
+    private final CacheComponent appComponent;
+
+    private final CalendarUseCaseProvider calendarModule;
+
+    private CalendarComponentImpl(CalendarUseCaseProvider calendarModuleParam,
+        CacheComponent appComponentParam) {
+
+      this.calendarModule = calendarModuleParam;
+      this.appComponent = appComponentParam;
+
+
+    }
+
+    /**
+     * No factory is kept. Each call reads provideCache and provideCommon from appComponent again
+     * and builds a new CalendarViewModelFactory.
+     */
+    private CalendarViewModelFactory createUseCase() {
+      return CalendarUseCaseFactory.provideCalendarUseCase(calendarModule, bh.a_2.c(appComponent.provideCache()), bh.a_2.c(appComponent.provideCommon()));
+    }
+
+    private CalendarFragment injectFragment(CalendarFragment instance) {
+      // Each inject call gets its own factory from createUseCase.
+      CalendarFragment_MembersInjector.injectViewModelFactory(instance, createUseCase());
+      return instance;
+    }
+
+    @Override
+    public void inject(CalendarFragment fragment) {
+      injectFragment(fragment);
+    }
+  }
+}

@@ -1,0 +1,78 @@
+package com.elvorix.unikomapps.data;
+
+import android.content.Context;
+
+import achievement.AchievementDao;
+
+import bi.g_2;
+import bi.m_2;
+
+import app.calendar.CalendarDao;
+
+import data.facility.FacilityDao;
+
+import faculty.FacultyDao;
+
+import k1.r_2;
+import k1.s_2;
+
+import app.major.MajorDao;
+
+import app.organization2.OrganizationDao;
+
+/**
+ * Holds the app's single database instance, which is created lazily by Companion.getInstance.
+ */
+public abstract class AppDatabase extends s_2 {
+   private static AppDatabase instance;
+   public static final AppDatabase.Companion Companion = new AppDatabase.Companion((g_2)null);
+
+   public static final AppDatabase getInstance() {
+      return instance;
+   }
+
+   /**
+    * Replaces the cached instance. Companion.getInstance will then return whatever was stored
+    * here.
+    */
+   public static final void setInstance(AppDatabase instance) {
+      AppDatabase.instance = instance;
+   }
+
+   public abstract AchievementDao achievementDao();
+
+   public abstract CalendarDao calendarDao();
+
+   public abstract FacilityDao facilityDao();
+
+   public abstract FacultyDao facultyDao();
+
+   public abstract MajorDao majorDao();
+
+   public abstract OrganizationDao organizationDao();
+
+   public static final class Companion {
+      private Companion() {
+      }
+
+      public final AppDatabase getInstance(Context context) {
+         m_2.f(context, "context");
+         AppDatabase database = AppDatabase.getInstance();
+         if (database != null) {
+            return database;
+         }
+
+         // Runs only on the first call, while nothing is cached. Later calls return the cached
+         // database and ignore the given context. The file name "unikom-apps-v2.sqlite" selects
+         // which database file is used.
+         AppDatabase.setInstance((AppDatabase)r_2.a(context, AppDatabase.class, "unikom-apps-v2.sqlite").d());
+         AppDatabase created = AppDatabase.getInstance();
+         m_2.c(created);
+         return created;
+      }
+
+      public Companion(g_2 marker) {
+         this();
+      }
+   }
+}

@@ -1,0 +1,138 @@
+package com.elvorix.unikomapps.feature_dashboard.data.dto;
+
+import java.util.List;
+
+import app.data.expiry.ExpiringRecord;
+
+import tg.c_2;
+
+/**
+ * Every field here is mutable, so an instance can be filled field by field after the no-arg
+ * constructor.
+ */
+public final class KhsDto extends ExpiringRecord {
+    private String nim;
+
+    @c_2("tahun_akademik")
+    private String academicYear;
+
+    /**
+     * ip, ipk and both sks values are Strings and may be null; parse them before any numeric use.
+     */
+    @c_2("ip_semester")
+    private String ip;
+
+    @c_2("ipk")
+    private String ipk;
+
+    @c_2("sks_diikuti")
+    private String sksTaken;
+
+    @c_2("sks_dapat_diambil")
+    private String sksObtained;
+
+    /**
+     * May be null, as the no-arg constructor leaves it, so check before iterating.
+     */
+    @c_2("nilai")
+    private List<NilaiDto> grades;
+
+    /**
+     * Not a constructor parameter. It stays 0 until setSemesterIndex is called.
+     */
+    private int semesterIndex;
+
+    public KhsDto(
+            String nim,
+            String academicYear,
+            String ip,
+            String ipk,
+            String sksTaken,
+            String sksObtained,
+            List<NilaiDto> grades,
+            String expiryKey
+    ) {
+        super(expiryKey == null ? "" : expiryKey, false, 2, null);
+
+        this.nim = nim;
+        this.academicYear = academicYear;
+        this.ip = ip;
+        this.ipk = ipk;
+        this.sksTaken = sksTaken;
+        this.sksObtained = sksObtained;
+        this.grades = grades;
+    }
+
+    public KhsDto() {
+        this(null, null, null, null, null, null, null, null);
+    }
+
+    public final String getAcademicYear() {
+        return academicYear;
+    }
+
+    public final List<NilaiDto> getGrades() {
+        return grades;
+    }
+
+    public final int getSemesterIndex() {
+        return semesterIndex;
+    }
+
+    @Override
+    protected int getExpiredTimeInDays() {
+        return 1;
+    }
+
+    public final String getIp() {
+        return ip;
+    }
+
+    public final String getIpk() {
+        return ipk;
+    }
+
+    public final String getNim() {
+        return nim;
+    }
+
+    public final String getSksObtained() {
+        return sksObtained;
+    }
+
+    public final String getSksTaken() {
+        return sksTaken;
+    }
+
+    public final void setAcademicYear(String str) {
+        this.academicYear = str;
+    }
+
+    public final void setGrades(List<NilaiDto> list) {
+        this.grades = list;
+    }
+
+    public final void setSemesterIndex(int i) {
+        this.semesterIndex = i;
+    }
+
+    public final void setIp(String str) {
+        this.ip = str;
+    }
+
+    public final void setIpk(String str) {
+        this.ipk = str;
+    }
+
+    public final void setNim(String str) {
+        this.nim = str;
+    }
+
+    public final void setSksObtained(String str) {
+        this.sksObtained = str;
+    }
+
+    public final void setSksTaken(String str) {
+        this.sksTaken = str;
+    }
+}

@@ -1,0 +1,91 @@
+package com.elvorix.unikomapps.feature_dashboard.presentation.screen.assignment;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.os.BaseBundle;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import app.assignment.inject.NoOpInitializer;
+import app.assignment.inject.NotificationChannelFactory;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+import com.elvorix.unikomapps.MainActivity;
+import com.elvorix.unikomapps.R;
+
+/**
+ * Posts a high-importance notification on the "Tugas Kuliah" channel for each broadcast. Title and
+ * text come from the intent's extras. Tapping the notification opens MainActivity with
+ * "extra-from-assignment" set to true.
+ */
+public final class AssignmentNotificationReceiver extends BroadcastReceiver {
+    public static final Companion companion = new Companion(null);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        // May be null. In that case no channel is created and nothing is posted, and no error is
+        // raised.
+        NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
+        // The PendingIntent below uses the current time cast to int as its request code, so
+        // separate broadcasts do not share one PendingIntent.
+        Intent putExtra = new Intent(context, MainActivity.class).putExtra("extra-from-assignment", true);
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        // 67108864 is PendingIntent.FLAG_IMMUTABLE
+        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), putExtra, 67108864);
+        // Notification channels exist only from API 26. Below that, the builder's priority, sound
+        // and defaults apply instead.
+        if (Build.VERSION.SDK_INT >= 26) {
+            NoOpInitializer.doNothing();
+            // The channel id must match the id passed to NotificationCompat.Builder below, or the
+            // notification is not shown on API 26 and up. Importance 4 is IMPORTANCE_HIGH.
+            NotificationChannel createChannel = NotificationChannelFactory.createChannel("Tugas Kuliah", "Tugas Kuliah", 4);
+            // Usage 4 is USAGE_ALARM, content type 2 is CONTENT_TYPE_MUSIC, and legacy stream 4 is
+            // STREAM_ALARM, so the sound plays as an alarm.
+            AudioAttributes build = new AudioAttributes.Builder().setUsage(4).setContentType(2).setLegacyStreamType(4).build();
+            createChannel.enableLights(true);
+            createChannel.enableVibration(true);
+            createChannel.setSound(RingtoneManager.getDefaultUri(4), build);
+            if (systemService != null) {
+                systemService.createNotificationChannel(createChannel);
+            }
+        }
+        BaseBundle extras = intent.getExtras();
+        // Without extras, or without these keys, title and text are null and the notification is
+        // still posted.
+        String string = extras != null ? extras.getString("extra-title") : null;
+        String string2 = extras != null ? extras.getString("extra-text") : null;
+        // Priority 1 is PRIORITY_HIGH, ringtone type 4 is TYPE_ALARM and defaults 4 is
+        // DEFAULT_LIGHTS. These settings only matter before API 26, where no channel applies.
+        Notification notification = new NotificationCompat.Builder(context, "Tugas Kuliah").setContentTitle(string).setContentText(string2).setContentIntent(activity).setSmallIcon(R.drawable.ic_calendar).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_calendar)).setAutoCancel(true).setCategory("alarm").setPriority(1).setSound(RingtoneManager.getDefaultUri(4)).setDefaults(4).build();
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
+        if (systemService != null) {
+            // The id comes from the time truncated to int, so each broadcast adds a notification
+            // instead of replacing the last one. Two broadcasts in the same millisecond share an
+            // id.
+            systemService.notify((int) System.currentTimeMillis(), notification);
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

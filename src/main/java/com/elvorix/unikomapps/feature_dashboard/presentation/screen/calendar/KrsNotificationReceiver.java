@@ -1,0 +1,83 @@
+package com.elvorix.unikomapps.feature_dashboard.presentation.screen.calendar;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.media.AudioAttributes;
+import android.media.RingtoneManager;
+import android.os.BaseBundle;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import app.assignment.inject.NoOpInitializer;
+import app.assignment.inject.NotificationChannelFactory;
+
+import runtime.DefaultConstructorMarker;
+import runtime.Intrinsics;
+
+import com.elvorix.unikomapps.MainActivity;
+import com.elvorix.unikomapps.R;
+
+/**
+ * Same flow as the assignment receiver, but it uses the "Kelas Kuliah" channel and marks the
+ * opened MainActivity with "extra-from-krs".
+ */
+public final class KrsNotificationReceiver extends BroadcastReceiver {
+    public static final Companion companion = new Companion(null);
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        // If null, the receiver neither creates the channel nor posts.
+        NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
+        Intent putExtra = new Intent(context, MainActivity.class).putExtra("extra-from-krs", true);
+        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
+        // 67108864 is PendingIntent.FLAG_IMMUTABLE
+        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), putExtra, 67108864);
+        if (Build.VERSION.SDK_INT >= 26) {
+            // Runs only on API 26 and above.
+            NoOpInitializer.doNothing();
+            // Channel id and builder id must both be "Kelas Kuliah", or API 26+ drops the
+            // notification. Importance 4 is IMPORTANCE_HIGH.
+            NotificationChannel createChannel = NotificationChannelFactory.createChannel("Kelas Kuliah", "Kelas Kuliah", 4);
+            // Alarm usage and alarm stream (both 4) with content type 2 (CONTENT_TYPE_MUSIC).
+            AudioAttributes build = new AudioAttributes.Builder().setUsage(4).setContentType(2).setLegacyStreamType(4).build();
+            createChannel.enableLights(true);
+            createChannel.enableVibration(true);
+            createChannel.setSound(RingtoneManager.getDefaultUri(4), build);
+            if (systemService != null) {
+                systemService.createNotificationChannel(createChannel);
+            }
+        }
+        BaseBundle extras = intent.getExtras();
+        // Missing extras yield null title and text, and the notification is still shown.
+        String string = extras != null ? extras.getString("extra-title") : null;
+        String string2 = extras != null ? extras.getString("extra-text") : null;
+        // PRIORITY_HIGH (1), TYPE_ALARM sound and DEFAULT_LIGHTS (4) take effect only on devices
+        // without channels.
+        Notification notification = new NotificationCompat.Builder(context, "Kelas Kuliah").setContentTitle(string).setContentText(string2).setContentIntent(activity).setSmallIcon(R.drawable.ic_calendar).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_calendar)).setAutoCancel(true).setCategory("alarm").setPriority(1).setSound(RingtoneManager.getDefaultUri(4)).setDefaults(4).build();
+        Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
+        if (systemService != null) {
+            // A millisecond-derived id keeps earlier notifications visible. Calls in the same
+            // millisecond overwrite each other.
+            systemService.notify((int) System.currentTimeMillis(), notification);
+        }
+    }
+
+    public static final class Companion {
+
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package com.elvorix.unikomapps.feature_dashboard.presentation.screen.chatbot;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.home.cards.CardHolderFactory;
+import chatitem.ChatItem;
+import app.chatbot.ChatbotInitializer;
+import com.elvorix.unikomapps.chatbot.screen.ChatbotFragment;
+import com.elvorix.unikomapps.chatbot.screen.ChatbotViewModel;
+
+import collections.CollectionUtils;
+
+import grades.GradesInjectorHolder;
+
+import java.util.Arrays;
+import java.util.Collection;
+
+import ui.list.MessageItem;
+
+import profile.ui.ProfileViewHolderFactory;
+
+import runtime.Intrinsics;
+
+import ui.SessionPreferences;
+
+import textutil.Strings;
+
+import viewmodel.AuthorizedChatbotViewModel;
+import viewmodel.AuthorizedChatbotViewModelFactory;
+
+import ui.menu.VisibilityItem;
+
+/**
+ * Chatbot screen for signed-in users. It adds two extra message view types and greets the user by
+ * first name.
+ */
+public final class ChatbotAuthorizedFragment extends ChatbotFragment {
+
+    /**
+     * After the parent's G0 runs, this clears the injector held by GradesInjectorHolder.
+     */
+    @Override
+    public void G0() {
+        super.G0();
+        GradesInjectorHolder.setInjector(null);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Context context = getContext();
+        // getContext is null when the fragment is not attached, and then initialization is
+        // skipped.
+        if (context != null) {
+            ChatbotInitializer.INSTANCE.initialize(context);
+        }
+    }
+
+    @Override
+    public CardHolderFactory createChatViewHolderFactory() {
+        return new ProfileViewHolderFactory(getChatbotEvent(), this);
+    }
+
+    /**
+     * Copies the parent's view types and appends 8 then 7. For example, [1, 2] becomes [1, 2, 8,
+     * 7].
+     */
+    @Override
+    public Integer[] getSentViewTypes() {
+        Integer[] sentViewTypes = super.getSentViewTypes();
+        Collection collection = (Collection) CollectionUtils.mutableListOf(Arrays.copyOf(sentViewTypes, sentViewTypes.length));
+        CollectionUtils.addAll(collection, new Integer[]{8, 7});
+        return (Integer[]) collection.toArray(new Integer[0]);
+    }
+
+    @Override
+    public ChatbotViewModel createViewModel() {
+        // The factory must be set here, because the ViewModelProvider call below reads it through
+        // getViewModelFactory.
+        setViewModelFactory(new AuthorizedChatbotViewModelFactory(getClassifyIntent(), getIntentEntityMapper(), getInitialSuggestions()));
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+        // greet the user by the first word of the stored name
+        String lowerCase = ((String) Strings.split(SessionPreferences.getUserName(activity), new String[]{" "}, false, 0, 6, null).get(0)).toLowerCase();
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
+        // The name is lowercased, then capitalized. For example, "ANA MARIA" greets as "Ana".
+        String displayName = Strings.capitalize(lowerCase);
+        ChatbotViewModel viewModel = (AuthorizedChatbotViewModel) new ViewModelProvider(this, getViewModelFactory()).get(AuthorizedChatbotViewModel.class);
+        // The greeting is appended before the VisibilityItem(false), after any messages the view
+        // model already holds.
+        viewModel.getMessages().addAll((Collection) CollectionUtils.mutableListOf(new ChatItem[]{new MessageItem("Hi, " + displayName + ". Apakah ada yang bisa Bima bantu?"),
+                new VisibilityItem(false)}));
+        return viewModel;
+    }
+}

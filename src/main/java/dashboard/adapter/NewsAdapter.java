@@ -1,0 +1,98 @@
+package dashboard.adapter;
+
+import ai.l_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import bi.m_2;
+
+import com.elvorix.unikomapps.core.models.ArticleModel;
+
+import core.binding.ItemBinding;
+
+import java.util.List;
+
+/**
+ * Shows one row per ArticleModel in the given list. The row count always matches the current list
+ * size.
+ */
+public final class NewsAdapter extends RecyclerView.Adapter {
+   private final HomeEventListener homeEvent;
+   private final List news;
+
+   public NewsAdapter(HomeEventListener homeEvent, List news) {
+      m_2.f(homeEvent, "homeEvent");
+      m_2.f(news, "news");
+      super();
+      this.homeEvent = homeEvent;
+      this.news = news;
+   }
+
+   public int getItemCount() {
+      return this.news.size();
+   }
+
+   /**
+    * RecyclerView passes back holders made by onCreateViewHolder, so they are always
+    * NewsViewHolder. Any other holder would throw ClassCastException.
+    */
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      this.bindNews((NewsAdapter.NewsViewHolder)holder, position);
+   }
+
+   public void bindNews(NewsViewHolder holder, int position) {
+      m_2.f(holder, "holder");
+      // The position must lie in 0..size-1 and every element must be an ArticleModel, or the get
+      // or the cast throws.
+      holder.bind((ArticleModel)this.news.get(position));
+   }
+
+   public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      m_2.f(parent, "parent");
+      // Inflated with the parent for layout params but not attached, because RecyclerView adds the
+      // row view itself.
+      ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+      m_2.e(binding, "inflate(...)");
+      // Each holder gets its own forwarder bound to homeEvent, so row clicks end in
+      // onNewsItemClicked.
+      return new NewsAdapter.NewsViewHolder(binding, new NewsItemClickForwarder(this.homeEvent));
+   }
+
+   public static final class NewsViewHolder extends RecyclerView.ViewHolder {
+      private final l_2 showNewsDetail;
+      private final ItemBinding binding;
+
+      public NewsViewHolder(ItemBinding binding, l_2 showNewsDetail) {
+         m_2.f(binding, "binding");
+         m_2.f(showNewsDetail, "showNewsDetail");
+         super(binding.getRoot());
+         this.showNewsDetail = showNewsDetail;
+         this.binding = binding;
+      }
+
+      private static final void onItemClick(NewsViewHolder viewHolder, ArticleModel news, View view) {
+         m_2.f(viewHolder, "this$0");
+         m_2.f(news, "$news");
+         viewHolder.showNewsDetail.n(news);
+      }
+
+      public final void bind(ArticleModel news) {
+         m_2.f(news, "news");
+         ItemBinding binding = this.binding;
+         NewsAdapter.NewsViewHolder viewHolder = this;
+         // The listener is replaced on every bind, so a recycled holder reports the article it now
+         // shows.
+         itemView.setOnClickListener((v) -> {
+            onItemClick(viewHolder, news, v);
+         });
+         binding.tvTitle.setText(news.getTitle());
+         binding.tvSender.setText(news.getSender());
+         binding.tvDate.setText(news.getDateShort());
+         binding.ivPhoto.setImageURI(news.getPhoto());
+      }
+   }
+}

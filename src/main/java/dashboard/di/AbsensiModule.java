@@ -1,0 +1,54 @@
+package dashboard.di;
+
+import android.content.Context;
+
+import app.absensi.AbsensiDao;
+import app.absensi.AbsensiSource;
+import app.absensi.AttendanceRepository;
+import domain.AttendanceRepositoryInterface;
+import app.mapper.Mapper;
+import app.dashboard.mapper.AbsensiDtoMapper;
+import app.dashboard.di.DashboardModule;
+
+import com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase;
+import com.elvorix.unikomapps.feature_dashboard.data.repository.absensi.AbsensiService;
+
+/**
+ * Builds the attendance graph: service, DAO, local and remote sources, mapper and repository.
+ */
+public final class AbsensiModule {
+    public final AbsensiService provideAbsensiService() {
+        return DashboardModule.Companion.getAbsensiService();
+    }
+
+    /**
+     * Local source first, remote second. Both are AbsensiSource, so a swap compiles but reverses
+     * roles.
+     */
+    public final AttendanceRepositoryInterface provideAbsensiRepository(
+            AbsensiSource localDataStore,
+            AbsensiSource remoteDataStore,
+            Mapper absensiDtoMapperToEntity) {
+        return new AttendanceRepository(localDataStore, remoteDataStore, absensiDtoMapperToEntity);
+    }
+
+    public final Mapper provideAbsensiMapper() {
+        return new AbsensiDtoMapper();
+    }
+
+    public final AbsensiDao provideAbsensiDao(Context context) {
+        DashboardDatabase.Companion companion = DashboardDatabase.Companion;
+        // Only the application context reaches getInstance, so a short-lived context passed in is
+        // not retained.
+        Context applicationContext = context.getApplicationContext();
+        return companion.getInstance(applicationContext).absensiDao();
+    }
+
+    public final AbsensiSource provideLocalAbsensiDataStore(AbsensiDao absensiDao) {
+        return new absensi.AbsensiRepository(absensiDao);
+    }
+
+    public final AbsensiSource provideRemoteAbsensiDataStore(AbsensiService absensiService) {
+        return new com.elvorix.unikomapps.feature_dashboard.data.repository.absensi.AbsensiRemoteRepository(absensiService);
+    }
+}

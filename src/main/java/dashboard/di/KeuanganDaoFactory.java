@@ -1,0 +1,18 @@
+package dashboard.di;
+
+import android.content.Context;
+
+import core.di.Factory;
+import core.util.Checks;
+import dashboard.repository.KeuanganDao;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public abstract class KeuanganDaoFactory implements Factory<KeuanganDao> {
+  // Asks the module for the keuangan DAO and returns it through the non-null check.
+  public static KeuanganDao provideKeuanganDao(KeuanganModule instance, Context context) {
+    return Checks.checkNotNullFromProvides(instance.provideKeuanganDao(context));
+  }
+}

@@ -1,0 +1,17 @@
+package dashboard.di;
+
+import app.mapper.Mapper;
+import core.di.Factory;
+import core.util.Checks;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public abstract class KeuanganDtoMapperFactory implements Factory<Mapper> {
+  // Each call gets a new KeuanganDtoMapper from the module, through the non-null check.
+  public static Mapper provideKeuanganDtoMapper(
+      KeuanganModule instance) {
+    return Checks.checkNotNullFromProvides(instance.provideKeuanganDtoMapper());
+  }
+}

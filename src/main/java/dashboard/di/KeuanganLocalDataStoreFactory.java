@@ -1,0 +1,19 @@
+package dashboard.di;
+
+import core.di.Factory;
+import core.util.Checks;
+import dashboard.repository.KeuanganDao;
+import dashboard.repository.KeuanganRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public abstract class KeuanganLocalDataStoreFactory implements Factory<KeuanganRepository> {
+  // Wraps the given KeuanganDao in KeuanganRepositoryImpl via the module. The result goes through
+  // the non-null check.
+  public static KeuanganRepository provideKeuanganLocalDataStore(KeuanganModule instance,
+      KeuanganDao keuanganDao) {
+    return Checks.checkNotNullFromProvides(instance.provideKeuanganLocalDataStore(keuanganDao));
+  }
+}

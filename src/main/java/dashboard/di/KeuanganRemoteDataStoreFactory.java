@@ -1,0 +1,19 @@
+package dashboard.di;
+
+import com.elvorix.unikomapps.feature_dashboard.data.repository.keuangan.KeuanganService;
+import core.di.Factory;
+import core.util.Checks;
+import dashboard.repository.KeuanganRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public abstract class KeuanganRemoteDataStoreFactory implements Factory<KeuanganRepository> {
+  // Builds KeuanganRemoteDataStore over the service. It shares the KeuanganRepository type with
+  // the local store, so the two differ only by role.
+  public static KeuanganRepository provideKeuanganRemoteDataStore(KeuanganModule instance,
+      KeuanganService keuanganService) {
+    return Checks.checkNotNullFromProvides(instance.provideKeuanganRemoteDataStore(keuanganService));
+  }
+}

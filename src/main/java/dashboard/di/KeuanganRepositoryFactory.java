@@ -1,0 +1,21 @@
+package dashboard.di;
+
+import app.mapper.Mapper;
+import core.di.Factory;
+import core.util.Checks;
+import dashboard.domain.DashboardCache;
+import profile.data.ProfileRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public abstract class KeuanganRepositoryFactory implements Factory<DashboardCache> {
+  // Delegates to ProfileModule.provideProfileRepository. The profile stores and mapper pass
+  // through unchanged, local before remote.
+  public static DashboardCache provideKeuanganRepository(ProfileModule instance,
+      ProfileRepository localDataStore, ProfileRepository remoteDataStore,
+      Mapper profileDtoMapperToEntity) {
+    return Checks.checkNotNullFromProvides(instance.provideProfileRepository(localDataStore, remoteDataStore, profileDtoMapperToEntity));
+  }
+}

@@ -1,0 +1,18 @@
+package dashboard.di;
+
+import android.content.Context;
+
+import core.di.Factory;
+import core.util.Checks;
+import data.dao.KhsDao;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public abstract class KhsDaoFactory implements Factory<KhsDao> {
+  // Fetches the KHS DAO via the module from the shared dashboard database.
+  public static KhsDao provideKhsDao(KhsModule instance, Context context) {
+    return Checks.checkNotNullFromProvides(instance.provideKhsDao(context));
+  }
+}

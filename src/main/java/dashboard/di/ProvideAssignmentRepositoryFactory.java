@@ -1,0 +1,25 @@
+package dashboard.di;
+
+import android.content.Context;
+
+import assignment.AssignmentRepositoryInterface;
+import domain.AssignmentRepository;
+import app.mapper.Mapper;
+
+public abstract class ProvideAssignmentRepositoryFactory implements mh.a_2 {
+    /**
+     * Order matters: both data stores share one type and both mappers share Mapper. The
+     * DTO-to-entity mapper comes before entity-to-DTO, and swaps compile silently.
+     */
+    public static AssignmentRepository provide(
+            AssignmentModule module,
+            AssignmentRepositoryInterface localDataStore,
+            AssignmentRepositoryInterface remoteDataStore,
+            Mapper assignmentDtoMapperToEntity,
+            Mapper assignmentEntityMapperToDto,
+            Context context) {
+        return (AssignmentRepository) bh.a_2.d(
+                module.provideAssignmentRepository(
+                        localDataStore, remoteDataStore, assignmentDtoMapperToEntity, assignmentEntityMapperToDto, context));
+    }
+}

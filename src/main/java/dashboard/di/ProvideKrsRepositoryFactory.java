@@ -1,0 +1,23 @@
+package dashboard.di;
+
+import android.content.Context;
+
+import domain.KrsRepository;
+import app.krs.KrsFetcher;
+import app.mapper.Mapper;
+
+public abstract class ProvideKrsRepositoryFactory implements mh.a_2 {
+    /**
+     * The context goes to the alarm callback. Local and remote share KrsFetcher, so their order
+     * must be kept.
+     */
+    public static KrsRepository provide(
+            KrsModule module,
+            KrsFetcher localDataStore,
+            KrsFetcher remoteDataStore,
+            Mapper krsDtoMapperToEntity,
+            Context context) {
+        return (KrsRepository) bh.a_2.d(
+                module.provideKrsRepository(localDataStore, remoteDataStore, krsDtoMapperToEntity, context));
+    }
+}

@@ -1,0 +1,18 @@
+package dashboard.di;
+
+import android.content.Context;
+
+import app.status.StatusDao;
+import core.di.Factory;
+import core.util.Checks;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public abstract class StatusDaoFactory implements Factory<StatusDao> {
+  // Fetches the status DAO through the module from the shared dashboard database, null-checked.
+  public static StatusDao provideStatusDao(StatusModule instance, Context context) {
+    return Checks.checkNotNullFromProvides(instance.provideStatusDao(context));
+  }
+}

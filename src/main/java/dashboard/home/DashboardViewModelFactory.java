@@ -1,0 +1,65 @@
+package dashboard.home;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.x0_2;
+
+import app.article.ArticleByIdUseCase;
+import app.mapper.Mapper;
+import app.usecase.event.EventDetailUseCase;
+
+import bi.m_2;
+
+import com.elvorix.unikomapps.feature_dashboard.presentation.screen.home.DashboardViewModel;
+
+import usecase.KrsUseCase;
+
+/**
+ * Builds DashboardViewModel from the injected use cases and mappers. Each create call returns a
+ * new instance.
+ */
+public final class DashboardViewModelFactory implements ViewModelProvider.Factory {
+   private final KrsUseCase getKrs;
+   private final ArticleByIdUseCase getArticlesInPage;
+   private final EventDetailUseCase getEventsInPage;
+   private final Mapper eventEntityMapperToModel;
+   private final Mapper articleEntityMapperToModel;
+   private final Mapper krsEntityMapperToModel;
+
+   public DashboardViewModelFactory(ArticleByIdUseCase getArticlesInPage, EventDetailUseCase getEventsInPage, KrsUseCase getKrs, Mapper articleEntityMapperToModel, Mapper eventEntityMapperToModel, Mapper krsEntityMapperToModel) {
+      m_2.f(getArticlesInPage, "getArticlesInPage");
+      m_2.f(getEventsInPage, "getEventsInPage");
+      m_2.f(getKrs, "getKrs");
+      m_2.f(articleEntityMapperToModel, "articleEntityMapperToModel");
+      m_2.f(eventEntityMapperToModel, "eventEntityMapperToModel");
+      m_2.f(krsEntityMapperToModel, "krsEntityMapperToModel");
+      super();
+      this.getArticlesInPage = getArticlesInPage;
+      this.getEventsInPage = getEventsInPage;
+      this.getKrs = getKrs;
+      this.articleEntityMapperToModel = articleEntityMapperToModel;
+      this.eventEntityMapperToModel = eventEntityMapperToModel;
+      this.krsEntityMapperToModel = krsEntityMapperToModel;
+   }
+
+   public ViewModel create(Class modelClass) {
+      m_2.f(modelClass, "modelClass");
+      // isAssignableFrom accepts DashboardViewModel or any supertype, such as ViewModel. A
+      // subclass or an unrelated class throws.
+      if (!modelClass.isAssignableFrom(DashboardViewModel.class)) {
+         throw new IllegalArgumentException("Unknown ViewModel class");
+      } else {
+         // Arguments follow the constructor order: articles, events, krs, then the mappers in that
+         // same order. All three mappers share the Mapper type, so a swap would still compile.
+         return new DashboardViewModel(this.getArticlesInPage, this.getEventsInPage, this.getKrs, this.articleEntityMapperToModel, this.eventEntityMapperToModel, this.krsEntityMapperToModel);
+      }
+   }
+
+   public ViewModel create(hi.b_2 modelClass, x0.a_2 extras) {
+      return x0_2.a(this, modelClass, extras);
+   }
+
+   public ViewModel create(Class modelClass, x0.a_2 extras) {
+      return x0_2.c(this, modelClass, extras);
+   }
+}

@@ -1,0 +1,60 @@
+package data.facility;
+
+import com.elvorix.unikomapps.data.dto.FacilityDto;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import app.store.EntryStoreContract;
+
+import nh.x_2;
+
+import rh.d_2;
+
+import app.coroutine.b_2;
+
+public final class FacilityRepositoryImpl implements FacilityDataSource, EntryStoreContract {
+    private final FacilityDao facilityDao;
+
+    public FacilityRepositoryImpl(FacilityDao facilityDao) {
+        this.facilityDao = facilityDao;
+    }
+
+    @Override
+    public Object getFacilities(d_2 continuation) {
+        return facilityDao.getAllFacilities(continuation);
+    }
+
+    /**
+     * Calls update on every item in place before the insert. An empty list inserts an empty array,
+     * and a null list throws.
+     */
+    public Object saveFacilities(List facilities, d_2 continuation) {
+        Iterator it = facilities.iterator();
+        while (it.hasNext()) {
+            ((FacilityDto) it.next()).update();
+        }
+        FacilityDao dao = facilityDao;
+        FacilityDto[] array = (FacilityDto[]) ((Collection) facilities).toArray(new FacilityDto[0]);
+        // A second array of the same length with the same elements goes to the DAO.
+        Object result = dao.insertAllFacilities((FacilityDto[]) Arrays.copyOf(array, array.length), continuation);
+        // A suspended call hands its marker back unchanged
+        return result == b_2.c() ? result : x_2.a;
+    }
+
+    @Override
+    public Object clear(d_2 continuation) {
+        Object result = facilityDao.deleteAllFacilities(continuation);
+        return result == b_2.c() ? result : x_2.a;
+    }
+
+    /**
+     * Expects a List of FacilityDto; any other value fails the cast.
+     */
+    @Override
+    public Object put(Object o, d_2 continuation) {
+        return saveFacilities((List) o, continuation);
+    }
+}

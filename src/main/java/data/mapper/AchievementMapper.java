@@ -1,0 +1,27 @@
+package data.mapper;
+
+import app.campus.model.Achievement;
+import app.mapper.Mapper;
+
+import com.elvorix.unikomapps.data.dto.AchievementDto;
+
+public final class AchievementMapper implements Mapper<AchievementDto, Achievement> {
+    @Override
+    public Achievement map(AchievementDto from) {
+        // Null text becomes an empty string and the id passes through. Image and student photo get
+        // fixed folder prefixes, so a missing name leaves just the prefix.
+        return new Achievement(
+                from.getId(),
+                orEmpty(from.getName()),
+                orEmpty(from.getDescription()),
+                "https://www.university.example/img_prestasi/" + orEmpty(from.getImage()),
+                orEmpty(from.getStudentName()),
+                "https://www.university.example/img_mhs/" + orEmpty(from.getStudentPhoto()),
+                orEmpty(from.getMajor())
+        );
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+}

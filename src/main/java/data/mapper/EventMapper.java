@@ -1,0 +1,35 @@
+package data.mapper;
+
+import app.campus.model.Event;
+import app.mapper.Mapper;
+
+import com.elvorix.unikomapps.data.dto.EventDto;
+
+public final class EventMapper implements Mapper<EventDto, Event> {
+    @Override
+    public Event map(EventDto from) {
+        return new Event(
+                orDefault(from.getEventId(), -1),
+                orEmpty(from.getTitle()),
+                orEmpty(from.getDescription()),
+                orEmpty(from.getCategory()),
+                "https://www.university.example/img_event/" + orEmpty(from.getImage()),
+                orEmpty(from.getLocation()),
+                orEmpty(from.getStartDate()),
+                orEmpty(from.getTime()),
+                orEmpty(from.getEndDate()),
+                orEmpty(from.getContact())
+        );
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    /**
+     * Avoids the NullPointerException that unboxing a null Integer would throw.
+     */
+    private static int orDefault(Integer value, int fallback) {
+        return value != null ? value.intValue() : fallback;
+    }
+}

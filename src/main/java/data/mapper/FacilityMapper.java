@@ -1,0 +1,27 @@
+package data.mapper;
+
+import app.campus.model.Facility;
+import app.mapper.Mapper;
+
+import com.elvorix.unikomapps.data.dto.FacilityDto;
+
+public final class FacilityMapper implements Mapper<FacilityDto, Facility> {
+    @Override
+    public Facility map(FacilityDto from) {
+        return new Facility(
+                orDefault(from.getFacilityId(), -1),
+                orEmpty(from.getName()),
+                orEmpty(from.getDescription()),
+                "https://www.university.example/img_fasilitas/" + orEmpty(from.getImage()),
+                orEmpty(from.getLocation())
+        );
+    }
+
+    private static String orEmpty(String value) {
+        return value == null ? "" : value;
+    }
+
+    private static int orDefault(Integer value, int fallback) {
+        return value != null ? value.intValue() : fallback;
+    }
+}

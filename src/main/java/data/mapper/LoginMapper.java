@@ -1,0 +1,17 @@
+package data.mapper;
+
+import app.auth.LoginUseCase;
+import app.mapper.Mapper;
+
+import com.elvorix.unikomapps.data.dto.LoginDto;
+
+public final class LoginMapper implements Mapper<LoginDto, LoginUseCase.LoginOutput> {
+    @Override
+    public LoginUseCase.LoginOutput map(LoginDto from) {
+        return new LoginUseCase.LoginOutput(
+                Integer.parseInt(from.getUserId()),
+                from.getUsername(),
+                from.getToken()
+        );
+    }
+}

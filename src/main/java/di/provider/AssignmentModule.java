@@ -1,0 +1,24 @@
+package di.provider;
+
+import bi.m_2;
+
+import repository.AssignmentRepository;
+
+import usecase.AssignmentUseCase;
+import usecase.SaveAssignmentUseCase;
+
+/**
+ * Both providers wrap the same AssignmentRepository. provideAssignmentDetail builds a
+ * SaveAssignmentUseCase, not an AssignmentUseCase.
+ */
+public final class AssignmentModule {
+   public final AssignmentUseCase provideAssignment(AssignmentRepository assignmentRepository) {
+      m_2.f(assignmentRepository, "assignmentRepository");
+      return new AssignmentUseCase(assignmentRepository);
+   }
+
+   public final SaveAssignmentUseCase provideAssignmentDetail(AssignmentRepository assignmentRepository) {
+      m_2.f(assignmentRepository, "assignmentRepository");
+      return new SaveAssignmentUseCase(assignmentRepository);
+   }
+}

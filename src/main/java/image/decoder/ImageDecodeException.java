@@ -1,0 +1,20 @@
+package image.decoder;
+
+import bi.m_2;
+
+/**
+ * Carries the encoded image that could not be decoded, so callers can inspect it.
+ */
+public final class ImageDecodeException extends RuntimeException {
+    private final sa.h_2 encodedImage;
+
+    public ImageDecodeException(String s, sa.h_2 encodedImage) {
+        super(s);
+        m_2.f(encodedImage, "encodedImage");
+        this.encodedImage = encodedImage;
+    }
+
+    public final sa.h_2 getEncodedImage() {
+        return this.encodedImage;
+    }
+}

@@ -1,0 +1,65 @@
+package intent;
+
+import bi.a0_2;
+import bi.m_2;
+
+import app.dashboard.remote.UpdateApi;
+
+import app.error.InvalidParameterTypeException;
+
+import core.usecase.UseCase;
+
+import rh.d_2;
+
+/**
+ * Use case whose lookup forwards a text and a context string to UpdateApi.updateAttendance and
+ * returns that call's result unchanged.
+ */
+public final class IntentLookupUseCase extends UseCase {
+    private final UpdateApi intentRepository;
+    public IntentLookupUseCase(UpdateApi intentRepository) {
+        m_2.f(intentRepository, "intentRepository");
+
+        this.intentRepository = intentRepository;
+    }
+
+    @Override
+    public Object lookup(Object input, d_2 continuation) {
+        return execute((Input) input, continuation);
+    }
+
+    protected Object execute(Input data, d_2 continuation) {
+        // The message names this class and the expected type, formed from the class name plus
+        // ".Input".
+        if (data == null) throw new InvalidParameterTypeException(String.valueOf(a0_2.b(IntentLookupUseCase.class).c()), a0_2.b(IntentLookupUseCase.class).c() + ".Input");
+
+        // The arguments go in this order, text then context, and both are plain Strings, so
+        // swapping them would still compile.
+        return this.intentRepository.updateAttendance(data.getText(), data.getContext(), continuation);
+    }
+
+    /**
+     * Both fields are final and each is passed to m_2.f with its own name before it is stored.
+     */
+    public static final class Input {
+
+        private final String text;
+        private final String context;
+
+        public Input(String text, String context) {
+            m_2.f(text, "text");
+            m_2.f(context, "context");
+
+            this.text = text;
+            this.context = context;
+        }
+
+        public final String getContext() {
+            return context;
+        }
+
+        public final String getText() {
+            return text;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package login.di;
+
+import app.auth.LoginUseCase;
+import app.di.DatabaseComponent;
+import com.elvorix.unikomapps.feature_login.screen.LoginFragment;
+import loginscreen.LoginFragmentInjector;
+import loginscreen.LoginPresenter;
+
+/**
+ * Builds the login graph: a LoginFragment gets a LoginPresenter around the use case taken from the
+ * app's DatabaseComponent.
+ */
+public abstract class DaggerLoginComponent {
+    
+    public static Builder builder() {
+        return new Builder();
+    }
+    
+    public static final class Builder {
+        private LoginPresenterModule loginPresenterModule;
+        private DatabaseComponent appComponent;
+        
+        /**
+         * Only loginPresenterModule has a default. appComponent has none and is set only through
+         * appComponent(...).
+         */
+        public LoginComponent build() {
+            if (loginPresenterModule == null) {
+                loginPresenterModule = new LoginPresenterModule();
+            }
+            bh.a_2.a(appComponent, DatabaseComponent.class);
+            return new LoginComponentImpl(loginPresenterModule, appComponent);
+        }
+        
+        public Builder appComponent(DatabaseComponent appComponent) {
+            this.appComponent = (DatabaseComponent) bh.a_2.b(appComponent);
+            return this;
+        }
+        
+        private Builder() {
+        }
+    }
+    
+    private static final class LoginComponentImpl implements LoginComponent {
+        private final LoginComponentImpl loginComponentImpl = this;
+        private final LoginPresenterModule loginPresenterModule;
+        private final DatabaseComponent appComponent;
+        
+        private LoginComponentImpl(LoginPresenterModule loginPresenterModule, DatabaseComponent appComponent) {
+            this.loginPresenterModule = loginPresenterModule;
+            this.appComponent = appComponent;
+        }
+        
+        private LoginFragment injectLoginFragment(LoginFragment fragment) {
+            LoginFragmentInjector.injectPresenter(fragment, loginPresenter());
+            return fragment;
+        }
+        
+        private LoginPresenter loginPresenter() {
+            // Every inject builds a new presenter, and the use case is fetched from appComponent
+            // on each call rather than cached here.
+            return LoginPresenterFactory.providePresenter(loginPresenterModule, (LoginUseCase) bh.a_2.c(appComponent.loginUseCase()));
+        }
+        
+        @java.lang.Override()
+        public void inject(LoginFragment instance) {
+            injectLoginFragment(instance);
+        }
+    }
+}

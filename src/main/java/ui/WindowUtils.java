@@ -1,0 +1,65 @@
+package ui;
+
+import android.app.Activity;
+import android.os.Build;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.core.content.ContextCompat;
+
+import bi.m_2;
+
+import app.ui2.ResourceIds;
+
+/**
+ * Status bar helpers for an Activity. Each one changes flags on that activity's current window.
+ */
+public abstract class WindowUtils {
+
+    public static final void clearLightStatusBar(final Activity $this$clearLightStatusBar) {
+        m_2.f($this$clearLightStatusBar, "<this>");
+        // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, so on older devices this does
+        // nothing, and that includes the colour change.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int flags = $this$clearLightStatusBar.getWindow().getDecorView().getSystemUiVisibility();
+            flags = flags ^ View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            $this$clearLightStatusBar.getWindow().getDecorView().setSystemUiVisibility(flags);
+            $this$clearLightStatusBar.getWindow().setStatusBarColor(ContextCompat.getColor($this$clearLightStatusBar, ResourceIds.appBarHeightRes));
+        }
+    }
+
+    public static final void clearTranslucentStatus(final Activity $this$clearTranslucentStatus) {
+        m_2.f($this$clearTranslucentStatus, "<this>");
+        $this$clearTranslucentStatus.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
+
+    public static final void hideStatusBar(final Activity $this$hideStatusBar) {
+        m_2.f($this$hideStatusBar, "<this>");
+        // FLAG_FULLSCREEN stays on until showStatusBar clears it.
+        $this$hideStatusBar.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    public static final void setLightStatusBar(final Activity $this$setLightStatusBar) {
+        m_2.f($this$setLightStatusBar, "<this>");
+        // Same API 23 guard as above. OR-ing sets the light flag and keeps every other visibility
+        // flag already on the decor view.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int flags = $this$setLightStatusBar.getWindow().getDecorView().getSystemUiVisibility();
+            flags = flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            $this$setLightStatusBar.getWindow().getDecorView().setSystemUiVisibility(flags);
+            $this$setLightStatusBar.getWindow().setStatusBarColor(ContextCompat.getColor($this$setLightStatusBar, ResourceIds.toolbarHeightRes));
+        }
+    }
+
+    public static final void setTranslucentStatus(final Activity $this$setTranslucentStatus) {
+        m_2.f($this$setTranslucentStatus, "<this>");
+        // Adding the flag keeps any window flags already set. clearTranslucentStatus removes only
+        // this one.
+        $this$setTranslucentStatus.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
+
+    public static final void showStatusBar(final Activity $this$showStatusBar) {
+        m_2.f($this$showStatusBar, "<this>");
+        $this$showStatusBar.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+}

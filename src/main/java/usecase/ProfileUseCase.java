@@ -1,0 +1,63 @@
+package usecase;
+
+import bi.a0_2;
+import bi.m_2;
+
+import core.usecase.UseCase;
+import app.error.InvalidParameterTypeException;
+import repository.DashboardCache;
+
+import rh.d_2;
+
+public final class ProfileUseCase extends UseCase {
+
+    private final DashboardCache repository;
+
+    public ProfileUseCase(final DashboardCache profileRepository) {
+        super();
+        m_2.f(profileRepository, "profileRepository");
+        repository = profileRepository;
+    }
+
+    @Override
+    public Object execute(final Object i, final d_2 co) {
+        // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
+        // the check in doExecute.
+        return doExecute((ProfileInput) i, co);
+    }
+
+    protected Object doExecute(final ProfileInput input, final d_2 co) {
+        // Null input throws InvalidParameterTypeException, naming this class and its expected
+        // ".Input" type.
+        if (input != null) {
+            return repository.fetchProfile(input.getNim(), input.getToken(), co);
+        } else {
+            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(ProfileUseCase.class).c()),
+                    a0_2.b(ProfileUseCase.class).c() + ".Input");
+        }
+    }
+
+    /**
+     * Both fields are required non-null at construction.
+     */
+    public static final class ProfileInput {
+
+        private final String nim;
+        private final String token;
+
+        public ProfileInput(final String nim, final String token) {
+            m_2.f(nim, "nim");
+            m_2.f(token, "token");
+            this.nim = nim;
+            this.token = token;
+        }
+
+        public final String getNim() {
+            return nim;
+        }
+
+        public final String getToken() {
+            return token;
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package usecase;
+
+import bi.a0_2;
+import bi.m_2;
+
+import core.usecase.UseCase;
+import app.error.InvalidParameterTypeException;
+import repository.TahunAkademikRepository;
+
+import rh.d_2;
+
+public final class TahunAkademikUseCase extends UseCase {
+
+    private final TahunAkademikRepository repository;
+
+    public TahunAkademikUseCase(final TahunAkademikRepository tahunAkademikRepository) {
+        super();
+        m_2.f(tahunAkademikRepository, "tahunAkademikRepository");
+        repository = tahunAkademikRepository;
+    }
+
+    @Override
+    public Object execute(final Object o, final d_2 co) {
+        // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
+        // the check in doExecute.
+        return doExecute((TahunAkademikInput) o, co);
+    }
+
+    protected Object doExecute(final TahunAkademikInput input, final d_2 co) {
+        // Null input throws InvalidParameterTypeException, naming this class and its expected
+        // ".Input" type.
+        if (input != null) {
+            return repository.fetchTahunAkademik(input.getNim(), input.getToken(), co);
+        } else {
+            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(TahunAkademikUseCase.class).c()),
+                    a0_2.b(TahunAkademikUseCase.class).c() + ".Input");
+        }
+    }
+
+    public static final class TahunAkademikInput {
+
+        private final String nim;
+        private final String token;
+
+        public TahunAkademikInput(final String nim, final String token) {
+            m_2.f(nim, "nim");
+            m_2.f(token, "token");
+            this.nim = nim;
+            this.token = token;
+        }
+
+        public final String getNim() {
+            return nim;
+        }
+
+        public final String getToken() {
+            return token;
+        }
+
+        /**
+         * Equal only when nim and token both match, which keeps it consistent with hashCode.
+         */
+        @Override
+        public boolean equals(final Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof TahunAkademikInput)) {
+                return false;
+            }
+            final TahunAkademikInput tahunAkademikInput = (TahunAkademikInput) other;
+            if (!m_2.a(this.nim, tahunAkademikInput.nim)) {
+                return false;
+            }
+            return m_2.a(this.token, tahunAkademikInput.token);
+        }
+
+        /**
+         * Fields are non-null from the constructor. For example, nim "a" (97) and token "b" (98)
+         * give 31*97+98 = 3105.
+         */
+        @Override
+        public int hashCode() {
+            int result = nim.hashCode();
+            result = 31 * result + token.hashCode();
+            return result;
+        }
+
+        @Override
+        public String toString() {
+            return "Input(nim=" + this.nim + ", token=" + this.token + ')';
+        }
+    }
+}

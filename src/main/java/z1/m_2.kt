@@ -1,0 +1,23 @@
+package z1
+
+import androidx.work.InputMerger
+
+abstract class m_2 {
+
+    companion object {
+        private val a = o_2.tagWithPrefix("InputMerger")
+
+        @JvmStatic
+        fun a(className: String): InputMerger? {
+            try {
+                val clazz = Class.forName(className)
+                // Needs a public no-arg constructor. Any failure, including a wrong type, is
+                // logged and gives null.
+                return clazz.getDeclaredConstructor().newInstance() as InputMerger
+            } catch (e: Exception) {
+                o_2.e().d(a, "Trouble instantiating $className", e)
+            }
+            return null
+        }
+    }
+}
