@@ -35,11 +35,11 @@ public final class Cryptor {
         brandKey = Build.BRAND + Build.BOOTLOADER + sanitizedModel;
     }
 
-    public static String decryptWithDefaults(Cryptor cryptor, String strToDecrypt, String secretKey, String salt, int mask, Object unused) {
+    public static String decrypt$default(Cryptor cryptor, String strToDecrypt, String secretKey, String salt, int mask, Object unused) {
         return cryptor.decrypt(strToDecrypt, (mask & 2) != 0 ? "" : secretKey, (mask & 4) != 0 ? "" : salt);
     }
 
-    public static String encryptWithDefaults(Cryptor cryptor, String strToEncrypt, String secretKey, String salt, int mask, Object unused) {
+    public static String encrypt$default(Cryptor cryptor, String strToEncrypt, String secretKey, String salt, int mask, Object unused) {
         return cryptor.encrypt(strToEncrypt, (mask & 2) != 0 ? "" : secretKey, (mask & 4) != 0 ? "" : salt);
     }
 

@@ -1,0 +1,7 @@
+package bi;
+
+/** Short package for Kotlin's DefaultConstructorMarker. */
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {
+    }
+}
