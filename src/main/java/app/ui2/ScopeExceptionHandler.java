@@ -1,17 +1,17 @@
 package app.ui2;
 
-import li.h0_2;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-public final class ScopeExceptionHandler extends rh.a_2 implements h0_2 {
+public final class ScopeExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     final ScopedViewModel viewModel;
 
-    public ScopeExceptionHandler(h0_2.a_2 handler, ScopedViewModel viewModel) {
+    public ScopeExceptionHandler(CoroutineExceptionHandler.Key handler, ScopedViewModel viewModel) {
         super(handler);
         this.viewModel = viewModel;
     }
 
     @Override
-    public void y(rh.g_2 context, Throwable exception) {
+    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         // Every exception delivered here goes to the owning view model, and none is rethrown.
         viewModel.onError(exception);
     }

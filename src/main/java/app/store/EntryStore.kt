@@ -1,0 +1,36 @@
+package app.store
+
+/**
+ * Keeps entries in insertion order, under the key last passed to putEntry.
+ */
+abstract class EntryStore<T> : EntryStoreContract<T> {
+    protected val entries: MutableMap<String, T> = LinkedHashMap()
+    private var currentKey = ""
+
+    override suspend fun clear() {
+        entries.clear()
+    }
+
+    override suspend fun put(obj: T) {
+        // Nothing is stored while no key is selected
+        if (currentKey.isEmpty()) return
+        entries[currentKey] = obj
+    }
+
+    /**
+     * Keys are decimal strings, so index 3 removes key "3".
+     */
+    fun removeByIndex(i: Int) {
+        entries.remove(i.toString())
+    }
+
+    fun removeKey(key: String) {
+        entries.remove(key)
+    }
+
+    suspend fun putEntry(key: String, obj: T) {
+        // The key stays selected afterwards, so later direct put calls store under it too.
+        currentKey = key
+        put(obj)
+    }
+}

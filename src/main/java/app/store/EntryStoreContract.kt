@@ -1,0 +1,10 @@
+package app.store
+
+/**
+ * Store operations, suspending, for one kind of value.
+ */
+interface EntryStoreContract<T> {
+    suspend fun clear()
+
+    suspend fun put(obj: T)
+}
