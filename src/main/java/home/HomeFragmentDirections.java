@@ -15,6 +15,40 @@ public abstract class HomeFragmentDirections {
      */
     public static final Actions actions = new Actions();
 
+    // MainActivity's home callbacks, each opening the screen of the tile that calls it
+    // (HomeFragment and HomeAuthorizedFragment wire the tiles to the callbacks in the same order).
+    public static NavDirections toAchievementHome() {
+        return actions.toVisionMissionFragment();
+    }
+
+    public static NavDirections toFacilityHome() {
+        return actions.toLocationFragment();
+    }
+
+    public static NavDirections toNewsHome() {
+        return actions.toContactFragment();
+    }
+
+    public static NavDirections toContactHome() {
+        return actions.toTourFragment();
+    }
+
+    public static NavDirections toLocationHome() {
+        return actions.toFacilityFragment();
+    }
+
+    public static NavDirections toRefreshHome() {
+        return actions.toAchievementFragment();
+    }
+
+    public static NavDirections toVisiMisiHome() {
+        return actions.toOrganizationFragment();
+    }
+
+    public static NavDirections toMassEventHome() {
+        return actions.toFacultyFragment();
+    }
+
     public static final class Actions {
         private Actions() {
         }

@@ -22,7 +22,7 @@ public abstract class WindowUtils {
         // nothing, and that includes the colour change.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int flags = $this$clearLightStatusBar.getWindow().getDecorView().getSystemUiVisibility();
-            flags = flags ^ View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
+            flags = flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             $this$clearLightStatusBar.getWindow().getDecorView().setSystemUiVisibility(flags);
             $this$clearLightStatusBar.getWindow().setStatusBarColor(ContextCompat.getColor($this$clearLightStatusBar, ResourceIds.appBarHeightRes));
         }
@@ -61,5 +61,12 @@ public abstract class WindowUtils {
     public static final void showStatusBar(final Activity $this$showStatusBar) {
         m_2.f($this$showStatusBar, "<this>");
         $this$showStatusBar.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    /**
+     * Window set-up of the host activity at creation: the light status bar of the app's theme.
+     */
+    public static final void setup(final Activity $this$setup) {
+        setLightStatusBar($this$setup);
     }
 }

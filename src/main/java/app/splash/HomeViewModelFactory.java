@@ -3,7 +3,6 @@ package app.splash;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.x0_2;
 
 import app.achievement.action.FetchAchievementAction;
 import app.article.ArticleByIdUseCase;
@@ -80,12 +79,12 @@ public final class HomeViewModelFactory implements ViewModelProvider.Factory {
    // Delegates to the library's default implementation.
    @Override
    public ViewModel create(KClass kclass, CreationExtras extras) {
-      return x0_2.a(this, kclass, extras);
+      return create(kotlin.jvm.JvmClassMappingKt.getJavaClass(kclass));
    }
 
    // Delegates to the library's default implementation.
    @Override
    public ViewModel create(Class modelClass, CreationExtras extras) {
-      return x0_2.c(this, modelClass, extras);
+      return create(modelClass);
    }
 }

@@ -51,14 +51,14 @@ data class SplashViewModel(
         launch {
             getArticlesInPage.invoke(
                 ArticleByIdUseCase.IdInput(
-                    id = 0
+                    0
                 )
             )
             tickCounterWithDelay()
 
             getEventsInPage.invoke(
                 EventDetailUseCase.EventDetailInput(
-                    page = 0
+                    0
                 )
             )
             tickCounterWithDelay()

@@ -1,5 +1,8 @@
 package dashboard.home;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import bi.g_2;
 
 import com.elvorix.unikomapps.R;
@@ -10,6 +13,40 @@ import com.elvorix.unikomapps.R;
  */
 public abstract class HomeAuthorizedDirections {
    public static final HomeAuthorizedDirections.Companion Companion = new HomeAuthorizedDirections.Companion(null);
+
+   // MainActivity's home callbacks, each opening the screen its llHomeAuthorizedAbout* tile names.
+   public static NavDirections toAchievementAuthorized() {
+      return Companion.visiAction();
+   }
+
+   public static NavDirections toFacilityAuthorized() {
+      return Companion.locationAction();
+   }
+
+   public static NavDirections toNewsAuthorized() {
+      return Companion.contactAction();
+   }
+
+   public static NavDirections toContactAuthorized() {
+      return Companion.tourAction();
+   }
+
+   public static NavDirections toLocationAuthorized() {
+      return Companion.facilityAction();
+   }
+
+   public static NavDirections toRefreshAuthorized() {
+      return Companion.achievementAction();
+   }
+
+   public static NavDirections toVisiMisiAuthorized() {
+      return Companion.organizationAction();
+   }
+
+   public static NavDirections toMassEventAuthorized() {
+      return Companion.facultyAction();
+   }
+
 
    public static final class Companion {
       private Companion() {
@@ -23,36 +60,36 @@ public abstract class HomeAuthorizedDirections {
          this();
       }
 
-      public final z0.p_2 tourAction() {
-         return new z0.a_2(R.id.action_menuHomeAuthorized_to_tourFragment);
+      public final NavDirections tourAction() {
+         return new ActionOnlyNavDirections(R.id.action_menuHomeAuthorized_to_tourFragment);
       }
 
-      public final z0.p_2 organizationAction() {
-         return new z0.a_2(R.id.action_menuHomeAuthorized_to_organizationFragment);
+      public final NavDirections organizationAction() {
+         return new ActionOnlyNavDirections(R.id.action_menuHomeAuthorized_to_organizationFragment);
       }
 
-      public final z0.p_2 visiAction() {
-         return new z0.a_2(R.id.action_menuHomeAuthorized_to_fragment_visi);
+      public final NavDirections visiAction() {
+         return new ActionOnlyNavDirections(R.id.action_menuHomeAuthorized_to_fragment_visi);
       }
 
-      public final z0.p_2 contactAction() {
-         return new z0.a_2(R.id.action_menuHomeAuthorized_to_contactFragment);
+      public final NavDirections contactAction() {
+         return new ActionOnlyNavDirections(R.id.action_menuHomeAuthorized_to_contactFragment);
       }
 
-      public final z0.p_2 facultyAction() {
-         return new z0.a_2(R.id.action_menuHomeAuthorized_to_facultyFragment);
+      public final NavDirections facultyAction() {
+         return new ActionOnlyNavDirections(R.id.action_menuHomeAuthorized_to_facultyFragment);
       }
 
-      public final z0.p_2 locationAction() {
-         return new z0.a_2(R.id.action_menuHomeAuthorized_to_locationFragment);
+      public final NavDirections locationAction() {
+         return new ActionOnlyNavDirections(R.id.action_menuHomeAuthorized_to_locationFragment);
       }
 
-      public final z0.p_2 facilityAction() {
-         return new z0.a_2(R.id.action_menuHomeAuthorized_to_facilityFragment);
+      public final NavDirections facilityAction() {
+         return new ActionOnlyNavDirections(R.id.action_menuHomeAuthorized_to_facilityFragment);
       }
 
-      public final z0.p_2 achievementAction() {
-         return new z0.a_2(R.id.action_menuHomeAuthorized_to_achievementFragment);
+      public final NavDirections achievementAction() {
+         return new ActionOnlyNavDirections(R.id.action_menuHomeAuthorized_to_achievementFragment);
       }
    }
 }

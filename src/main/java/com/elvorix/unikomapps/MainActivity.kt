@@ -398,13 +398,36 @@ class MainActivity : AppCompatActivity(),AttendanceView,NewsEventListener,HomeEv
 
     // region Directions Methods
     override fun onFacilitySelected(facility: FacilityModel) {
-        val action = FacilityFragmentDirections.actionFacilityToDetail(facility)
+        val action = FacilityFragmentDirections.actionToFacilityDetail(facility)
         navController.navigate(action)
     }
 
     override fun onMajorSelected(major: MajorModel) {
         val action = MajorFragmentDirections.actionFacultyToDetail(major)
         navController.navigate(action)
+    }
+    // endregion
+
+    // region Listener Methods
+    override fun onEventItemClicked(event: EventModel) {
+        showEvent(event)
+    }
+
+    override fun onNewsItemClicked(article: ArticleModel) {
+        showArticle(article)
+    }
+
+    override fun onLoginRequested() {
+        openLogin()
+    }
+
+    override fun onCreate2() {
+        showBottomNavBar()
+    }
+
+    override fun onDelete() {
+        // The session is cleared by the caller, so the home tab opens the guest home.
+        onBackToHome()
     }
     // endregion
 

@@ -56,11 +56,11 @@ class SplashFragment : Fragment() {
     private fun initViewModel() {
         splashViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[SplashViewModel::class.java]
         splashViewModel.apply {
-            delayCounter.observe(viewLifecycleOwner) {
+            getDelayCounter().observe(viewLifecycleOwner) {
                 updateProgress(it)
             }
 
-            errorState.observe(viewLifecycleOwner) {
+            getErrorState().observe(viewLifecycleOwner) {
                 onInitError(it)
             }
 
@@ -75,7 +75,7 @@ class SplashFragment : Fragment() {
         val progressChecker = integer.toDouble() / maxProgress
         getBinding.labelText.text = getString(
             when {
-                progressChecker > 1 -> R.string.splash_3_label
+                progressChecker >= 1 -> R.string.splash_3_label
                 progressChecker > 0.5 -> R.string.splash_2_label
                 else -> R.string.splash_1_label
             }
@@ -127,8 +127,8 @@ class SplashFragment : Fragment() {
         // max, not the default of 1.
         maxProgress = getBinding.progressBar.max
         // The component is built once and reused on later view creations.
-        if (HomeInjectorHolder.injector == null) {
-            HomeInjectorHolder.injector = HomeComponent.builder()
+        if (HomeInjectorHolder.getInjector() == null) {
+            HomeInjectorHolder.setInjector(HomeComponent.builder()
                 .network(NetworkComponentHolder.getInstance())
                 .sync(SyncComponentHolder.getInstance())
                 .cache(CacheComponentHolder.getInstance())
@@ -136,11 +136,11 @@ class SplashFragment : Fragment() {
                 .auth(AuthComponentHolder.getInstance())
                 .payment(PaymentComponentHolder.getInstance())
                 .profile(ProfileComponentHolder.getInstance())
-                .build()
+                .build())
         }
 
         // Injection must precede initViewModel, which reads the lateinit viewModelFactory.
-        HomeInjectorHolder.injector!!.inject(this)
+        HomeInjectorHolder.getInjector()!!.inject(this)
 
         initViewModel()
         return getBinding.root

@@ -1,0 +1,8 @@
+package chatbot;
+
+/**
+ * Host callback that shows the bottom navigation again.
+ */
+public interface ChatbotCallbacks {
+    void onShowNavigation();
+}
