@@ -1,7 +1,7 @@
 package app.login
 
 import com.elvorix.unikomapps.data.dto.LoginDto
-import nj.u_2
+import retrofit2.HttpException
 
 class RemoteLoginSource(private val dashboardService: LoginApi) :
     LoginDataSource {
@@ -13,9 +13,9 @@ class RemoteLoginSource(private val dashboardService: LoginApi) :
         val response = dashboardService.login(username, password)
         // Any status other than 200 throws with the whole response; a 200 with no body throws a
         // plain Exception.
-        if (response.b() != 200) {
-            throw u_2(response)
+        if (response.code() != 200) {
+            throw HttpException(response)
         }
-        return response.a() ?: throw Exception("Hasil dari login null")
+        return response.body() ?: throw Exception("Hasil dari login null")
     }
 }

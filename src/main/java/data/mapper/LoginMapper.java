@@ -9,8 +9,8 @@ public final class LoginMapper implements Mapper<LoginDto, LoginUseCase.LoginOut
     @Override
     public LoginUseCase.LoginOutput map(LoginDto from) {
         return new LoginUseCase.LoginOutput(
-                Integer.parseInt(from.getUserId()),
-                from.getUsername(),
+                Integer.parseInt(from.getNim()),
+                from.getNim(),
                 from.getToken()
         );
     }

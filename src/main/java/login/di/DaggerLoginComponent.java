@@ -59,7 +59,7 @@ public abstract class DaggerLoginComponent {
         private LoginPresenter loginPresenter() {
             // Every inject builds a new presenter, and the use case is fetched from appComponent
             // on each call rather than cached here.
-            return LoginPresenterFactory.providePresenter(loginPresenterModule, (LoginUseCase) bh.a_2.c(appComponent.loginUseCase()));
+            return LoginPresenterFactory.providePresenter(loginPresenterModule, (LoginUseCase) bh.a_2.c(appComponent.provideDatabase()));
         }
         
         @java.lang.Override()

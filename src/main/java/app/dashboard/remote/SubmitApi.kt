@@ -1,0 +1,9 @@
+package app.dashboard.remote
+
+/**
+ * Both ids are passed as Strings. The result is a nullable Object.
+ */
+interface SubmitApi {
+
+    suspend fun submitAttendance(nim: String?, class_id: String?): Any?
+}
