@@ -4,14 +4,14 @@ import bi.n_2;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.absensi.AbsensiService;
 
-final class AbsensiServiceProvider extends n_2 implements ai.a_2 {
+final class AbsensiServiceProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public static final AbsensiServiceProvider instance;
 
     @Override
-    public final AbsensiService a() {
+    public final AbsensiService invoke() {
         // Builds AbsensiService from the module's shared client setup; it is reached through
         // absensiServiceLazy in DashboardModule.
-        return (AbsensiService) DashboardModule.getRetrofit(DashboardModule.instance).b(AbsensiService.class);
+        return (AbsensiService) DashboardModule.getRetrofit(DashboardModule.instance).create(AbsensiService.class);
     }
 
 

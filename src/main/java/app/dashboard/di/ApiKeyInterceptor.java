@@ -4,19 +4,19 @@ import bi.m_2;
 
 import java.util.Objects;
 
-import wi.b0_2;
-import wi.d0_2;
-import wi.w_2;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 // Adds the decrypted dashboard API key header to every request.
-public final class ApiKeyInterceptor implements w_2 {
+public final class ApiKeyInterceptor implements Interceptor {
     @Override
-    public d0_2 a(w_2.a_2 chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         m_2.g(chain, "chain");
-        b0_2 originalRequest = chain.d();
+        Request originalRequest = chain.request();
         // The key is decrypted on every request using both module config strings. A null result
         // throws NullPointerException before the request proceeds.
-        b0_2 request = originalRequest.h().c(
+        Request request = originalRequest.newBuilder().header(
                         "Dashboard-Api-Key",
                         Objects.requireNonNull(
                                 DashboardModule.getCache(DashboardModule.instance)
@@ -25,8 +25,8 @@ public final class ApiKeyInterceptor implements w_2 {
                                                 DashboardModule.getPrimaryConfig(),
                                                 DashboardModule.getSecondaryConfig()
                                         )))
-                .b();
-        return chain.a(request);
+                .build();
+        return chain.proceed(request);
     }
 
 }

@@ -4,13 +4,13 @@ import bi.n_2;
 
 import profile.data.ProfileApi;
 
-final class ApiServiceProvider extends n_2 implements ai.a_2 {
+final class ApiServiceProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public static final ApiServiceProvider instance;
 
     @Override
-    public final ProfileApi a() {
+    public final ProfileApi invoke() {
         // ProfileApi is built against the same dashboard base and client as the other services.
-        return (ProfileApi)DashboardModule.getRetrofit(DashboardModule.instance).b(ProfileApi.class);
+        return (ProfileApi)DashboardModule.getRetrofit(DashboardModule.instance).create(ProfileApi.class);
     }
 
     static {

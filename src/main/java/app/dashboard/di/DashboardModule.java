@@ -13,15 +13,15 @@ import profile.data.ProfileApi;
 
 import java.util.concurrent.TimeUnit;
 
-import nh.h_2;
-import nh.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import nj.m0_2;
+import retrofit2.Retrofit;
 
 import oh.n_2;
 
-import wi.l_2;
-import wi.z_2;
+import okhttp3.ConnectionSpec;
+import okhttp3.OkHttpClient;
 
 import app.crypto.Cryptor;
 
@@ -33,21 +33,21 @@ public final class DashboardModule {
     public static final DashboardModule instance;
     private static final String primaryConfig;
     private static final String secondaryConfig;
-    private static final h_2 cacheLazy;
-    private static final h_2 retrofitLazy;
-    private static final h_2 apiServiceLazy;
-    private static final h_2 statusServiceLazy;
-    private static final h_2 krsServiceLazy;
-    private static final h_2 khsServiceLazy;
-    private static final h_2 tahunAkademikServiceLazy;
-    private static final h_2 keuanganServiceLazy;
-    private static final h_2 absensiServiceLazy;
+    private static final Lazy cacheLazy;
+    private static final Lazy retrofitLazy;
+    private static final Lazy apiServiceLazy;
+    private static final Lazy statusServiceLazy;
+    private static final Lazy krsServiceLazy;
+    private static final Lazy khsServiceLazy;
+    private static final Lazy tahunAkademikServiceLazy;
+    private static final Lazy keuanganServiceLazy;
+    private static final Lazy absensiServiceLazy;
 
     /**
      * These static bridges let providers and the interceptor in this package reach private
      * members.
      */
-    public static final z_2 getOkHttpClient(DashboardModule $this) {
+    public static final OkHttpClient getOkHttpClient(DashboardModule $this) {
         return $this.buildOkHttpClient();
     }
 
@@ -55,7 +55,7 @@ public final class DashboardModule {
         return $this.getCacheInstance();
     }
 
-    public static final m0_2 getRetrofit(DashboardModule $this) {
+    public static final Retrofit getRetrofit(DashboardModule $this) {
         return $this.getRetrofitInstance();
     }
 
@@ -75,22 +75,22 @@ public final class DashboardModule {
      * A new client is built on each call. It has one 20-second and two 10-second timeouts, and
      * ApiKeyInterceptor adds the key header to every request.
      */
-    private final z_2 buildOkHttpClient() {
-        return new z_2.a_2()
-                .J(20L, TimeUnit.SECONDS)
-                .d(10L, TimeUnit.SECONDS)
-                .K(10L, TimeUnit.SECONDS)
-                .e(n_2.j(new l_2[]{l_2.h, l_2.i, l_2.j}))
-                .a(new ApiKeyInterceptor())
-                .c();
+    private final OkHttpClient buildOkHttpClient() {
+        return new OkHttpClient.Builder()
+                .readTimeout(20L, TimeUnit.SECONDS)
+                .connectTimeout(10L, TimeUnit.SECONDS)
+                .writeTimeout(10L, TimeUnit.SECONDS)
+                .connectionSpecs(n_2.j(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT}))
+                .addInterceptor(new ApiKeyInterceptor())
+                .build();
     }
 
     private final Cryptor getCacheInstance() {
         return (Cryptor)cacheLazy.getValue();
     }
 
-    private final m0_2 getRetrofitInstance() {
-        return (m0_2)retrofitLazy.getValue();
+    private final Retrofit getRetrofitInstance() {
+        return (Retrofit)retrofitLazy.getValue();
     }
 
     public final AbsensiService getAbsensiService() {
@@ -156,15 +156,15 @@ public final class DashboardModule {
         primaryConfig = "t/t/p:ps.b/ubkl/";
         instance = new DashboardModule();
         secondaryConfig = "hspt:/ptas/oidhi";
-        cacheLazy = i_2.a(CacheProvider.instance);
-        retrofitLazy = i_2.a(RetrofitProvider.instance);
-        apiServiceLazy = i_2.a(ApiServiceProvider.instance);
-        statusServiceLazy = i_2.a(StatusServiceProvider.instance);
-        krsServiceLazy = i_2.a(KrsServiceProvider.instance);
-        khsServiceLazy = i_2.a(KhsServiceProvider.instance);
-        tahunAkademikServiceLazy = i_2.a(TahunAkademikServiceProvider.instance);
-        keuanganServiceLazy = i_2.a(KeuanganServiceProvider.instance);
-        absensiServiceLazy = i_2.a(AbsensiServiceProvider.instance);
+        cacheLazy = LazyKt.lazy(CacheProvider.instance);
+        retrofitLazy = LazyKt.lazy(RetrofitProvider.instance);
+        apiServiceLazy = LazyKt.lazy(ApiServiceProvider.instance);
+        statusServiceLazy = LazyKt.lazy(StatusServiceProvider.instance);
+        krsServiceLazy = LazyKt.lazy(KrsServiceProvider.instance);
+        khsServiceLazy = LazyKt.lazy(KhsServiceProvider.instance);
+        tahunAkademikServiceLazy = LazyKt.lazy(TahunAkademikServiceProvider.instance);
+        keuanganServiceLazy = LazyKt.lazy(KeuanganServiceProvider.instance);
+        absensiServiceLazy = LazyKt.lazy(AbsensiServiceProvider.instance);
     }
 
     private DashboardModule() {

@@ -4,14 +4,14 @@ import bi.n_2;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.keuangan.KeuanganService;
 
-final class KeuanganServiceProvider extends n_2 implements ai.a_2 {
+final class KeuanganServiceProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public static final KeuanganServiceProvider instance;
 
     @Override
-    public final KeuanganService a() {
+    public final KeuanganService invoke() {
         // Builds KeuanganService from the module's shared setup, so its calls carry the API key
         // header.
-        return (KeuanganService) DashboardModule.getRetrofit(DashboardModule.instance).b(KeuanganService.class);
+        return (KeuanganService) DashboardModule.getRetrofit(DashboardModule.instance).create(KeuanganService.class);
     }
 
 

@@ -4,13 +4,13 @@ import bi.n_2;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.khs.KhsService;
 
-final class KhsServiceProvider extends n_2 implements ai.a_2 {
+final class KhsServiceProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public static final KhsServiceProvider instance;
 
     @Override
-    public final KhsService a() {
+    public final KhsService invoke() {
         // Builds KhsService from the module's shared setup; its calls carry the API key header.
-        return (KhsService)DashboardModule.getRetrofit(DashboardModule.instance).b(KhsService.class);
+        return (KhsService)DashboardModule.getRetrofit(DashboardModule.instance).create(KhsService.class);
     }
 
 

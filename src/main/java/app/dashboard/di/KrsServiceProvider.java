@@ -4,13 +4,13 @@ import bi.n_2;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.krs.KrsService;
 
-final class KrsServiceProvider extends n_2 implements ai.a_2 {
+final class KrsServiceProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public static final KrsServiceProvider instance;
 
     @Override
-    public final KrsService a() {
+    public final KrsService invoke() {
         // Builds KrsService from the module's shared setup; its calls carry the API key header.
-        return (KrsService) DashboardModule.getRetrofit(DashboardModule.instance).b(KrsService.class);
+        return (KrsService) DashboardModule.getRetrofit(DashboardModule.instance).create(KrsService.class);
     }
 
 

@@ -2,20 +2,22 @@ package app.dashboard.di;
 
 import bi.n_2;
 
-import nj.m0_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+import settings.AppSettings;
 
-final class RetrofitProvider extends n_2 implements ai.a_2 {
+final class RetrofitProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public static final RetrofitProvider instance;
 
     @Override
-    public final m0_2 a() {
+    public final Retrofit invoke() {
         // Uses the module's client, so every service built here sends the ApiKeyInterceptor
         // header.
-        return new m0_2.b_2()
-                .b("https://api.campus.example/dashboard/public/api/")
-                .f(DashboardModule.getOkHttpClient(DashboardModule.instance))
-                .a(oj.a_2.f())
-                .d();
+        return new Retrofit.Builder()
+                .baseUrl(AppSettings.getDashboardUrl())
+                .client(DashboardModule.getOkHttpClient(DashboardModule.instance))
+                .addConverterFactory(GsonConverterFactory.create())
+                .build();
     }
 
 

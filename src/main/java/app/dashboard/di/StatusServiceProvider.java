@@ -4,14 +4,14 @@ import bi.n_2;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.status.StatusService;
 
-final class StatusServiceProvider extends n_2 implements ai.a_2 {
+final class StatusServiceProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public static final StatusServiceProvider instance;
 
     @Override
-    public final StatusService a() {
+    public final StatusService invoke() {
         // Builds StatusService from the module's shared setup, so its requests include the API key
         // header.
-        return (StatusService) DashboardModule.getRetrofit(DashboardModule.instance).b(StatusService.class);
+        return (StatusService) DashboardModule.getRetrofit(DashboardModule.instance).create(StatusService.class);
     }
 
     static {

@@ -4,14 +4,14 @@ import bi.n_2;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.tahunakademik.TahunAkademikService;
 
-final class TahunAkademikServiceProvider extends n_2 implements ai.a_2 {
+final class TahunAkademikServiceProvider extends n_2 implements kotlin.jvm.functions.Function0 {
     public static final TahunAkademikServiceProvider instance;
 
     @Override
-    public final TahunAkademikService a() {
+    public final TahunAkademikService invoke() {
         // Builds TahunAkademikService from the module's shared setup, so its requests also include
         // the API key header.
-        return (TahunAkademikService) DashboardModule.getRetrofit(DashboardModule.instance).b(TahunAkademikService.class);
+        return (TahunAkademikService) DashboardModule.getRetrofit(DashboardModule.instance).create(TahunAkademikService.class);
     }
 
     static {
