@@ -7,9 +7,9 @@ import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
 import repository.AssignmentRepository;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class AssignmentUseCase extends UseCase {
+public final class AssignmentUseCase extends UseCase<AssignmentUseCase.AssignmentInput, java.util.List<app.academic.Assignment>> {
 
     private final AssignmentRepository repository;
 
@@ -20,17 +20,17 @@ public final class AssignmentUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(final Object o, final d_2 co) {
+    public Object execute(final AssignmentInput o, final Continuation co) {
         // A wrong input type fails here with ClassCastException. Null passes the cast and is
         // rejected in doExecute.
         return doExecute((AssignmentInput) o, co);
     }
 
-    protected Object doExecute(final AssignmentInput input, final d_2 co) {
+    protected Object doExecute(final AssignmentInput input, final Continuation co) {
         // This fetch passes the college class in place of a token. Null input throws
         // InvalidParameterTypeException.
         if (input != null) {
-            return repository.fetchAssignments(input.getNim(), input.getCollegeClass(), co);
+            return repository.getAssignments(input.getNim(), input.getCollegeClass(), co);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(a0_2.b(AssignmentUseCase.class).c()),
                     a0_2.b(AssignmentUseCase.class).c() + ".Input");

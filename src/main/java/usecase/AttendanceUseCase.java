@@ -7,9 +7,9 @@ import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
 import repository.AttendanceRepositoryInterface;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class AttendanceUseCase extends UseCase {
+public final class AttendanceUseCase extends UseCase<AttendanceUseCase.AttendanceInput, java.util.List<app.academic.AttendanceRecord>> {
 
     private final AttendanceRepositoryInterface repository;
 
@@ -24,15 +24,15 @@ public final class AttendanceUseCase extends UseCase {
      * check in doExecute.
      */
     @Override
-    public Object execute(final Object o, final d_2 co) {
+    public Object execute(final AttendanceInput o, final Continuation co) {
         return doExecute((AttendanceInput) o, co);
     }
 
-    protected Object doExecute(final AttendanceInput input, final d_2 co) {
+    protected Object doExecute(final AttendanceInput input, final Continuation co) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {
-            return repository.fetchAttendance(input.getNim(), input.getToken(), co);
+            return repository.getAbsensi(input.getNim(), input.getToken(), co);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(a0_2.b(AttendanceUseCase.class).c()),
                     a0_2.b(AttendanceUseCase.class).c()

@@ -7,9 +7,9 @@ import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
 import repository.KeuanganRepository;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class KeuanganUseCase extends UseCase {
+public final class KeuanganUseCase extends UseCase<KeuanganUseCase.KeuanganInput, java.util.List<app.academic.TuitionPayment>> {
 
     private final KeuanganRepository repository;
 
@@ -20,17 +20,17 @@ public final class KeuanganUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(final Object o, final d_2 co) {
+    public Object execute(final KeuanganInput o, final Continuation co) {
         // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
         // the check in doExecute.
         return doExecute((KeuanganInput) o, co);
     }
 
-    protected Object doExecute(final KeuanganInput input, final d_2 co) {
+    protected Object doExecute(final KeuanganInput input, final Continuation co) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {
-            return repository.fetchKeuangan(input.getNim(), input.getToken(), co);
+            return repository.getKeuangan(input.getNim(), input.getToken(), co);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(a0_2.b(KeuanganUseCase.class).c()),
                     a0_2.b(KeuanganUseCase.class).c()

@@ -7,9 +7,9 @@ import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
 import repository.KhsRepository;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class KhsUseCase extends UseCase {
+public final class KhsUseCase extends UseCase<KhsUseCase.KhsInput, app.academic.SemesterTranscript> {
 
     private final KhsRepository repository;
 
@@ -20,17 +20,17 @@ public final class KhsUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(final Object o, final d_2 co) {
+    public Object execute(final KhsInput o, final Continuation co) {
         // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
         // the check in doExecute.
         return doExecute((KhsInput) o, co);
     }
 
-    protected Object doExecute(final KhsInput khsInput, final d_2 co) {
+    protected Object doExecute(final KhsInput khsInput, final Continuation co) {
         // The repository takes nim, academic year and token in that order. Null input throws
         // InvalidParameterTypeException.
         if (khsInput != null) {
-            return repository.fetchKhs(khsInput.getNim(), khsInput.getAcademicYear(),
+            return repository.getKhs(khsInput.getNim(), khsInput.getAcademicYear(),
                     khsInput.getToken(), co);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(a0_2.b(KhsUseCase.class).c()),

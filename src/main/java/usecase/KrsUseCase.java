@@ -7,9 +7,9 @@ import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
 import repository.KrsRepository;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class KrsUseCase extends UseCase {
+public final class KrsUseCase extends UseCase<KrsUseCase.KrsInput, java.util.List<app.academic.CourseSchedule>> {
 
     private final KrsRepository repository;
 
@@ -20,17 +20,17 @@ public final class KrsUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(final Object i, final d_2 co) {
+    public Object execute(final KrsInput i, final Continuation co) {
         // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
         // the check in doExecute.
         return doExecute((KrsInput) i, co);
     }
 
-    protected Object doExecute(final KrsInput input, final d_2 co) {
+    protected Object doExecute(final KrsInput input, final Continuation co) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {
-            return repository.fetchKrs(input.getNim(), input.getToken(), co);
+            return repository.getKrs(input.getNim(), input.getToken(), co);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(a0_2.b(KrsUseCase.class).c()),
                     a0_2.b(KrsUseCase.class).c() + ".Input");

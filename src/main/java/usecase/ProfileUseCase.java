@@ -7,9 +7,9 @@ import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
 import repository.DashboardCache;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class ProfileUseCase extends UseCase {
+public final class ProfileUseCase extends UseCase<ProfileUseCase.ProfileInput, app.academic.StudentProfile> {
 
     private final DashboardCache repository;
 
@@ -20,13 +20,13 @@ public final class ProfileUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(final Object i, final d_2 co) {
+    public Object execute(final ProfileInput i, final Continuation co) {
         // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
         // the check in doExecute.
         return doExecute((ProfileInput) i, co);
     }
 
-    protected Object doExecute(final ProfileInput input, final d_2 co) {
+    protected Object doExecute(final ProfileInput input, final Continuation co) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {

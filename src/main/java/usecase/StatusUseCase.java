@@ -7,9 +7,9 @@ import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
 import repository.StatusRepository;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class StatusUseCase extends UseCase {
+public final class StatusUseCase extends UseCase<StatusUseCase.StatusInput, kotlinx.coroutines.flow.Flow<java.util.List<app.academic.EnrollmentStatus>>> {
 
     private final StatusRepository repository;
 
@@ -20,13 +20,13 @@ public final class StatusUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(final Object o, final d_2 co) {
+    public Object execute(final StatusInput o, final Continuation co) {
         // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
         // the check in doExecute.
         return doExecute((StatusInput) o, co);
     }
 
-    protected Object doExecute(final StatusInput input, final d_2 co) {
+    protected Object doExecute(final StatusInput input, final Continuation co) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {

@@ -7,9 +7,9 @@ import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
 import repository.TahunAkademikRepository;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class TahunAkademikUseCase extends UseCase {
+public final class TahunAkademikUseCase extends UseCase<TahunAkademikUseCase.TahunAkademikInput, java.util.List<String>> {
 
     private final TahunAkademikRepository repository;
 
@@ -20,13 +20,13 @@ public final class TahunAkademikUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(final Object o, final d_2 co) {
+    public Object execute(final TahunAkademikInput o, final Continuation co) {
         // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
         // the check in doExecute.
         return doExecute((TahunAkademikInput) o, co);
     }
 
-    protected Object doExecute(final TahunAkademikInput input, final d_2 co) {
+    protected Object doExecute(final TahunAkademikInput input, final Continuation co) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {

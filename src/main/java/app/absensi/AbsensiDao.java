@@ -2,7 +2,7 @@ package app.absensi;
 
 import com.elvorix.unikomapps.feature_dashboard.data.dto.AbsensiDto;
 
-import rh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call is suspending; results come directly or through the continuation.

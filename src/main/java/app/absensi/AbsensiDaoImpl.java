@@ -10,20 +10,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.CoroutinesRoom;
-import k1.EntityInsertionAdapter;
-import k1.RoomDatabase;
-import k1.RoomSQLiteQuery;
-import k1.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import m1.CursorUtil;
-import m1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import nh.Unit;
+import kotlin.Unit;
 
-import o1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import rh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for AbsensiDto rows. Every method runs through CoroutinesRoom.execute, so a caller gets
@@ -75,10 +75,10 @@ public final class AbsensiDaoImpl implements AbsensiDao {
                     stmt.bindString(1, entity.getNim());
                 }
 
-                if (entity.getAcademicClass() == null) {
+                if (entity.getCourseCode() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, entity.getAcademicClass());
+                    stmt.bindString(2, entity.getCourseCode());
                 }
 
                 if (entity.getInstructor() == null) {
@@ -231,7 +231,7 @@ public final class AbsensiDaoImpl implements AbsensiDao {
 
                 // id has no null branch. An id of 0 becomes NULL through nullif in the query, and
                 // any other value is stored as given.
-                stmt.bindLong(27, entity.getId());
+                stmt.bindLong(27, entity.getMeetingCount());
                 if (entity.getLastUpdated() == null) {
                     stmt.bindNull(28);
                 } else {
@@ -479,7 +479,7 @@ public final class AbsensiDaoImpl implements AbsensiDao {
                         // column.
                         AbsensiDto dto = new AbsensiDto(nimValue, academicClass, instructor, academicYear, className, notRecorded, attend, sick, permission, noExplanation, pertemuan1, pertemuan2, pertemuan3, pertemuan4,
                                 pertemuan5, pertemuan6, pertemuan7, pertemuan8, pertemuan9, pertemuan10, pertemuan11, pertemuan12, pertemuan13, pertemuan14, pertemuan15, pertemuan16, lastUpdated);
-                        dto.setId(cursor.getInt(idColumn));
+                        dto.setMeetingCount(cursor.getInt(idColumn));
                         result.add(dto);
                     }
                 }finally {

@@ -7,11 +7,11 @@ import com.elvorix.unikomapps.feature_dashboard.data.dto.AbsensiDto;
 import java.util.Arrays;
 import java.util.List;
 
-import nh.Unit;
+import kotlin.Unit;
 
-import rh.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.store.EntryStoreContract;
 

@@ -2,16 +2,16 @@ package app.krs;
 
 import com.elvorix.unikomapps.feature_dashboard.data.dto.KrsDto;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
- * Room-style access to stored KRS rows; each call takes a d_2 continuation and returns an Object
+ * Room-style access to stored KRS rows; each call takes a Continuation continuation and returns an Object
  * result.
  */
 public interface KrsDao {
-    Object getByNim(String nim, d_2 continuation);
+    Object getByNim(String nim, Continuation continuation);
 
-    Object deleteAll(d_2 continuation);
+    Object deleteAll(Continuation continuation);
 
-    Object insertAll(KrsDto[] krs, d_2 continuation);
+    Object insertAll(KrsDto[] krs, Continuation continuation);
 }

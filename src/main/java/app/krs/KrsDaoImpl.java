@@ -19,9 +19,9 @@ import k1.y_2;
 import m1.a_2;
 import m1.b_2;
 
-import nh.x_2;
+import kotlin.Unit;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps KrsDto rows to the KrsDto table; the SQL text and the bind positions must stay in step with
@@ -51,10 +51,10 @@ public final class KrsDaoImpl implements KrsDao {
             // Binds parameters 1 to 13 in the INSERT column order: academicYear is 1, sks is 5, id
             // is 12 and lastUpdated is 13. Reordering the columns means renumbering every bind.
             protected void bindKrsDto(final o1.k_2 statement, final KrsDto value) {
-                if (value.getAcademicYear() == null) {
+                if (value.getKrsId() == null) {
                     statement.X(1);
                 } else {
-                    statement.I(1, value.getAcademicYear());
+                    statement.I(1, value.getKrsId());
                 }
 
                 if (value.getNim() == null) {
@@ -114,7 +114,7 @@ public final class KrsDaoImpl implements KrsDao {
                 }
 
                 // id is bound like any other number; the nullif in the SQL turns 0 into NULL.
-                statement.E0(12, value.getId());
+                statement.E0(12, value.getSemester());
                 if (value.getLastUpdated() == null) {
                     statement.X(13);
                 } else {
@@ -139,9 +139,9 @@ public final class KrsDaoImpl implements KrsDao {
     }
 
     @Override
-    public Object deleteAll(final d_2 continuation) {
-        return f_2.b(this.database, true, new Callable<x_2>() {
-            public x_2 call() throws Exception {
+    public Object deleteAll(final Continuation continuation) {
+        return f_2.b(this.database, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
                 // The statement comes from deleteAdapter and is handed back to it in the outer
                 // finally, even when the delete throws.
                 final o1.k_2 _stmt = KrsDaoImpl.this.deleteAdapter.b();
@@ -149,13 +149,13 @@ public final class KrsDaoImpl implements KrsDao {
                 try {
                     KrsDaoImpl.this.database.e();
 
-                    x_2 result;
+                    Unit result;
                     try {
                         // D() is reached only if the delete finished without throwing; i() in the
                         // finally runs in every case.
                         _stmt.O();
                         KrsDaoImpl.this.database.D();
-                        result = x_2.a;
+                        result = Unit.INSTANCE;
                     } finally {
                         KrsDaoImpl.this.database.i();
                     }
@@ -169,7 +169,7 @@ public final class KrsDaoImpl implements KrsDao {
     }
 
     @Override
-    public Object getByNim(String nim, d_2 continuation) {
+    public Object getByNim(String nim, Continuation continuation) {
         // A null nim is bound as NULL. In SQL, nim = NULL is never true, so the query then returns
         // an empty list.
         v_2 _statement = v_2.k("SELECT * FROM KrsDto WHERE nim = ?", 1);
@@ -287,7 +287,7 @@ public final class KrsDaoImpl implements KrsDao {
                         // id is not a constructor argument, so it is set after the object is
                         // built.
                         KrsDto _item = new KrsDto(_tmpAcademicYear, _tmpNim, _tmpCode, _tmpName, _tmpSks, _tmpPlace, _tmpInstructor, _tmpInstructorFrontTitle, _tmpInstructorBackTitle, _tmpDay, _tmpTime, _tmpLastUpdated);
-                        _item.setId(_cursor.getInt(_cursorIndexOfId));
+                        _item.setSemester(_cursor.getInt(_cursorIndexOfId));
                         _result.add(_item);
                     }
 
@@ -305,19 +305,19 @@ public final class KrsDaoImpl implements KrsDao {
     }
 
     @Override
-    public Object insertAll(final KrsDto[] krs, d_2 continuation) {
-        return f_2.b(this.database, true, new Callable<x_2>() {
-            public x_2 call() throws Exception {
+    public Object insertAll(final KrsDto[] krs, Continuation continuation) {
+        return f_2.b(this.database, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
                 // The whole array goes in under one e()/D()/i() sequence. D() runs only if every
                 // row was inserted without throwing.
                 KrsDaoImpl.this.database.e();
 
-                x_2 result;
+                Unit result;
                 try {
                     // An empty array inserts nothing but still runs the same sequence.
                     KrsDaoImpl.this.insertionAdapter.k(krs);
                     KrsDaoImpl.this.database.D();
-                    result = x_2.a;
+                    result = Unit.INSTANCE;
                 } finally {
                     KrsDaoImpl.this.database.i();
                 }

@@ -8,11 +8,11 @@ import com.elvorix.unikomapps.feature_dashboard.data.dto.KrsDto;
 
 import java.util.List;
 
-import nh.x_2;
+import kotlin.Unit;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Local store for KRS rows. It serves reads and writes through KrsDao only.
@@ -26,37 +26,37 @@ public final class KrsRepository implements EntryStoreContract, KrsFetcher {
     }
 
     @Override
-    public Object getKrs(String nim, String token, d_2 continuation) {
+    public Object getKrs(String nim, String token, Continuation continuation) {
         return this.krsDao.getByNim(nim, continuation);
     }
 
     @Override
-    public Object put(Object list, d_2 continuation) {
+    public Object put(Object list, Continuation continuation) {
         // The argument must be a List of KrsDto, otherwise the cast or the loop throws
         // ClassCastException.
         return saveAll((List<KrsDto>) list, continuation);
     }
 
-    public Object saveAll(List<KrsDto> krs, d_2 continuation) {
+    public Object saveAll(List<KrsDto> krs, Continuation continuation) {
         // Every item is updated before the array is built, so the stored rows reflect update().
         for (KrsDto item : krs) {
             item.update();
         }
         Object insertAll = this.krsDao.insertAll((KrsDto[]) krs.toArray(new KrsDto[0]), continuation);
         // When the DAO returns the same object as b_2.c(), that object is passed back unchanged.
-        // Any other result becomes x_2.a.
-        if (insertAll == b_2.c()) {
+        // Any other result becomes Unit.INSTANCE.
+        if (insertAll == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return insertAll;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object clear(d_2 continuation) {
+    public Object clear(Continuation continuation) {
         Object deleteAll = this.krsDao.deleteAll(continuation);
-        if (deleteAll == b_2.c()) {
+        if (deleteAll == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return deleteAll;
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import com.elvorix.unikomapps.feature_dashboard.data.dto.KrsDto
 class KrsRepositoryImpl(
     private val localDataStore: KrsDataStore,
     private val remoteDataStore: KrsDataStore,
-    private val krsDtoToEntityMapper: Mapper,
+    private val krsDtoToEntityMapper: Mapper<KrsDto, CourseSchedule>,
     private val onGetFromRemoteListener: (List<CourseSchedule>) -> Unit
 ) : KrsRepository {
     /**

@@ -82,7 +82,7 @@ public final class StatusDaoImpl implements StatusDao {
                 }
                 // The id is bound as a plain long with no null branch, so 0 is the only "unset"
                 // value.
-                statement.bindLong(7, entity.getId());
+                statement.bindLong(7, entity.getSemester());
                 if (entity.getLastUpdated() == null) {
                     statement.bindNull(8);
                 } else {
@@ -240,7 +240,7 @@ public final class StatusDaoImpl implements StatusDao {
      * The returned list is the shared immutable empty list; adding to it throws
      * UnsupportedOperationException.
      */
-    public static List<Class<?>> emptyList() {
+    public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 }

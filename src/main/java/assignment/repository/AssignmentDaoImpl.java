@@ -14,9 +14,9 @@ import k1.s_2;
 import k1.v_2;
 import k1.y_2;
 
-import nh.x_2;
+import kotlin.Unit;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs fixed SQL against the AssignmentDto table. The INSERT column order, the bind indexes and
@@ -103,12 +103,12 @@ public final class AssignmentDaoImpl implements AssignmentDao {
         };
     }
 
-    public static List getEmptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 
     @Override
-    public Object findByNimOrCollegeClass(String str, String str2, d_2 continuation) {
+    public Object findByNimOrCollegeClass(String str, String str2, Continuation continuation) {
         // 2 is the placeholder count. A null argument is bound through X, and its side of the OR
         // then matches nothing, since "= NULL" is never true in SQL.
         final v_2 acquire = v_2.k("SELECT * FROM AssignmentDto WHERE nim = ? OR collegeClass = ?", 2);
@@ -166,11 +166,11 @@ public final class AssignmentDaoImpl implements AssignmentDao {
     }
 
     @Override
-    public Object deleteById(final String str, d_2 continuation) {
-        return k1.f_2.b(this.database, true, new Callable<x_2>() {
+    public Object deleteById(final String str, Continuation continuation) {
+        return k1.f_2.b(this.database, true, new Callable<Unit>() {
 
             @Override
-            public x_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement from b() goes back through h() in the outer finally once the try
                 // is entered, even if O() throws.
                 o1.k_2 statement = AssignmentDaoImpl.this.deleteByIdStatement.b();
@@ -187,7 +187,7 @@ public final class AssignmentDaoImpl implements AssignmentDao {
                     try {
                         statement.O();
                         AssignmentDaoImpl.this.database.D();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         AssignmentDaoImpl.this.database.i();
                     }
@@ -199,18 +199,18 @@ public final class AssignmentDaoImpl implements AssignmentDao {
     }
 
     @Override
-    public Object insertAll(final AssignmentDto[] assignmentDtoArr, d_2 continuation) {
-        return k1.f_2.b(this.database, true, new Callable<x_2>() {
+    public Object insertAll(final AssignmentDto[] assignmentDtoArr, Continuation continuation) {
+        return k1.f_2.b(this.database, true, new Callable<Unit>() {
 
             @Override
-            public x_2 call() throws Exception {
+            public Unit call() throws Exception {
                 AssignmentDaoImpl.this.database.e();
                 try {
                     // Every element is inserted inside one e()/D()/i() sequence. An exception on
                     // any row skips D().
                     AssignmentDaoImpl.this.insertionAdapter.k(assignmentDtoArr);
                     AssignmentDaoImpl.this.database.D();
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     AssignmentDaoImpl.this.database.i();
                 }
@@ -219,11 +219,11 @@ public final class AssignmentDaoImpl implements AssignmentDao {
     }
 
     @Override
-    public Object deleteAll(d_2 continuation) {
-        return k1.f_2.b(this.database, true, new Callable<x_2>() {
+    public Object deleteAll(Continuation continuation) {
+        return k1.f_2.b(this.database, true, new Callable<Unit>() {
 
             @Override
-            public x_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // There is no WHERE clause, so every AssignmentDto row is removed. With nothing to
                 // bind, the try follows b() directly.
                 o1.k_2 statement = AssignmentDaoImpl.this.deleteAllStatement.b();
@@ -232,7 +232,7 @@ public final class AssignmentDaoImpl implements AssignmentDao {
                     try {
                         statement.O();
                         AssignmentDaoImpl.this.database.D();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         AssignmentDaoImpl.this.database.i();
                     }

@@ -4,7 +4,7 @@ import app.store.EntryStoreContract
 import com.elvorix.unikomapps.feature_dashboard.data.dto.AssignmentDto
 
 class LocalAssignmentRepository(private val assignmentDao: AssignmentDao)
-    : AssignmentRepository, EntryStoreContract {
+    : AssignmentRepository, EntryStoreContract<Any> {
 
     override suspend fun findByNimOrCollegeClass(
         nim: String,

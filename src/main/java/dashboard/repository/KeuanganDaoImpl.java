@@ -279,7 +279,7 @@ public final class KeuanganDaoImpl implements KeuanganDao {
     /**
      * Collections.emptyList is immutable, so adding to the returned list throws.
      */
-    public static List emptyList() {
+    public static List getRequiredConverters() {
         return Collections.emptyList();
     }
 }

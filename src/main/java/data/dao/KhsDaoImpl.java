@@ -12,20 +12,20 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.CoroutinesRoom;
-import k1.EntityInsertionAdapter;
-import k1.RoomDatabase;
-import k1.RoomSQLiteQuery;
-import k1.SharedSQLiteStatement;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import m1.CursorUtil;
-import m1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import nh.Unit;
+import kotlin.Unit;
 
-import o1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import rh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO over the KhsDto table. The lookup runs without a transaction, while insertAll and deleteAll
@@ -84,7 +84,7 @@ public final class KhsDaoImpl implements KhsDao {
             }
             // id is always bound because it has no null case. A value of 0 still becomes NULL
             // through nullif in the query.
-            statement.bindLong(7, entity.getId());
+            statement.bindLong(7, entity.getSemesterIndex());
             if (entity.getLastUpdated() == null) {
                statement.bindNull(8);
             } else {
@@ -186,7 +186,7 @@ public final class KhsDaoImpl implements KhsDao {
                      _tmpSksObtained = _cursor.getString(_cursorIndexOfSksObtained);
                   }
                   _result.setSksObtained(_tmpSksObtained);
-                  _result.setId(_cursor.getInt(_cursorIndexOfId));
+                  _result.setSemesterIndex(_cursor.getInt(_cursorIndexOfId));
                   final String _tmpLastUpdated;
                   if (_cursor.isNull(_cursorIndexOfLastUpdated)) {
                      _tmpLastUpdated = null;

@@ -14,7 +14,7 @@ import com.elvorix.unikomapps.feature_dashboard.domain.repository.KhsRepository
 class KhsRepositoryImpl(
     private val localDataStore : KhsSearchDao,
     private val remoteDataStore : KhsSearchDao,
-    private val khsDtoToEntityMapper: Mapper,
+    private val khsDtoToEntityMapper: Mapper<KhsDto, SemesterTranscript>,
 ) : KhsRepository {
 
     /**
@@ -24,9 +24,9 @@ class KhsRepositoryImpl(
     private var savableStore: Savable<KhsDto>? = localDataStore as? Savable<KhsDto>
 
     override suspend fun getKhs(
-        nim: String?,
-        year: String?,
-        semester: String?
+        nim: String,
+        year: String,
+        semester: String
     ): SemesterTranscript {
         val unwrappedLocal = localDataStore.searchKhs(nim, year, semester)
         // With no local copy, remote errors propagate to the caller.
@@ -42,7 +42,7 @@ class KhsRepositoryImpl(
         }
     }
 
-    private suspend fun fetchKhs(nim: String?, year: String?, semester: String?) = remoteDataStore.searchKhs(nim, year, semester)?.also { remoteKhs ->
+    private suspend fun fetchKhs(nim: String, year: String, semester: String) = remoteDataStore.searchKhs(nim, year, semester)?.also { remoteKhs ->
         savableStore?.clear()
         saveLocal(remoteKhs)
     }?.toEntity()

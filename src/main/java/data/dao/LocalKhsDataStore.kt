@@ -16,11 +16,11 @@ class LocalKhsDataStore(
     private val nilaiDao: NilaiDao
 ) : KhsSearchDao, Savable<KhsDto> {
 
-    override suspend fun searchKhs(nim: String?, year: String?, semester: String?): KhsDto? {
+    override suspend fun searchKhs(nim: String, year: String, semester: String): KhsDto? {
         // With no local KHS, null is returned without querying nilai. Otherwise the nilai list is
         // attached to the returned object.
         val khs = khsDao.findByNimAndYear(nim, year) ?: return null
-        khs.nilai = nilaiDao.findByKhsId(khs.id)
+        khs.grades = nilaiDao.findByKhsId(khs.semesterIndex)
         return khs
     }
 
@@ -34,7 +34,7 @@ class LocalKhsDataStore(
         // every nilai. A null nilai list inserts only the KHS.
         val khsIds = khsDao.insertAll(khs)
 
-        khs.nilai?.forEach { nilai ->
+        khs.grades?.forEach { nilai ->
             nilai.totalScore = khsIds[0].toInt()
             nilaiDao.insertAll(nilai)
         }

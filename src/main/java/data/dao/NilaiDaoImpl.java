@@ -12,19 +12,19 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.CoroutinesRoom;
-import k1.EntityInsertionAdapter;
-import k1.RoomDatabase;
-import k1.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import m1.CursorUtil;
-import m1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import nh.Unit;
+import kotlin.Unit;
 
-import o1.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import rh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * DAO over the NilaiDto table. insertAll is all-or-nothing, and findByKhsId returns every matching

@@ -17,9 +17,9 @@ import k1.y_2;
 import m1.a_2;
 import m1.b_2;
 
-import nh.x_2;
+import kotlin.Unit;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
 import com.elvorix.unikomapps.feature_dashboard.data.dto.NimYearCacheDto;
 
@@ -80,10 +80,10 @@ public final class TahunAkademikDaoImpl implements TahunAkademikDao {
     }
 
     @Override
-    public Object deleteAll(final d_2 continuation) {
-        return f_2.b(__db, true, new Callable<x_2>() {
+    public Object deleteAll(final Continuation continuation) {
+        return f_2.b(__db, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The inner finally runs i() whether or not O() throws, and D() is reached only
                 // after O() succeeds; the outer finally passes _stmt to h in every case.
                 o1.k_2 _stmt = __deleteAdapter.b();
@@ -92,7 +92,7 @@ public final class TahunAkademikDaoImpl implements TahunAkademikDao {
                     try {
                         _stmt.O();
                         __db.D();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.i();
                     }
@@ -104,7 +104,7 @@ public final class TahunAkademikDaoImpl implements TahunAkademikDao {
     }
 
     @Override
-    public Object findByNim(final String nim, final d_2 continuation) {
+    public Object findByNim(final String nim, final Continuation continuation) {
         final String _sql = "SELECT * FROM TahunAkademikDto WHERE nim = ?";
         // One placeholder; the argument index starts at 1 because SQLite bind positions are
         // 1-based.
@@ -175,17 +175,17 @@ public final class TahunAkademikDaoImpl implements TahunAkademikDao {
     }
 
     @Override
-    public Object insertAll(final NimYearCacheDto[] nimYearCacheDtoArr, final d_2 continuation) {
-        return f_2.b(__db, true, new Callable<x_2>() {
+    public Object insertAll(final NimYearCacheDto[] nimYearCacheDtoArr, final Continuation continuation) {
+        return f_2.b(__db, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // D() comes after k(), so it is skipped if any element fails to insert; i() in
                 // finally runs either way.
                 __db.e();
                 try {
                     __insertionAdapter.k(nimYearCacheDtoArr);
                     __db.D();
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.i();
                 }

@@ -4,11 +4,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import nh.x_2;
+import kotlin.Unit;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
-import app.coroutine.b_2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.store.EntryStoreContract;
 
@@ -23,19 +23,19 @@ public final class TahunAkademikRepositoryImpl implements TahunAkademikRepositor
     }
 
     @Override // app.dashboard.dao.TahunAkademikRepository
-    public Object findByNim(String nim, String prefer, d_2 continuation) {
+    public Object findByNim(String nim, String prefer, Continuation continuation) {
         return this.dao.findByNim(nim, continuation);
     }
 
     @Override // app.store.EntryStoreContract
-    public Object clear(d_2 continuation) {
+    public Object clear(Continuation continuation) {
         Object deleteAll = this.dao.deleteAll(continuation);
         // The DAO result is passed through only when it equals b_2.c(); any other result becomes
-        // x_2.a.
-        return deleteAll == b_2.c() ? deleteAll : x_2.a;
+        // Unit.INSTANCE.
+        return deleteAll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? deleteAll : Unit.INSTANCE;
     }
 
-    public Object saveAll(List list, d_2 continuation) {
+    public Object saveAll(List list, Continuation continuation) {
         // update() runs on every element first, so the list's items are changed in place even if
         // the insert later fails.
         Iterator iterator = list.iterator();
@@ -47,11 +47,11 @@ public final class TahunAkademikRepositoryImpl implements TahunAkademikRepositor
         // Arrays.copyOf hands the DAO a new array of the same length, separate from the one
         // toArray returned.
         Object insertAll = dao.insertAll((NimYearCacheDto[]) Arrays.copyOf((NimYearCacheDto[]) array, array.length), continuation);
-        return insertAll == b_2.c() ? insertAll : x_2.a;
+        return insertAll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insertAll : Unit.INSTANCE;
     }
 
     @Override // app.store.EntryStoreContract
-    public Object put(Object obj, d_2 continuation) {
+    public Object put(Object obj, Continuation continuation) {
         // obj must be a List of NimYearCacheDto; anything else fails on a cast.
         return saveAll((List) obj, continuation);
     }

@@ -20,26 +20,71 @@ import k1.s_2;
  * building another.
  */
 public abstract class DashboardDatabase extends s_2 {
-    public abstract StatusDao getStatusDao();
+    public StatusDao getStatusDao() { return statusDao(); }
 
-    public abstract NilaiDao getNilaiDao();
+    public abstract StatusDao statusDao();
 
-    public abstract KhsDao getKhsDao();
+    public NilaiDao getNilaiDao() { return nilaiDao(); }
 
-    public abstract KrsDao getKrsDao();
+    public abstract NilaiDao nilaiDao();
 
-    public abstract AbsensiDao getAbsensiDao();
+    public KhsDao getKhsDao() { return khsDao(); }
 
-    public abstract KeuanganDao getKeuanganDao();
+    public abstract KhsDao khsDao();
 
-    public abstract ProfileDao getProfileDao();
+    public KrsDao getKrsDao() { return krsDao(); }
 
-    public abstract TahunAkademikDao getTahunAkademikDao();
+    public abstract KrsDao krsDao();
 
-    public abstract AssignmentDao getAssignmentDao();
+    public AbsensiDao getAbsensiDao() { return absensiDao(); }
 
+    public abstract AbsensiDao absensiDao();
+
+    public KeuanganDao getKeuanganDao() { return keuanganDao(); }
+
+    public abstract KeuanganDao keuanganDao();
+
+    public ProfileDao getProfileDao() { return profileDao(); }
+
+    public abstract ProfileDao profileDao();
+
+    public TahunAkademikDao getTahunAkademikDao() { return tahunAkademikDao(); }
+
+    public abstract TahunAkademikDao tahunAkademikDao();
+
+    public AssignmentDao getAssignmentDao() { return assignmentDao(); }
+
+    public abstract AssignmentDao assignmentDao();
+
+
+    /** Empties every table, as Room's generated databases do. */
+    @Override
+    public void clearAllTables() {
+        androidx.sqlite.db.SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        String[] tables = {"NilaiDto", "ProfileDto", "StatusDto", "KrsDto", "AssignmentDto", "KhsDto", "TahunAkademikDto", "KeuanganDto", "AbsensiDto"};
+        beginTransaction();
+        try {
+            for (String table : tables) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
 
     public static final DashboardDatabaseFactory factory = new DashboardDatabaseFactory();
+
+    public static final Companion Companion = new Companion();
+
+    /** The name the DI modules reach the database by. */
+    public static final class Companion {
+        private Companion() {}
+
+        public final DashboardDatabase getInstance(Context context) {
+            return factory.getDatabase(context);
+        }
+    }
 
     public static final class DashboardDatabaseFactory {
         private DashboardDatabaseFactory() {}

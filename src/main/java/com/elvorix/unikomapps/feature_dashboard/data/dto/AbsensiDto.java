@@ -2,7 +2,7 @@ package com.elvorix.unikomapps.feature_dashboard.data.dto;
 
 import app.data.expiry.ExpiringRecord;
 
-import tg.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Attendance record for one course. nim and courseCode have no c_2 key and stay mutable, so they
@@ -12,28 +12,28 @@ public final class AbsensiDto extends ExpiringRecord {
     private String nim;
     private String courseCode;
 
-    @c_2("dosen")
+    @SerializedName("dosen")
     private final String instructor;
 
-    @c_2("tahun_akademik")
+    @SerializedName("tahun_akademik")
     private final String academicYear;
 
-    @c_2("matakuliah")
+    @SerializedName("matakuliah")
     private final String className;
 
-    @c_2("belum_dicatat")
+    @SerializedName("belum_dicatat")
     private final Integer notRecorded;
 
-    @c_2("hadir")
+    @SerializedName("hadir")
     private final Integer attend;
 
-    @c_2("sakit")
+    @SerializedName("sakit")
     private final Integer sick;
 
-    @c_2("izin")
+    @SerializedName("izin")
     private final Integer permission;
 
-    @c_2("tanpa_keterangan")
+    @SerializedName("tanpa_keterangan")
     private final Integer noExplanation;
     
     /**
@@ -41,52 +41,52 @@ public final class AbsensiDto extends ExpiringRecord {
      * Adding a seventeenth needs a new field, a constructor parameter, a getter and one more null
      * in the no-arg constructor.
      */
-    @c_2("m1")
+    @SerializedName("m1")
     private final Integer pertemuan1;
     
-    @c_2("m2")
+    @SerializedName("m2")
     private final Integer pertemuan2;
     
-    @c_2("m3")
+    @SerializedName("m3")
     private final Integer pertemuan3;
     
-    @c_2("m4")
+    @SerializedName("m4")
     private final Integer pertemuan4;
     
-    @c_2("m5")
+    @SerializedName("m5")
     private final Integer pertemuan5;
     
-    @c_2("m6")
+    @SerializedName("m6")
     private final Integer pertemuan6;
     
-    @c_2("m7")
+    @SerializedName("m7")
     private final Integer pertemuan7;
     
-    @c_2("m8")
+    @SerializedName("m8")
     private final Integer pertemuan8;
     
-    @c_2("m9")
+    @SerializedName("m9")
     private final Integer pertemuan9;
     
-    @c_2("m10")
+    @SerializedName("m10")
     private final Integer pertemuan10;
     
-    @c_2("m11")
+    @SerializedName("m11")
     private final Integer pertemuan11;
     
-    @c_2("m12")
+    @SerializedName("m12")
     private final Integer pertemuan12;
     
-    @c_2("m13")
+    @SerializedName("m13")
     private final Integer pertemuan13;
     
-    @c_2("m14")
+    @SerializedName("m14")
     private final Integer pertemuan14;
     
-    @c_2("m15")
+    @SerializedName("m15")
     private final Integer pertemuan15;
     
-    @c_2("m16")
+    @SerializedName("m16")
     private final Integer pertemuan16;
 
     /**

@@ -2,7 +2,7 @@ package com.elvorix.unikomapps.feature_dashboard.data.dto;
 
 import app.data.expiry.ExpiringRecord;
 
-import tg.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every cost and date is kept as the raw String from the response. Arithmetic or date handling
@@ -10,62 +10,62 @@ import tg.c_2;
  */
 public final class KeuanganDto extends ExpiringRecord {
 
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @c_2("nim")
+    @SerializedName("nim")
     private final String nim;
 
-    @c_2("tr")
+    @SerializedName("tr")
     private final String registrationDate;
 
-    @c_2("br")
+    @SerializedName("br")
     private final String registrationCost;
 
     /**
      * Installments come in pairs numbered 1 to 4: each tang key holds the date and the matching
      * ang key the cost. Keep a pair's date and cost fields adjacent if more are added.
      */
-    @c_2("tang1")
+    @SerializedName("tang1")
     private final String firstInstallmentDate;
 
-    @c_2("ang1")
+    @SerializedName("ang1")
     private final String firstInstallmentCost;
 
-    @c_2("tang2")
+    @SerializedName("tang2")
     private final String secondInstallmentDate;
 
-    @c_2("ang2")
+    @SerializedName("ang2")
     private final String secondInstallmentCost;
 
-    @c_2("tang3")
+    @SerializedName("tang3")
     private final String thirdInstallmentDate;
 
-    @c_2("ang3")
+    @SerializedName("ang3")
     private final String thirdInstallmentCost;
 
-    @c_2("tang4")
+    @SerializedName("tang4")
     private final String fourthInstallmentDate;
 
-    @c_2("ang4")
+    @SerializedName("ang4")
     private final String fourthInstallmentCost;
 
     /**
      * The two sks entries follow the same date and cost pairing, under the tglsks and bsks keys.
      */
-    @c_2("tglsks1")
+    @SerializedName("tglsks1")
     private final String firstSksDate;
 
-    @c_2("bsks1")
+    @SerializedName("bsks1")
     private final String firstSksCost;
 
-    @c_2("tglsks2")
+    @SerializedName("tglsks2")
     private final String secondSksDate;
 
-    @c_2("bsks2")
+    @SerializedName("bsks2")
     private final String secondSksCost;
 
-    @c_2("thnakademik")
+    @SerializedName("thnakademik")
     private final String academicYear;
 
     /**

@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.data.expiry.ExpiringRecord;
 
-import tg.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field here is mutable, so an instance can be filled field by field after the no-arg
@@ -13,28 +13,28 @@ import tg.c_2;
 public final class KhsDto extends ExpiringRecord {
     private String nim;
 
-    @c_2("tahun_akademik")
+    @SerializedName("tahun_akademik")
     private String academicYear;
 
     /**
      * ip, ipk and both sks values are Strings and may be null; parse them before any numeric use.
      */
-    @c_2("ip_semester")
+    @SerializedName("ip_semester")
     private String ip;
 
-    @c_2("ipk")
+    @SerializedName("ipk")
     private String ipk;
 
-    @c_2("sks_diikuti")
+    @SerializedName("sks_diikuti")
     private String sksTaken;
 
-    @c_2("sks_dapat_diambil")
+    @SerializedName("sks_dapat_diambil")
     private String sksObtained;
 
     /**
      * May be null, as the no-arg constructor leaves it, so check before iterating.
      */
-    @c_2("nilai")
+    @SerializedName("nilai")
     private List<NilaiDto> grades;
 
     /**

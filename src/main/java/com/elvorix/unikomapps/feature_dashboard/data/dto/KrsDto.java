@@ -2,7 +2,7 @@ package com.elvorix.unikomapps.feature_dashboard.data.dto;
 
 import bi.g_2;
 import app.data.expiry.ExpiringRecord;
-import tg.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Final fields are set only by the constructor; krsId, nim and semester stay mutable and can be
@@ -16,9 +16,9 @@ public final class KrsDto extends ExpiringRecord {
         this(null, null, null, null, 0, null, null, null, null, null, null, null, 4095, null);
     }
 
-    @c_2("kodematakuliah")
+    @SerializedName("kodematakuliah")
     private final String code;
-    @c_2("hari")
+    @SerializedName("hari")
     private final String day;
     private String krsId;
     /**
@@ -26,19 +26,19 @@ public final class KrsDto extends ExpiringRecord {
      */
     private int semester;
     private String nim;
-    @c_2("matakuliah")
+    @SerializedName("matakuliah")
     private final String name;
-    @c_2("dosen_nama")
+    @SerializedName("dosen_nama")
     private final String instructor;
-    @c_2("dosen_gelar_belakang")
+    @SerializedName("dosen_gelar_belakang")
     private final String instructorBackTitle;
-    @c_2("dosen_gelar_depan")
+    @SerializedName("dosen_gelar_depan")
     private final String instructorFrontTitle;
-    @c_2("ruang")
+    @SerializedName("ruang")
     private final String place;
-    @c_2("sks")
+    @SerializedName("sks")
     private final int sks;
-    @c_2("waktu")
+    @SerializedName("waktu")
     private final String time;
 
     public final String getKrsId() {

@@ -1,7 +1,7 @@
 package com.elvorix.unikomapps.feature_dashboard.data.dto;
 
 import bi.g_2;
-import tg.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other records in this package it does not extend ExpiringRecord and takes no key;
@@ -15,10 +15,10 @@ public final class NilaiDto {
         this(null, null, null, null, null, null, null, null, null, 511, null);
     }
 
-    @c_2("kodematakuliah")
+    @SerializedName("kodematakuliah")
     private final String code;
 
-    @c_2("bobot")
+    @SerializedName("bobot")
     private final Integer weight;
 
     /**
@@ -26,22 +26,22 @@ public final class NilaiDto {
      */
     private int semester;
 
-    @c_2("nilai")
+    @SerializedName("nilai")
     private final Character grade;
 
-    @c_2("sks")
+    @SerializedName("sks")
     private final Integer sks;
 
-    @c_2("dosen_nama")
+    @SerializedName("dosen_nama")
     private final String instructor;
 
-    @c_2("dosen_gelar_belakang")
+    @SerializedName("dosen_gelar_belakang")
     private final String instructorBackTitle;
 
-    @c_2("dosen_gelar_depan")
+    @SerializedName("dosen_gelar_depan")
     private final String instructorFrontTitle;
 
-    @c_2("matakuliah")
+    @SerializedName("matakuliah")
     private final String className;
 
     /**

@@ -2,7 +2,7 @@ package com.elvorix.unikomapps.feature_dashboard.data.dto;
 
 import bi.g_2;
 import app.data.expiry.ExpiringRecord;
-import tg.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is final and set only by the constructor, and there are no setters, so a changed
@@ -17,67 +17,67 @@ public final class ProfileDto extends ExpiringRecord {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 4194303, null);
     }
 
-    @c_2("tgllahir")
+    @SerializedName("tgllahir")
     private final String birthDay;
 
-    @c_2("email")
+    @SerializedName("email")
     private final String email;
 
-    @c_2("tanggal_masuk")
+    @SerializedName("tanggal_masuk")
     private final String entryDate;
 
-    @c_2("tahun_masuk")
+    @SerializedName("tahun_masuk")
     private final Integer entryYear;
 
-    @c_2("kelamin")
+    @SerializedName("kelamin")
     private final String gender;
 
-    @c_2("hp")
+    @SerializedName("hp")
     private final String hp;
 
-    @c_2("status_awal")
+    @SerializedName("status_awal")
     private final String initialStatus;
 
-    @c_2("dosen_wali")
+    @SerializedName("dosen_wali")
     private final String instructor;
 
-    @c_2("dosen_wali_gelar_belakang")
+    @SerializedName("dosen_wali_gelar_belakang")
     private final String instructorBackTitle;
 
-    @c_2("dosen_wali_gelar_depan")
+    @SerializedName("dosen_wali_gelar_depan")
     private final String instructorFrontTitle;
 
-    @c_2("nomorktp")
+    @SerializedName("nomorktp")
     private final String ktp;
 
-    @c_2("kelas")
+    @SerializedName("kelas")
     private final String className;
 
-    @c_2("nama_ibu")
+    @SerializedName("nama_ibu")
     private final String motherName;
 
-    @c_2("nama")
+    @SerializedName("nama")
     private final String name;
 
-    @c_2("nim")
+    @SerializedName("nim")
     private final String nim;
 
-    @c_2("alamat")
+    @SerializedName("alamat")
     private final String address;
 
-    @c_2("telp")
+    @SerializedName("telp")
     private final String phone;
 
-    @c_2("tempatlahir")
+    @SerializedName("tempatlahir")
     private final String placeBirth;
 
-    @c_2("prodi")
+    @SerializedName("prodi")
     private final String prodi;
 
-    @c_2("agama")
+    @SerializedName("agama")
     private final String religion;
 
-    @c_2("shift_kuliah")
+    @SerializedName("shift_kuliah")
     private final String shift;
 
     public final String getAddress() {

@@ -2,7 +2,7 @@ package com.elvorix.unikomapps.feature_dashboard.data.dto;
 
 import bi.g_2;
 import app.data.expiry.ExpiringRecord;
-import tg.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only nim and semester are mutable; the other fields are final and set by the constructor.
@@ -15,20 +15,20 @@ public final class StatusDto extends ExpiringRecord {
         this(null, null, null, null, null, null, null, 127, null);
     }
 
-    @c_2("jenis_semester")
+    @SerializedName("jenis_semester")
     private final String academicKind;
-    @c_2("tahun_akademik")
+    @SerializedName("tahun_akademik")
     private final String academicYear;
-    @c_2("tahun_akademik_long")
+    @SerializedName("tahun_akademik_long")
     private final String academicYearLong;
-    @c_2("keterangan")
+    @SerializedName("keterangan")
     private final String keterangan;
     private String nim;
     /**
      * No constructor parameter sets this, so it reads 0 until setSemester is called.
      */
     private int semester;
-    @c_2("status")
+    @SerializedName("status")
     private final String status;
 
     public final String getAcademicKind() {

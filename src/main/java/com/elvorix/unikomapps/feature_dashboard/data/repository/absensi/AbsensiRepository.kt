@@ -23,7 +23,7 @@ class AbsensiRepository(
         // null.
         return response.body()?.absensi?.values?.flatten()?.map {
             it.nim = nim
-            it.kelas = response.body()?.kelas
+            it.courseCode = response.body()?.kelas
             it
         }
     }

@@ -28,12 +28,12 @@ class KhsRepository(
         // totalScore.
         return khs.firstOrNull()?.apply {
             this.nim = nim
-            nilai?.forEach { it.totalScore = this.totalScore }
+            grades?.forEach { it.totalScore = this.semesterIndex }
         } ?: KhsDto(
-            nim = nim,
-            academicYear = academicYear,
-            ips = "0",
-            nilai = emptyList()
+            nim,
+            academicYear,
+            "0", null, null, null,
+            emptyList(), null
         )
     }
 }

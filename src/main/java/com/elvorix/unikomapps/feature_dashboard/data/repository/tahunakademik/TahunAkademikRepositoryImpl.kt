@@ -17,7 +17,7 @@ class TahunAkademikRepositoryImpl(
         return if (response.code() == 200) {
             // Each year becomes one DTO tagged with the NIM, so two years give two DTOs. A 200
             // with no body also gives null.
-            response.body()?.academicYear?.map { NimYearCacheDto(value = it, nim = nim) }
+            response.body()?.academicYear?.map { NimYearCacheDto(null, nim, it, "") }
         } else {
             return null
         }

@@ -1,0 +1,4 @@
+package app.krs
+
+/** The same type under the name its users here call it by. */
+typealias KrsDataStore = KrsFetcher

@@ -1,0 +1,4 @@
+package assignment.domain
+
+/** The same type under the name its users here call it by. */
+typealias AssignmentRepository = repository.AssignmentRepository

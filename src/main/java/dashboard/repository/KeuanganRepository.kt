@@ -1,0 +1,10 @@
+package dashboard.repository
+
+import com.elvorix.unikomapps.feature_dashboard.data.dto.KeuanganDto
+
+/**
+ * Returns the payments of a student.
+ */
+interface KeuanganRepository {
+    suspend fun fetchByNim(str: String, str2: String): List<KeuanganDto>?
+}
