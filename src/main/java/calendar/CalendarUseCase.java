@@ -5,9 +5,11 @@ import bi.m_2;
 import core.usecase.UseCase;
 import app.dashboard.remote.SummaryApi;
 
-import rh.d_2;
+import app.campus.model.Calendar2;
+import java.util.List;
+import kotlin.coroutines.Continuation;
 
-public final class CalendarUseCase extends UseCase {
+public final class CalendarUseCase extends UseCase<Object, List<Calendar2>> {
 
     private final SummaryApi repository;
 
@@ -22,11 +24,11 @@ public final class CalendarUseCase extends UseCase {
      * before the repository is called.
      */
     @Override
-    public Object execute(final Object i, final d_2 co) {
+    public Object execute(final Object i, final Continuation<? super List<Calendar2>> co) {
         return doExecute((Void) i, co);
     }
 
-    protected Object doExecute(Void input, final d_2 co) {
+    protected Object doExecute(Void input, final Continuation<? super List<Calendar2>> co) {
         return repository.fetchSummary(co);
     }
 }

@@ -19,7 +19,7 @@ public abstract class DaggerCalendarComponent {
     private Builder() {
     }
 
-    public Builder setAppComponent(CacheComponent appComponent) {
+    public Builder cacheComponent(CacheComponent appComponent) {
       this.appComponent = bh.a_2.b(appComponent);
       return this;
     }

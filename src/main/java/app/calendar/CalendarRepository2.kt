@@ -15,8 +15,8 @@ class CalendarRepository2(
     private var localSavable = localDataStore as? Savable<List<CalendarDto>>
 
     private suspend fun fetchAndCacheCalendars(): List<Calendar2> {
-        // A null fetch becomes an empty list, so the cache is still cleared and then saved empty.
-        val fetchedCalendars = remoteDataStore.getAll() ?: emptyList()
+        // A refused fetch throws before the cache is touched.
+        val fetchedCalendars = remoteDataStore.getAll() ?: throw IllegalStateException("calendar not served")
         localSavable?.clear()
         saveCalendars(fetchedCalendars)
         return sortCalendars(fetchedCalendars.map { it.toCalendarEntity() })

@@ -40,7 +40,7 @@ class CalendarFragment : Fragment() {
         vm.state.observe(viewLifecycleOwner, EventObserver {
             when (it) {
                 is CalendarResult.Success -> showCalendar(it.calendars)
-                is CalendarResult.Loading -> showContent()
+                is CalendarResult.Loading -> showLoading()
                 is CalendarResult.Error -> showError(it.throwable)
             }
         })
@@ -71,7 +71,7 @@ class CalendarFragment : Fragment() {
     }
 
     private fun showCalendar(calendar: List<CalendarModel>) {
-        showLoading()
+        showContent()
         if (!::calendarAdapter.isInitialized) {
             context?.let {
                 calendarAdapter = CalendarAdapter(it, calendar)

@@ -13,7 +13,7 @@ import app.mapper.Mapper
  */
 class CalendarViewModel(
     private val getAllCalendar: CalendarUseCase,
-    private val calendarEntityMapperToModel: Mapper
+    private val calendarEntityMapperToModel: Mapper<Any, Any>
 ) : ScopedViewModel() {
 
     private val _state = MutableLiveData<Event<CalendarResult>>()
