@@ -21,7 +21,7 @@ class CalendarAdapter(
 
     private val rows: List<Any>
         get() = calendars.flatMapIndexed { i, calendar ->
-            if (i == 0 || calendars[i - 1].month != calendar.month) listOf(calendar.monthLocale, calendar)
+            if (i == 0 || calendars[i - 1].month != calendar.month) listOf(calendar.month, calendar)
             else listOf(calendar)
         }
 

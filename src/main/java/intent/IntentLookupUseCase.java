@@ -9,13 +9,14 @@ import app.error.InvalidParameterTypeException;
 
 import core.usecase.UseCase;
 
-import rh.d_2;
+import app.campus.model.Intent2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Use case whose lookup forwards a text and a context string to UpdateApi.updateAttendance and
  * returns that call's result unchanged.
  */
-public final class IntentLookupUseCase extends UseCase {
+public final class IntentLookupUseCase extends UseCase<IntentLookupUseCase.Input, Intent2> {
     private final UpdateApi intentRepository;
     public IntentLookupUseCase(UpdateApi intentRepository) {
         m_2.f(intentRepository, "intentRepository");
@@ -23,12 +24,11 @@ public final class IntentLookupUseCase extends UseCase {
         this.intentRepository = intentRepository;
     }
 
-    @Override
-    public Object lookup(Object input, d_2 continuation) {
+    public Object lookup(Object input, Continuation continuation) {
         return execute((Input) input, continuation);
     }
 
-    protected Object execute(Input data, d_2 continuation) {
+    protected Object execute(Input data, Continuation<? super Intent2> continuation) {
         // The message names this class and the expected type, formed from the class name plus
         // ".Input".
         if (data == null) throw new InvalidParameterTypeException(String.valueOf(a0_2.b(IntentLookupUseCase.class).c()), a0_2.b(IntentLookupUseCase.class).c() + ".Input");

@@ -12,7 +12,7 @@ import ui.list.MessageItem
 
 class AchievementDataSource private constructor() : BaseItemSource() {
 
-    lateinit var entityMapperModule: Mapper
+    lateinit var entityMapperModule: Mapper<Any, Any>
 
     var achievementDao: FetchAchievementAction? = null
 

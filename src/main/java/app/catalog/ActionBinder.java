@@ -6,11 +6,11 @@ import app.mapper.Mapper;
 public abstract class ActionBinder {
     public static void dispatchArticleById(ArticleRepository articleRepository,
                                            ArticleByIdUseCase getArticleByIdUseCase) {
-        articleRepository.setArticleByIdUseCase(getArticleByIdUseCase);
+        articleRepository.setDataSource(getArticleByIdUseCase);
     }
 
     public static void dispatchRequest(ArticleRepository articleRepository,
                                        Mapper articleRemoteEntityMapper) {
-        articleRepository.setEntityMapper(articleRemoteEntityMapper);
+        articleRepository.setEntityMapperModule(articleRemoteEntityMapper);
     }
 }

@@ -24,14 +24,14 @@ class ArticleRepository private constructor() : BaseItemSource() {
         }
         // The lookup always uses id 0; params are ignored.
         val data = dataSource?.invoke(ArticleByIdUseCase.IdInput(
-            id = 0
+            0
         ))?.map { entityMapperModule(it) as ArticleModel } ?: listOf()
 
-        return arrayOf(MessageItem(message = getString(0)), NewsSection(data))
+        return arrayOf(MessageItem(getString(0)), NewsSection(data))
     }
 
-    override var dataSource: ArticleByIdUseCase? = null
-    lateinit var entityMapperModule: Mapper
+    var dataSource: ArticleByIdUseCase? = null
+    lateinit var entityMapperModule: Mapper<Any, Any>
 
     /* SINGLETON PATTERN */
     companion object {

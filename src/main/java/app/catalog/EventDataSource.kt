@@ -14,7 +14,7 @@ private const val ID_EVENS = 0
 
 class EventDataSource private constructor() : BaseItemSource() {
 
-    lateinit var entityMapperModule: Mapper
+    lateinit var entityMapperModule: Mapper<Any, Any>
 
     var eventDao: EventDetailUseCase? = null
 

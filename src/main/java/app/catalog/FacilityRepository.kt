@@ -33,11 +33,11 @@ class FacilityRepository private constructor() : BaseItemSource() {
             // Throws ClassCastException if the mapper returns anything other than a FacilityModel.
             items.map { mapper(it) as FacilityModel }
         } ?: listOf()
-        return arrayOf(MessageItem(message = getString(0)), FacilitySection(data))
+        return arrayOf(MessageItem(getString(0)), FacilitySection(data))
     }
 
-    override var dataSource: FacilityDataSource? = null
-    lateinit var entityMapperModule: Mapper
+    var dataSource: FacilityDataSource? = null
+    lateinit var entityMapperModule: Mapper<Any, Any>
 
     /* SINGLETON PATTERN */
     companion object {

@@ -14,7 +14,7 @@ private const val ID_FACULTIES = 0
 
 class FacultyDataSource private constructor() : BaseItemSource() {
 
-    lateinit var entityMapperModule: Mapper
+    lateinit var entityMapperModule: Mapper<Any, Any>
 
     var facultyDao: GetAllFaculties? = null
 

@@ -22,11 +22,11 @@ class FacultyRepository private constructor() : BaseItemSource() {
         }
         // Each mapped item is cast to FacultyModel; a different type throws ClassCastException.
         val data = dataSource?.invoke()?.map { entityMapperModule(it) as FacultyModel } ?: listOf()
-        return arrayOf(MessageItem(message = getString(0)), FacultyGridSection(data))
+        return arrayOf(MessageItem(getString(0)), FacultyGridSection(data))
     }
 
-    override var dataSource: GetAllFaculties? = null
-    lateinit var entityMapperModule: Mapper
+    var dataSource: GetAllFaculties? = null
+    lateinit var entityMapperModule: Mapper<Any, Any>
 
     companion object {
         /**

@@ -8,9 +8,9 @@ import bi.Intrinsics;
 import java.util.List;
 import java.util.Map;
 
-import nh.Lazy;
-import nh.LazyKt;
-import rh.Continuation;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
 import app.dashboard.contract.DashboardArrays;
 import app.dashboard.contract.StatusMessage;
 import ui.option.OptionItem;

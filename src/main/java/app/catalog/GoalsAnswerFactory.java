@@ -1,7 +1,7 @@
 package app.catalog;
 
-import ai.Function0;
-import bi.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
     final class GoalsAnswerFactory extends Lambda implements Function0 {
 

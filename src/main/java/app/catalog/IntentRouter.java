@@ -16,20 +16,20 @@ public final class IntentRouter implements Router {
         BaseItemSource response;
         switch (intentName) {
             case "ask_acara":
-                response = EventDataSource.companion.getInstance();
+                response = EventDataSource.Companion.getInstance();
                 break;
             case "ask_major":
                 if (args.containsKey("Fakultas")) {
-                    response = MajorRepository.companion.getInstance();
+                    response = MajorRepository.Companion.getInstance();
                     break;
                 }
-                response = FacultyRepository.companion.getInstance();
+                response = FacultyRepository.Companion.getInstance();
                 break;
             case "ask_fasilitas":
-                response = FacilityRepository.companion.getInstance();
+                response = FacilityRepository.Companion.getInstance();
                 break;
             case "ask_organisasi":
-                response = OrganizationRepository.companion.getInstance();
+                response = OrganizationRepository.Companion.getInstance();
                 break;
             case "ask_menu":
                 response = MenuAnswer.companion.getInstance();
@@ -42,7 +42,7 @@ public final class IntentRouter implements Router {
                 response = VisionAnswer.companion.getInstance();
                 break;
             case "ask_berita":
-                response = ArticleRepository.companion.getInstance();
+                response = ArticleRepository.Companion.getInstance();
                 break;
             case "ask_budaya":
                 response = CultureAnswer.companion.getInstance();
@@ -60,10 +60,10 @@ public final class IntentRouter implements Router {
                 response = NegativeAnswer.companion.getInstance();
                 break;
             case "ask_faculty":
-                response = FacultyDataSource.companion.getInstance();
+                response = FacultyDataSource.Companion.getInstance();
                 break;
             case "ask_achievement":
-                response = AchievementDataSource.companion.getInstance();
+                response = AchievementDataSource.Companion.getInstance();
                 break;
             default:
                 response = FallbackAnswer.companion.getInstance();

@@ -25,20 +25,20 @@ class MajorRepository private constructor() : BaseItemSource() {
 
         // Null params or a missing "Fakultas" key returns only the message at index 0, with no
         // section.
-        val faculty = params?.get("Fakultas") ?: return arrayOf(MessageItem(message = getString(0)))
+        val faculty = params?.get("Fakultas") ?: return arrayOf(MessageItem(getString(0)))
         // A null data source or null result becomes an empty list, which triggers the faculty
         // fallback below.
         val data = dataSource?.invoke(SearchFacultyUseCase.SearchInput(
-            faculty = faculty
+            facultyName = faculty
         ))?.map { entityMapperModule(it) as MajorModel } ?: listOf()
 
         // Without any majors for the faculty, fall back to the faculty list
-        return if (data.isNotEmpty()) arrayOf(MessageItem(message = getString(0).replace("%s", faculty)), MajorSection(data))
+        return if (data.isNotEmpty()) arrayOf(MessageItem(getString(0).replace("%s", faculty)), MajorSection(data))
         else FacultyRepository.instance.fetchMessages(params)
     }
 
-    override var dataSource: SearchFacultyUseCase? = null
-    lateinit var entityMapperModule: Mapper
+    var dataSource: SearchFacultyUseCase? = null
+    lateinit var entityMapperModule: Mapper<Any, Any>
 
     /* SINGLETON PATTERN */
     companion object {

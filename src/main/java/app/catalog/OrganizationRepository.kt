@@ -29,11 +29,11 @@ class OrganizationRepository private constructor() : BaseItemSource() {
             items.map { mapper(it) as OrganizationModel }
         } ?: listOf()
         // The message at index 0 always comes first, followed by the organization item.
-        return arrayOf(MessageItem(message = getString(0)), OrganizationItem(data))
+        return arrayOf(MessageItem(getString(0)), OrganizationItem(data))
     }
 
-    override var dataSource: GetOrganizationUseCase? = null
-    lateinit var entityMapperModule: Mapper
+    var dataSource: GetOrganizationUseCase? = null
+    lateinit var entityMapperModule: Mapper<Any, Any>
 
     /* SINGLETON PATTERN */
     companion object {

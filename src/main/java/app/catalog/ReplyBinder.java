@@ -7,11 +7,11 @@ public abstract class ReplyBinder {
 
     public static void dispatchReply(OrganizationRepository organizationRepository,
                                      GetOrganizationUseCase getOrganizationUseCase) {
-        organizationRepository.setGetOrganizationUseCase(getOrganizationUseCase);
+        organizationRepository.setDataSource(getOrganizationUseCase);
     }
 
     public static void dispatchReplyRequest(OrganizationRepository organizationRepository,
                                             Mapper organizationRemoteEntityMapper) {
-        organizationRepository.setEntityMapper(organizationRemoteEntityMapper);
+        organizationRepository.setEntityMapperModule(organizationRemoteEntityMapper);
     }
 }

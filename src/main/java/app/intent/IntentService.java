@@ -2,11 +2,11 @@ package app.intent;
 
 import com.elvorix.unikomapps.data.dto.IntentDto;
 
-import pj.Field;
-import pj.FormUrlEncoded;
-import pj.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
-import rh.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface IntentService {
 

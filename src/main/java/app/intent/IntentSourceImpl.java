@@ -2,7 +2,7 @@ package app.intent;
 
 import bi.Intrinsics;
 
-import rh.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Passes classify straight to the service unchanged. A null service is rejected at construction.

@@ -1,6 +1,7 @@
 package app.speech;
 
-import ai.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
 import android.speech.RecognitionListener;
@@ -15,9 +16,9 @@ import java.util.ArrayList;
  */
 public final class SpeechResultListener implements RecognitionListener {
 
-    private final l_2 onResult;
+    private final Function1<String, Unit> onResult;
 
-    public SpeechResultListener(l_2 onResult) {
+    public SpeechResultListener(Function1<String, Unit> onResult) {
         m_2.f(onResult, "onResult");
         this.onResult = onResult;
     }
@@ -52,7 +53,7 @@ public final class SpeechResultListener implements RecognitionListener {
         }
 
         if (matches != null) {
-            this.onResult.n((String) matches.get(0));
+            this.onResult.invoke((String) matches.get(0));
         }
 
     }

@@ -11,7 +11,7 @@ public final class MessageItem extends StatusMessage {
     }
 
     @Override
-    public int getViewType() {
+    public int getType() {
         return 1;
     }
 }

@@ -16,21 +16,21 @@ import com.elvorix.unikomapps.chatbot.screen.ChatbotFragment;
  * already exists and returns nothing, so the caller keeps ownership of it.
  */
 public interface ChatbotComponent {
-  void injectChatbotFragment(ChatbotFragment chatbotFragment);
+  void inject(ChatbotFragment chatbotFragment);
 
-  void injectAssignmentScreen(EventDataSource assignmentScreen);
+  void injectEventDataSource(EventDataSource assignmentScreen);
 
-  void injectAttendanceScreen(FacultyDataSource attendanceScreen);
+  void injectFacultyDataSource(FacultyDataSource attendanceScreen);
 
-  void injectClassListScreen(FacilityRepository classListScreen);
+  void registerFacility(FacilityRepository classListScreen);
 
-  void injectScheduleScreen(AchievementDataSource scheduleScreen);
+  void injectAchievementDataSource(AchievementDataSource scheduleScreen);
 
-  void injectGradeScreen(FacultyRepository gradeScreen);
+  void registerFaculty(FacultyRepository gradeScreen);
 
-  void injectProfileScreen(ArticleRepository profileScreen);
+  void registerArticle(ArticleRepository profileScreen);
 
-  void injectNoticeScreen(MajorRepository noticeScreen);
+  void registerMajor(MajorRepository noticeScreen);
 
-  void injectTaskScreen(OrganizationRepository taskScreen);
+  void registerOrganization(OrganizationRepository taskScreen);
 }

@@ -63,47 +63,47 @@ public abstract class DaggerChatbotComponent {
         private ChatbotComponentBuilder() {
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder setAppComponent(AppContextProvider appComponent) {
+        public final DaggerChatbotComponent.ChatbotComponentBuilder appContextProvider(AppContextProvider appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder setDatabaseModule(SettingsComponent databaseModule) {
+        public final DaggerChatbotComponent.ChatbotComponentBuilder settingsComponent(SettingsComponent databaseModule) {
             this.databaseModule = Preconditions.checkNotNull(databaseModule);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder setPreferencesModule(NetworkComponent preferencesModule) {
+        public final DaggerChatbotComponent.ChatbotComponentBuilder networkComponent(NetworkComponent preferencesModule) {
             this.preferencesModule = Preconditions.checkNotNull(preferencesModule);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder setApiModule(SyncComponent apiModule) {
+        public final DaggerChatbotComponent.ChatbotComponentBuilder syncComponent(SyncComponent apiModule) {
             this.apiModule = Preconditions.checkNotNull(apiModule);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder setStorageModule(AuthComponent storageModule) {
+        public final DaggerChatbotComponent.ChatbotComponentBuilder authComponent(AuthComponent storageModule) {
             this.storageModule = Preconditions.checkNotNull(storageModule);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder setSessionModule(PaymentComponent sessionModule) {
+        public final DaggerChatbotComponent.ChatbotComponentBuilder paymentComponent(PaymentComponent sessionModule) {
             this.sessionModule = Preconditions.checkNotNull(sessionModule);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder setRepositoryModule(ReportComponent repositoryModule) {
+        public final DaggerChatbotComponent.ChatbotComponentBuilder reportComponent(ReportComponent repositoryModule) {
             this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder setAuthModule(ViewComponent authModule) {
+        public final DaggerChatbotComponent.ChatbotComponentBuilder viewComponent(ViewComponent authModule) {
             this.authModule = Preconditions.checkNotNull(authModule);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder setContextModule(ProfileComponent contextModule) {
+        public final DaggerChatbotComponent.ChatbotComponentBuilder profileComponent(ProfileComponent contextModule) {
             this.contextModule = Preconditions.checkNotNull(contextModule);
             return this;
         }
@@ -150,47 +150,47 @@ private static final class ChatbotComponentImpl implements ChatbotComponent {
     private final AuthComponent storageModule;
 
     @Override
-    public void injectChatbotFragment(ChatbotFragment instance) {
+    public void inject(ChatbotFragment instance) {
         this.injectChatbotFragmentMembers(instance);
     }
 
     @Override
-    public void injectAssignmentScreen(EventDataSource instance) {
+    public void injectEventDataSource(EventDataSource instance) {
         this.injectAssignmentMembers(instance);
     }
 
     @Override
-    public void injectAttendanceScreen(FacultyDataSource instance) {
+    public void injectFacultyDataSource(FacultyDataSource instance) {
         this.injectAttendanceMembers(instance);
     }
 
     @Override
-    public void injectClassListScreen(FacilityRepository instance) {
+    public void registerFacility(FacilityRepository instance) {
         this.injectClassListMembers(instance);
     }
 
     @Override
-    public void injectScheduleScreen(AchievementDataSource instance) {
+    public void injectAchievementDataSource(AchievementDataSource instance) {
         this.injectScheduleMembers(instance);
     }
 
     @Override
-    public void injectGradeScreen(FacultyRepository instance) {
+    public void registerFaculty(FacultyRepository instance) {
         this.injectGradeMembers(instance);
     }
 
     @Override
-    public void injectProfileScreen(ArticleRepository instance) {
+    public void registerArticle(ArticleRepository instance) {
         this.injectProfileMembers(instance);
     }
 
     @Override
-    public void injectNoticeScreen(MajorRepository instance) {
+    public void registerMajor(MajorRepository instance) {
         this.injectNoticeMembers(instance);
     }
 
     @Override
-    public void injectTaskScreen(OrganizationRepository instance) {
+    public void registerOrganization(OrganizationRepository instance) {
         this.injectTaskMembers(instance);
     }
 

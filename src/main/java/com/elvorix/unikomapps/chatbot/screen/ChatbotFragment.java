@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvorix.unikomapps.core.models.FacultyModel;
 
+import app.catalog.CatalogReplies;
 import app.chatbot.di.ChatbotComponent;
 import app.chatbot.di.ChatbotComponentHolder;
 import app.chatbot.di.DaggerChatbotComponent;
@@ -143,6 +144,7 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
         }
         // Injection must come before createViewModel, which reads viewModelFactory.
         ChatbotComponentHolder.getComponent().inject(this);
+        CatalogReplies.load(requireContext().getApplicationContext());
 
         FragmentActivity activity = requireActivity();
         if (!(activity instanceof AttendanceView))
@@ -468,12 +470,12 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
         ChatbotViewModel viewModel = (ChatbotViewModel) new ViewModelProvider(this, getViewModelFactory()).get(ChatbotViewModel.class);
         List messages = viewModel.getMessages();
         // Appends the opening greeting followed by VisibilityItem(false) to the view model's
-        // message list.
+        // message list, once per view model.
         Collection messages2 = ((Collection) CollectionsKt.listOf(new StatusMessage[]{
                 new MessageItem("Hi, kak.\n Apakah ada yang bisa Bima bantu?"),
                 new VisibilityItem(false)
         }));
-        messages.addAll(messages2);
+        if (messages.isEmpty()) messages.addAll(messages2);
         return viewModel;
     }
 
@@ -637,7 +639,7 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             vm = null;
         }
-        vm.getState().observe(getViewLifecycleOwner(), new EventObserver((ChatState state) -> {
+        vm.getState().observe(getViewLifecycleOwner(), new EventObserver<ChatState>((ChatState state) -> {
             // Response rebuilds both lists. Typing and Loading only swap the button icon. Error
             // adds a system message.
             if (state instanceof ChatState.ResponseState) {

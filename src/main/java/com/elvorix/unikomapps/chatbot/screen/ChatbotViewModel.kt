@@ -19,7 +19,7 @@ import app.ui.ErrorItem
  */
 open class ChatbotViewModel(
     private val classifyIntent: IntentLookupUseCase,
-    private val intentEntityMapperToModel: Mapper,
+    private val intentEntityMapperToModel: Mapper<Any, Any>,
     private val suggestions: MutableList<String>
 ) : ScopedViewModel() {
 
@@ -39,7 +39,7 @@ open class ChatbotViewModel(
         _state.value = Event(ChatState.ErrorState(""))
     }
 
-    open fun getBotProfile(): BotProfile = IntentRouter
+    open fun getBotProfile(): BotProfile = IntentRouter.INSTANCE
 
     /**
      * `force` lets a blank text be sent anyway. After sending, the state shows loading until the
@@ -105,7 +105,7 @@ open class ChatbotViewModel(
             }
 
             suggestions.clear()
-            suggestions.addAll(newSuggestions)
+            suggestions.addAll(newSuggestions.map { it as String })
             updateStateToResponse(true)
         }
     }

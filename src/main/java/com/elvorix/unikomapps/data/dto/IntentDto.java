@@ -34,6 +34,10 @@ public final class IntentDto {
                 (mask & 4) != 0 ? null : suggestions, (mask & 8) != 0 ? null : entities);
     }
 
+    public IntentDto(String intentName) {
+        this(intentName, null, null, null, 14, null);
+    }
+
     public final String getIntentName() {
         return this.intentName;
     }
