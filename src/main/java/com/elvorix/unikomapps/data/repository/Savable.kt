@@ -2,5 +2,5 @@ package com.elvorix.unikomapps.data.repository
 
 import app.store.EntryStoreContract
 
-/** The entry-store contract under the name the repositories use. */
+/** The same type under the name its users here call it by. */
 typealias Savable<T> = EntryStoreContract<T>
