@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Takes Unit parameters and delegates to fetchEvents on the injected EventApi.
  */
-public final class GetOrganizationUseCase extends UseCase {
+public final class GetOrganizationUseCase extends UseCase<Object, java.util.List<app.campus.model.Organization>> {
     private final EventApi organizationRepository;
 
     public GetOrganizationUseCase(EventApi organizationRepository) {

@@ -5,13 +5,13 @@ import app.error.InvalidParameterTypeException;
 import bi.Intrinsics;
 import bi.Reflection;
 import core.usecase.UseCase;
-import rh.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ArticleByIdUseCase extends UseCase {
+public final class ArticleByIdUseCase extends UseCase<Object, java.util.List<app.campus.model.Article>> {
     private final AttendanceApi articleRepository;
 
     @Override
-    public Object run(Object params, Continuation continuation) {
+    public Object execute(Object params, Continuation continuation) {
         return this.execute((ArticleByIdUseCase.IdInput)params, continuation);
     }
 

@@ -5,9 +5,9 @@ import app.error.InvalidParameterTypeException;
 import bi.Intrinsics;
 import bi.Reflection;
 import core.usecase.UseCase;
-import rh.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ArticleDetailUseCase extends UseCase {
+public final class ArticleDetailUseCase extends UseCase<Object, app.campus.model.Article> {
     private final AttendanceApi repository;
 
     protected Object execute(ArticleDetailUseCase.SlugInput input, Continuation continuation) {
@@ -19,7 +19,7 @@ public final class ArticleDetailUseCase extends UseCase {
     }
 
     @Override
-    public Object run(Object input, Continuation continuation) {
+    public Object execute(Object input, Continuation continuation) {
         return this.execute((SlugInput)input, continuation);
     }
 

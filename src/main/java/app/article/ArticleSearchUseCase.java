@@ -5,13 +5,13 @@ import app.error.InvalidParameterTypeException;
 import bi.Intrinsics;
 import bi.Reflection;
 import core.usecase.UseCase;
-import rh.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ArticleSearchUseCase extends UseCase {
+public final class ArticleSearchUseCase extends UseCase<Object, java.util.List<app.campus.model.Article>> {
     private final AttendanceApi repository;
 
     @Override
-    public Object run(Object input, Continuation continuation) {
+    public Object execute(Object input, Continuation continuation) {
         return this.execute((SearchInput)input, continuation);
     }
 

@@ -17,7 +17,7 @@ class EventRepository(
      */
     private var mapSavable = localDataStore as? EntryStore<List<EventDto>>
 
-    override suspend fun fetchEvent(page: Int): List<Event> {
+    override suspend fun fetchReport(page: Int): List<Event> {
         val events = localDataStore.getEventByPage(page)
         if (events == null) { // not found
             return loadRemoteEvents(page)
@@ -59,7 +59,7 @@ class EventRepository(
         mapSavable?.clear()
     }
 
-    override suspend fun fetchEvent(course: String): List<Event> {
+    override suspend fun fetchReportByCourse(course: String): List<Event> {
         val events = localDataStore.getEventBySearch(course)
         if (events == null) {
             return loadRemoteEventsByQuery(course)

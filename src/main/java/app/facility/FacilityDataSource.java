@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class FacilityDataSource extends UseCase {
+public final class FacilityDataSource extends UseCase<Object, java.util.List<app.campus.model.Facility>> {
     private final FacultyApi facilityRepository;
 
     @Nullable

@@ -14,9 +14,9 @@ import k1.s_2;
 import k1.v_2;
 import k1.y_2;
 
-import nh.x_2;
+import kotlin.Unit;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Runs fixed SQL against the MajorDto table. The column order in the INSERT, the bind indexes and
@@ -120,7 +120,7 @@ public final class MajorDaoImpl implements MajorDao {
     }
 
     @Override
-    public Object findByFacultyId(String str, d_2 continuation) {
+    public Object findByFacultyId(String str, Continuation continuation) {
         // The 1 is the number of ? placeholders in the query. A null facultyId is bound through
         // X(1), and in SQL "facultyId = NULL" is never true, so a null argument yields an empty
         // list.
@@ -184,11 +184,11 @@ public final class MajorDaoImpl implements MajorDao {
     }
 
     @Override
-    public Object deleteByFacultyId(final String str, d_2 continuation) {
-        return k1.f_2.b(this.database, true, new Callable<x_2>() {
+    public Object deleteByFacultyId(final String str, Continuation continuation) {
+        return k1.f_2.b(this.database, true, new Callable<Unit>() {
 
             @Override
-            public x_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement from b() is handed back through h() in the outer finally once the
                 // try is entered, whether or not execution throws.
                 o1.k_2 statement = MajorDaoImpl.this.deleteByFacultyIdStatement.b();
@@ -205,7 +205,7 @@ public final class MajorDaoImpl implements MajorDao {
                     try {
                         statement.O();
                         MajorDaoImpl.this.database.D();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         MajorDaoImpl.this.database.i();
                     }
@@ -217,18 +217,18 @@ public final class MajorDaoImpl implements MajorDao {
     }
 
     @Override
-    public Object insertAll(final MajorDto[] majorDtoArr, d_2 continuation) {
-        return k1.f_2.b(this.database, true, new Callable<x_2>() {
+    public Object insertAll(final MajorDto[] majorDtoArr, Continuation continuation) {
+        return k1.f_2.b(this.database, true, new Callable<Unit>() {
 
             @Override
-            public x_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // All rows go through one e()/D()/i() sequence. D() is reached only if k() handled
                 // every element of the array; an exception from any row skips it.
                 MajorDaoImpl.this.database.e();
                 try {
                     MajorDaoImpl.this.insertionAdapter.k(majorDtoArr);
                     MajorDaoImpl.this.database.D();
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     MajorDaoImpl.this.database.i();
                 }

@@ -7,9 +7,9 @@ import com.elvorix.unikomapps.data.dto.MajorDto;
 import java.util.Arrays;
 import java.util.List;
 
-import nh.x_2;
+import kotlin.Unit;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.store.EntryStoreContract;
 
@@ -26,11 +26,12 @@ public final class MajorRepositoryImpl implements MajorRepository, EntryStoreCon
     }
 
     @Override
-    public Object findMajorsByFaculty(String facultyId, d_2 continuation) {
+    public Object findMajorsByFaculty(String facultyId, Continuation continuation) {
+        this.majorId = facultyId;
         return majorDao.findByFacultyId(facultyId, continuation);
     }
 
-    public Object saveMajors(List<MajorDto> majors, d_2 continuation) {
+    public Object saveMajors(List<MajorDto> majors, Continuation continuation) {
         // update() runs on every element before the array copy, so the inserted rows carry its
         // changes. An empty list still calls insertAll with an empty array.
         for (MajorDto major : majors) {
@@ -40,22 +41,22 @@ public final class MajorRepositoryImpl implements MajorRepository, EntryStoreCon
         MajorDto[] majorArray = majors.toArray(new MajorDto[0]);
         Object insertAll = majorDao.insertAll(Arrays.copyOf(majorArray, majorArray.length), continuation);
 
-        // If the DAO returns the sh.b_2.c() object, it is passed through unchanged; any other
-        // result is replaced with x_2.a.
-        return insertAll == sh.b_2.c() ?
-                insertAll : x_2.a;
+        // If the DAO returns the kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() object, it is passed through unchanged; any other
+        // result is replaced with Unit.INSTANCE.
+        return insertAll == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ?
+                insertAll : Unit.INSTANCE;
 
     }
 
     @Override
-    public Object clear(d_2 continuation) {
+    public Object clear(Continuation continuation) {
         Object deleteByFacultyId = majorDao.deleteByFacultyId(this.majorId, continuation);
-        return deleteByFacultyId == sh.b_2.c() ?
-                deleteByFacultyId : x_2.a;
+        return deleteByFacultyId == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ?
+                deleteByFacultyId : Unit.INSTANCE;
     }
 
     @Override
-    public Object put(Object obj, d_2 continuation) {
+    public Object put(Object obj, Continuation continuation) {
         // An argument that is not a List fails the cast with ClassCastException.
         return saveMajors((List) obj, continuation);
     }

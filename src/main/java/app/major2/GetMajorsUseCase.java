@@ -9,13 +9,13 @@ import app.dashboard.remote.DeleteApi;
 
 import core.usecase.UseCase;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches data for a faculty by delegating to majorRepository.deleteAttendance with the faculty
  * id.
  */
-public final class GetMajorsUseCase extends UseCase {
+public final class GetMajorsUseCase extends UseCase<Object, java.util.List<app.campus.model.Major>> {
     private final DeleteApi majorRepository;
 
     public static final class Input {
@@ -37,13 +37,13 @@ public final class GetMajorsUseCase extends UseCase {
     }
 
     @Override
-    public Object execute(Object obj, d_2 continuation) {
+    public Object execute(Object obj, Continuation continuation) {
         // A non-Input argument throws ClassCastException here. A null gets through the cast and is
         // rejected below.
         return loadMajors((Input) obj, continuation);
     }
 
-    protected Object loadMajors(Input input, d_2 continuation) {
+    protected Object loadMajors(Input input, Continuation continuation) {
         if (input == null) {
             // The second message argument is the first one with ".Input" appended.
             throw new InvalidParameterTypeException(String.valueOf(a0_2.b(GetMajorsUseCase.class).c()), a0_2.b(GetMajorsUseCase.class).c() + ".Input");

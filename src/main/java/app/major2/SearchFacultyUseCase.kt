@@ -7,7 +7,7 @@ import core.usecase.UseCase
 import java.util.Locale
 
 class SearchFacultyUseCase(private val getAllFaculties: GetAllFaculties, private val getAllMajors: GetMajorsUseCase
-) : UseCase(){
+) : UseCase<Any?, Any?>(){
 
     override suspend fun execute(params : Any?): Any? {
         return search(params as SearchInput?)

@@ -4,16 +4,16 @@ import com.elvorix.unikomapps.data.dto.OrganizationDto;
 
 import java.util.List;
 
-import nh.x_2;
-import rh.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface OrganizationDao {
     /**
-     * A call may return the sh.b_2.c() marker instead of a result, and callers check for it.
+     * A call may return the kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() marker instead of a result, and callers check for it.
      */
-    Object getAll(d_2<? super List<OrganizationDto>> continuation);
+    Object getAll(Continuation<? super List<OrganizationDto>> continuation);
 
-    Object insertAll(OrganizationDto[] data, d_2<? super x_2> continuation);
+    Object insertAll(OrganizationDto[] data, Continuation<? super Unit> continuation);
 
-    Object deleteAll(d_2<? super x_2> continuation);
+    Object deleteAll(Continuation<? super Unit> continuation);
 }

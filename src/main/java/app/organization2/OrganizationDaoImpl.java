@@ -16,8 +16,8 @@ import k1.s_2;
 import k1.v_2;
 import k1.y_2;
 
-import nh.x_2;
-import rh.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Rows are bound and read by hand. Every column name, bind position and constructor argument here
@@ -105,17 +105,17 @@ public final class OrganizationDaoImpl implements OrganizationDao {
 
     @Override
     public Object insertAll(final OrganizationDto[] data,
-                            final d_2<? super x_2> continuation) {
-        return f_2.b(database, true, new Callable<x_2>() {
+                            final Continuation<? super Unit> continuation) {
+        return f_2.b(database, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // D() is reached only if k took every element of data without throwing. i() runs
                 // in finally either way, so a throw partway skips D().
                 database.e();
                 try {
                     insertionAdapter.k(data);
                     database.D();
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.i();
                 }
@@ -124,10 +124,10 @@ public final class OrganizationDaoImpl implements OrganizationDao {
     }
 
     @Override
-    public Object deleteAll(final d_2<? super x_2> continuation) {
-        return f_2.b(database, true, new Callable<x_2>() {
+    public Object deleteAll(final Continuation<? super Unit> continuation) {
+        return f_2.b(database, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is taken before the transaction opens. It is handed back in the
                 // outer finally, after i(), even when O() throws.
                 final o1.k_2 stmt = deleteAdapter.b();
@@ -136,7 +136,7 @@ public final class OrganizationDaoImpl implements OrganizationDao {
                     try {
                         stmt.O();
                         database.D();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.i();
                     }
@@ -148,7 +148,7 @@ public final class OrganizationDaoImpl implements OrganizationDao {
     }
 
     @Override
-    public Object getAll(final d_2<? super List<OrganizationDto>> continuation) {
+    public Object getAll(final Continuation<? super List<OrganizationDto>> continuation) {
         final String sql = "SELECT * FROM OrganizationDto";
         // Zero arguments, because the query has no placeholders.
         final v_2 _statement = v_2.k(sql, 0);

@@ -4,8 +4,8 @@ import com.elvorix.unikomapps.data.dto.OrganizationDto;
 
 import java.util.List;
 
-import nh.x_2;
-import rh.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.store.EntryStoreContract;
 
 public final class OrganizationRepository implements OrganizationDataSource,
@@ -17,31 +17,31 @@ public final class OrganizationRepository implements OrganizationDataSource,
     }
 
     @Override
-    public Object getOrganizations(d_2<? super List<OrganizationDto>> continuation) {
+    public Object getOrganizations(Continuation<? super List<OrganizationDto>> continuation) {
         return this.dao.getAll(continuation);
     }
 
-    public Object saveOrganizations(List<OrganizationDto> data, d_2<? super x_2> continuation) {
+    public Object saveOrganizations(List<OrganizationDto> data, Continuation<? super Unit> continuation) {
         for (OrganizationDto el : data) {
             // update() runs on the caller's own items before the insert starts. It is not undone
             // if the insert fails.
             el.update();
         }
         Object retVal = this.dao.insertAll(data.toArray(new OrganizationDto[0]), continuation);
-        // The suspension marker passes through. Any other result becomes x_2.a, which drops the
+        // The suspension marker passes through. Any other result becomes Unit.INSTANCE, which drops the
         // DAO's return value.
-        return retVal == sh.b_2.c() ? retVal : x_2.a;
+        return retVal == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? retVal : Unit.INSTANCE;
     }
 
     @Override
-    public Object clear(d_2<? super x_2> continuation) {
+    public Object clear(Continuation<? super Unit> continuation) {
         Object retVal = this.dao.deleteAll(continuation);
-        // This follows the same rule: the marker passes through, and anything else becomes x_2.a.
-        return retVal == sh.b_2.c() ? retVal : x_2.a;
+        // This follows the same rule: the marker passes through, and anything else becomes Unit.INSTANCE.
+        return retVal == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? retVal : Unit.INSTANCE;
     }
 
     @Override
-    public Object put(List<OrganizationDto> input, d_2<? super x_2> continuation) {
+    public Object put(List<OrganizationDto> input, Continuation<? super Unit> continuation) {
         return this.saveOrganizations(input, continuation);
     }
 }

@@ -24,13 +24,13 @@ abstract class EntryStore<T> : EntryStoreContract<T> {
         entries.remove(i.toString())
     }
 
-    fun removeKey(key: String) {
+    fun removeKey(key: String?) {
         entries.remove(key)
     }
 
-    suspend fun putEntry(key: String, obj: T) {
+    suspend fun putEntry(key: String?, obj: T) {
         // The key stays selected afterwards, so later direct put calls store under it too.
-        currentKey = key
+        currentKey = key.orEmpty()
         put(obj)
     }
 }

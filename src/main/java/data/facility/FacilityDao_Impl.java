@@ -17,9 +17,9 @@ import k1.y_2;
 import m1.a_2;
 import m1.b_2;
 
-import nh.x_2;
+import kotlin.Unit;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Column names in every SQL string here must match the FacilityDto table.
@@ -91,7 +91,7 @@ public final class FacilityDao_Impl implements FacilityDao {
     }
 
     @Override
-    public Object getAllFacilities(d_2 continuation) {
+    public Object getAllFacilities(Continuation continuation) {
         final v_2 query = v_2.k("SELECT * FROM FacilityDto", 0);
         return k1.f_2.a(database, false, b_2.a(), new Callable() {
                 @Override
@@ -132,14 +132,14 @@ public final class FacilityDao_Impl implements FacilityDao {
     }
 
     @Override
-    public Object deleteAllFacilities(d_2 continuation) {
+    public Object deleteAllFacilities(Continuation continuation) {
         return k1.f_2.b(database, true, new Callable() {
                 @Override
-                public x_2 call() {
+                public Unit call() {
                     // The statement goes back through h in the outer finally, even when executing
                     // it throws.
                     o1.k_2 statement = deleteAdapter.b();
-                    x_2 result;
+                    Unit result;
                     try {
                         database.e();
                         try {
@@ -147,7 +147,7 @@ public final class FacilityDao_Impl implements FacilityDao {
                             // Reached only when O returns normally; i in the inner finally runs on
                             // every path.
                             database.D();
-                            result = x_2.a;
+                            result = Unit.INSTANCE;
                         } finally {
                             database.i();
                         }
@@ -160,17 +160,17 @@ public final class FacilityDao_Impl implements FacilityDao {
     }
 
     @Override
-    public Object insertAllFacilities(FacilityDto[] entities, d_2 continuation) {
+    public Object insertAllFacilities(FacilityDto[] entities, Continuation continuation) {
         return k1.f_2.b(database, true, new Callable() {
                 @Override
-                public x_2 call() {
+                public Unit call() {
                     database.e();
                     try {
                         // All entities go in within one e to i bracket, and D is skipped if any
                         // insert throws. An empty array still runs the bracket.
                         insertionAdapter.k(entities);
                         database.D();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.i();
                     }

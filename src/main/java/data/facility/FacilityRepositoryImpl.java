@@ -9,9 +9,9 @@ import java.util.List;
 
 import app.store.EntryStoreContract;
 
-import nh.x_2;
+import kotlin.Unit;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutine.b_2;
 
@@ -23,7 +23,7 @@ public final class FacilityRepositoryImpl implements FacilityDataSource, EntrySt
     }
 
     @Override
-    public Object getFacilities(d_2 continuation) {
+    public Object getFacilities(Continuation continuation) {
         return facilityDao.getAllFacilities(continuation);
     }
 
@@ -31,7 +31,7 @@ public final class FacilityRepositoryImpl implements FacilityDataSource, EntrySt
      * Calls update on every item in place before the insert. An empty list inserts an empty array,
      * and a null list throws.
      */
-    public Object saveFacilities(List facilities, d_2 continuation) {
+    public Object saveFacilities(List facilities, Continuation continuation) {
         Iterator it = facilities.iterator();
         while (it.hasNext()) {
             ((FacilityDto) it.next()).update();
@@ -41,20 +41,20 @@ public final class FacilityRepositoryImpl implements FacilityDataSource, EntrySt
         // A second array of the same length with the same elements goes to the DAO.
         Object result = dao.insertAllFacilities((FacilityDto[]) Arrays.copyOf(array, array.length), continuation);
         // A suspended call hands its marker back unchanged
-        return result == b_2.c() ? result : x_2.a;
+        return result == b_2.c() ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object clear(d_2 continuation) {
+    public Object clear(Continuation continuation) {
         Object result = facilityDao.deleteAllFacilities(continuation);
-        return result == b_2.c() ? result : x_2.a;
+        return result == b_2.c() ? result : Unit.INSTANCE;
     }
 
     /**
      * Expects a List of FacilityDto; any other value fails the cast.
      */
     @Override
-    public Object put(Object o, d_2 continuation) {
+    public Object put(Object o, Continuation continuation) {
         return saveFacilities((List) o, continuation);
     }
 }

@@ -13,11 +13,11 @@ public final class AchievementMapper implements Mapper<AchievementDto, Achieveme
         return new Achievement(
                 from.getId(),
                 orEmpty(from.getName()),
-                orEmpty(from.getDescription()),
-                "https://www.university.example/img_prestasi/" + orEmpty(from.getImage()),
+                orEmpty(from.getYear()),
+                "https://www.university.example/img_prestasi/" + orEmpty(from.getAchievementPhoto()),
                 orEmpty(from.getStudentName()),
-                "https://www.university.example/img_mhs/" + orEmpty(from.getStudentPhoto()),
-                orEmpty(from.getMajor())
+                "https://www.university.example/img_mhs/" + orEmpty(from.getPhoto()),
+                orEmpty(from.getMajorName())
         );
     }
 

@@ -14,14 +14,14 @@ public final class ArticleMapper implements Mapper<ArticleDto, Article> {
         AuthorDto author = from.getAuthor();
         // Unlike the image mappers, the thumbnail is kept as given with no prefix.
         return new Article(
-                orEmpty(from.getLink()),
+                orEmpty(from.getId()),
                 orEmpty(from.getTitle()),
-                orEmpty(from.getContent()),
-                orEmpty(from.getPublishedAt()),
-                orEmpty(from.getThumbnail()),
-                orEmpty(from.getSummary()),
-                orEmpty(author != null ? author.getDisplayName() : null),
-                orEmpty(from.getCategory())
+                orEmpty(from.getCategory()),
+                orEmpty(from.getPhoto()),
+                orEmpty(from.getPostDate()),
+                orEmpty(from.getPost()),
+                orEmpty(author != null ? author.getName() : null),
+                orEmpty(from.getSlug())
         );
     }
 

@@ -9,16 +9,16 @@ public final class EventMapper implements Mapper<EventDto, Event> {
     @Override
     public Event map(EventDto from) {
         return new Event(
-                orDefault(from.getEventId(), -1),
+                orDefault(from.getId(), -1),
                 orEmpty(from.getTitle()),
                 orEmpty(from.getDescription()),
                 orEmpty(from.getCategory()),
-                "https://www.university.example/img_event/" + orEmpty(from.getImage()),
+                "https://www.university.example/img_event/" + orEmpty(from.getPhoto()),
+                orEmpty(from.getPostDate()),
                 orEmpty(from.getLocation()),
-                orEmpty(from.getStartDate()),
-                orEmpty(from.getTime()),
-                orEmpty(from.getEndDate()),
-                orEmpty(from.getContact())
+                orEmpty(from.getSender()),
+                orEmpty(from.getOrganizer()),
+                orEmpty(from.getSlug())
         );
     }
 

@@ -9,10 +9,10 @@ public final class FacilityMapper implements Mapper<FacilityDto, Facility> {
     @Override
     public Facility map(FacilityDto from) {
         return new Facility(
-                orDefault(from.getFacilityId(), -1),
+                orDefault(from.getId(), -1),
                 orEmpty(from.getName()),
                 orEmpty(from.getDescription()),
-                "https://www.university.example/img_fasilitas/" + orEmpty(from.getImage()),
+                "https://www.university.example/img_fasilitas/" + orEmpty(from.getPhoto()),
                 orEmpty(from.getLocation())
         );
     }

@@ -15,7 +15,7 @@ public final class FacultyMapper implements Mapper<FacultyDto, Faculty> {
                 from.getId(),
                 orEmpty(from.getName()),
                 orEmpty(from.getDescription()),
-                "https://www.university.example/img_fakultas/" + orEmpty(from.getImage())
+                "https://www.university.example/img_fakultas/" + orEmpty(from.getPhoto())
         );
     }
 

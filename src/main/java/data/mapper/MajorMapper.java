@@ -13,15 +13,15 @@ public final class MajorMapper implements Mapper<MajorDto, Major> {
         return new Major(
                 from.getId(),
                 orEmpty(from.getName()),
-                orEmpty(from.getDegree()),
-                orEmpty(from.getAccreditation()),
-                orEmpty(from.getVision()),
+                orEmpty(from.getProgram()),
+                orEmpty(from.getDescription()),
+                orEmpty(from.getVission()),
                 orEmpty(from.getMission()),
-                orEmpty(from.getAbout()),
+                orEmpty(from.getAccreditation()),
                 orEmpty(from.getWebsite()),
-                orEmpty(from.getCareerProspects()),
-                orEmpty(from.getHeadOfDepartment()),
-                "https://www.university.example/img_jurusan/" + orEmpty(from.getImage())
+                orEmpty(from.getFacultyId()),
+                orEmpty(from.getFacultyName()),
+                "https://www.university.example/img_jurusan/" + orEmpty(from.getPhoto())
         );
     }
 

@@ -9,12 +9,12 @@ public final class OrganizationMapper implements Mapper<OrganizationDto, Organiz
     @Override
     public Organization map(OrganizationDto from) {
         return new Organization(
-                orDefault(from.getOrganizationId(), -1),
+                orDefault(from.getId(), -1),
                 orEmpty(from.getName()),
                 orEmpty(from.getDescription()),
                 orEmpty(from.getCategory()),
-                orEmpty(from.getChairmanName()),
-                "https://www.university.example/img_mhs/" + orEmpty(from.getChairmanPhoto())
+                orEmpty(from.getWebsite()),
+                "https://www.university.example/img_mhs/" + orEmpty(from.getPhoto())
         );
     }
 

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import core.usecase.UseCase;
 
-import nh.x_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-public final class FetchAchievementAction extends UseCase {
+public final class FetchAchievementAction extends UseCase<Object, java.util.List<app.campus.model.Achievement>> {
    private final ProfileApi repository;
 
    public FetchAchievementAction(ProfileApi achievementRepository) {
@@ -23,13 +23,13 @@ public final class FetchAchievementAction extends UseCase {
     * params is not used. The repository call alone decides the result, which is returned either as
     * a value or as the coroutine suspension marker.
     */
-   protected Object loadAchievements(x_2 params, Continuation $completion) {
+   protected Object loadAchievements(Unit params, Continuation $completion) {
       return this.repository.fetchProfile($completion);
    }
 
    @Override
    public Object execute(Object params, Continuation continuation) {
-      // A non-null params that is not an x_2 throws ClassCastException here.
-      return this.loadAchievements((x_2)params, continuation);
+      // A non-null params that is not an Unit throws ClassCastException here.
+      return this.loadAchievements((Unit)params, continuation);
    }
 }

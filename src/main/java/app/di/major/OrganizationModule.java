@@ -7,7 +7,7 @@ import app.mapper.Mapper;
 import app.organization2.OrganizationApi;
 import app.organization2.OrganizationDao;
 import app.organization2.OrganizationDataSource;
-import app.organization2.OrganizationLocalDataStore;
+import app.organization2.OrganizationRepository;
 import app.organization2.OrganizationRemoteDataStore;
 import app.organization2.OrganizationRepositoryImpl;
 import app.remote.ApiClientProvider;
@@ -22,7 +22,7 @@ public final class OrganizationModule {
 
     public final OrganizationDataSource provideOrganizationLocalDataStore(OrganizationDao organizationDao) {
         bi.m_2.f(organizationDao, "organizationDao");
-        return new OrganizationLocalDataStore(organizationDao);
+        return new OrganizationRepository(organizationDao);
     }
 
     public final OrganizationDao provideOrganizationDao(Context context) {

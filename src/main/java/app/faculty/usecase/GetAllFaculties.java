@@ -6,11 +6,11 @@ import app.dashboard.remote.MajorApi;
 
 import core.usecase.UseCase;
 
-import nh.x_2;
+import kotlin.Unit;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
-public final class GetAllFaculties extends UseCase {
+public final class GetAllFaculties extends UseCase<Object, java.util.List<app.campus.model.Faculty>> {
 
     private final MajorApi facultyRepository;
 
@@ -20,12 +20,12 @@ public final class GetAllFaculties extends UseCase {
     }
 
     @Override
-    public Object run(Object params, d_2 continuation) {
-        // A non-null params object of any type other than x_2 throws ClassCastException here.
-        return getFaculties((x_2) params, continuation);
+    public Object execute(Object params, Continuation continuation) {
+        // A non-null params object of any type other than Unit throws ClassCastException here.
+        return getFaculties((Unit) params, continuation);
     }
 
-    protected Object getFaculties(x_2 params, d_2 continuation) {
+    protected Object getFaculties(Unit params, Continuation continuation) {
         // The params value is ignored; the result comes only from the repository's fetchMajors
         // call.
         return this.facultyRepository.fetchMajors(continuation);

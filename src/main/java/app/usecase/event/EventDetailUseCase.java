@@ -11,7 +11,7 @@ import core.usecase.UseCase;
 /**
  * Loads the details of one event by its numeric id through ReportApi.
  */
-public final class EventDetailUseCase extends UseCase<EventDetailUseCase.EventDetailInput, Object> {
+public final class EventDetailUseCase extends UseCase<EventDetailUseCase.EventDetailInput, java.util.List<app.campus.model.Event>> {
     private final ReportApi eventRepository;
 
     public EventDetailUseCase(ReportApi eventRepository) {
@@ -20,7 +20,7 @@ public final class EventDetailUseCase extends UseCase<EventDetailUseCase.EventDe
     }
 
     @Override
-    public Object execute(EventDetailInput params, Continuation<? super Object> continuation) {
+    public Object execute(EventDetailInput params, Continuation continuation) {
         return executeEventDetail(params, continuation);
     }
 

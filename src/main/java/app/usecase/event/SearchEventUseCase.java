@@ -11,7 +11,7 @@ import core.usecase.UseCase;
 /**
  * Searches reports by course through ReportApi, using a text query.
  */
-public final class SearchEventUseCase extends UseCase<SearchEventUseCase.SearchEventInput, Object> {
+public final class SearchEventUseCase extends UseCase<SearchEventUseCase.SearchEventInput, java.util.List<app.campus.model.Event>> {
     private final ReportApi eventRepository;
 
     public SearchEventUseCase(ReportApi eventRepository) {
@@ -20,7 +20,7 @@ public final class SearchEventUseCase extends UseCase<SearchEventUseCase.SearchE
     }
 
     @Override
-    public Object execute(SearchEventInput params, Continuation<? super Object> continuation) {
+    public Object execute(SearchEventInput params, Continuation continuation) {
         return executeSearchEvent(params, continuation);
     }
 

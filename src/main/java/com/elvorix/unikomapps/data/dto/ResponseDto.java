@@ -2,7 +2,7 @@ package com.elvorix.unikomapps.data.dto;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tg.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Generic envelope around one response. statusCode, message and result may each be null, and
@@ -21,13 +21,21 @@ public final class ResponseDto<Result> {
         return result;
     }
 
-    @c_2("status_code")
+    public final Integer getCode() {
+        return statusCode;
+    }
+
+    public final Result getData() {
+        return result;
+    }
+
+    @SerializedName("status_code")
     private final Integer statusCode;
 
-    @c_2("message")
+    @SerializedName("message")
     private final String message;
 
-    @c_2("result")
+    @SerializedName("result")
     private final Result result;
 
     public ResponseDto(Integer statusCode, String message, Result result) {

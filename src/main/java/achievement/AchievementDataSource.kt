@@ -1,0 +1,7 @@
+package achievement
+
+import com.elvorix.unikomapps.data.dto.AchievementDto
+
+interface AchievementDataSource {
+    suspend fun getAll(): List<AchievementDto>?
+}

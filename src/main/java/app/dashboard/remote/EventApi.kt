@@ -1,0 +1,8 @@
+package app.dashboard.remote
+
+import app.campus.model.Organization
+
+/** The organization repository. */
+interface EventApi {
+    suspend fun fetchEvents(): List<Organization>
+}

@@ -1,0 +1,8 @@
+package app.dashboard.remote
+
+import app.campus.model.Faculty
+
+/** The faculty repository. */
+interface MajorApi {
+    suspend fun fetchMajors(): List<Faculty>
+}

@@ -1,0 +1,8 @@
+package app.dashboard.remote
+
+import app.campus.model.Achievement
+
+/** The achievement repository. */
+interface ProfileApi {
+    suspend fun fetchProfile(): List<Achievement>
+}

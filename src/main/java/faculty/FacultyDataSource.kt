@@ -1,0 +1,7 @@
+package faculty
+
+import com.elvorix.unikomapps.data.dto.FacultyDto
+
+interface FacultyDataSource {
+    suspend fun fetchFaculties(): List<FacultyDto>?
+}

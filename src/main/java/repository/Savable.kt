@@ -1,0 +1,3 @@
+package repository
+
+typealias Savable<T> = app.store.EntryStoreContract<T>
