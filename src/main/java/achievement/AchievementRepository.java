@@ -44,13 +44,13 @@ public final class AchievementRepository implements AchievementDataSource, Entry
     }
 
     @Override // app.store.EntryStoreContract
-    public Object clear(Continuation<? super Unit> continuation) {
+    public Object clear(Continuation continuation) {
         Object objDeleteAll = this.achivementDao.deleteAll(continuation);
         return objDeleteAll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objDeleteAll : Unit.INSTANCE;
     }
 
     @Override // app.store.EntryStoreContract
-    public Object put(Object obj, Continuation<? super Unit> continuation) {
+    public Object put(Object obj, Continuation continuation) {
         // The cast is unchecked. A non-List argument throws ClassCastException.
         return saveAchievements((List) obj, continuation);
     }

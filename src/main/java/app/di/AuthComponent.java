@@ -1,6 +1,6 @@
 package app.di;
 
-import app.facility.FacilityUseCase;
+import app.facility.FacilityDataSource;
 import app.mapper.Mapper;
 
 /**
@@ -10,6 +10,6 @@ public interface AuthComponent {
 
     Mapper provideCommon();
 
-    FacilityUseCase provideAuth();
+    FacilityDataSource provideAuth();
 
 }

@@ -12,7 +12,6 @@ import app.di.usecase.FacilityDataSourceFactory;
 import app.di.usecase.FacilityDataSourceModule;
 import app.di2.SessionModuleBinder;
 import app.di2.SessionModuleProvider;
-import app.facility.FacilityUseCase;
 import app.mapper.Mapper;
 import dagger.internal.Preconditions;
 import data.facility.FacilityDao;
@@ -89,11 +88,11 @@ public abstract class AuthComponentFactory {
 
 		@Override
 		public Mapper provideCommon() {
-			return SessionModuleBinder.bind(this.thirdModule);
+			return SessionModuleBinder.bindFacilityMapper(this.thirdModule);
 		}
 
 		@Override
-		public FacilityUseCase provideAuth() {
+		public app.facility.FacilityDataSource provideAuth() {
 			return FacilityDataSourceFactory.create(
 					this.primaryModule,
 					this.createRepository()

@@ -90,7 +90,7 @@ public abstract class CacheComponentFactory {
 
 		@Override
 		public Mapper provideCommon() {
-			return RepositoryModuleBinder.bind(this.thirdModule);
+			return RepositoryModuleBinder.bindCalendarMapper(this.thirdModule);
 		}
 
 		@Override

@@ -79,7 +79,7 @@ public abstract class NetworkComponentFactory {
 
 		@Override
 		public Mapper provideCommon() {
-			return NetworkModuleBinder.bind(this.thirdModule);
+			return NetworkModuleBinder.bindArticleMapper(this.thirdModule);
 		}
 
 		@Override

@@ -87,7 +87,7 @@ public abstract class PaymentComponentFactory {
 
 		@Override
 		public Mapper provideCommon() {
-			return SyncModuleBinder.bind(this.thirdModule);
+			return SyncModuleBinder.bindFacultyMapper(this.thirdModule);
 		}
 
 		@Override

@@ -96,7 +96,7 @@ public abstract class ProfileComponentFactory {
 
 		@Override
 		public Mapper provideCommon() {
-			return DashboardModuleBinder.bind(this.thirdModule);
+			return DashboardModuleBinder.bindOrganizationMapper(this.thirdModule);
 		}
 
 		@Override

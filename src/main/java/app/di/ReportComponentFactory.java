@@ -75,7 +75,7 @@ public abstract class ReportComponentFactory {
 
 		@Override
 		public Mapper provideCommon() {
-			return ViewModelModuleBinder.bind(this.thirdModule);
+			return ViewModelModuleBinder.bindIntentMapper(this.thirdModule);
 		}
 
 	}

@@ -89,7 +89,7 @@ public abstract class SettingsComponentFactory {
 
 		@Override
 		public Mapper provideCommon() {
-			return AppModuleBinder.bind(this.thirdModule);
+			return AppModuleBinder.bindAchievementMapper(this.thirdModule);
 		}
 
 		@Override

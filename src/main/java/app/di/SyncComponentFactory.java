@@ -44,7 +44,7 @@ public abstract class SyncComponentFactory {
 		private ReportApi createRepository() {
 			return ProvideEventRepositoryFactory.provideEventRepository(
 					this.secondaryModule,
-					MajorUseCaseFactory.getMajorUseCase(this.secondaryModule),
+					MajorUseCaseFactory.get(this.secondaryModule),
 					this.createService(),
 					ProvideEventDtoMapperFactory.provideEventDtoMapper((this.secondaryModule))
 			);
@@ -54,7 +54,7 @@ public abstract class SyncComponentFactory {
 		 * This wraps a new event service in an EventLookup on each call.
 		 */
 		private EventLookup createService() {
-			return MajorEntityMapperFactory.getMajorEntityMapper(
+			return MajorEntityMapperFactory.get(
 					this.secondaryModule,
 					ProvideEventServiceFactory.provideEventService(this.secondaryModule)
 			);
@@ -72,7 +72,7 @@ public abstract class SyncComponentFactory {
 
 		@Override
 		public Mapper provideCommon() {
-			return StorageModuleBinder.bind(this.thirdModule);
+			return StorageModuleBinder.bindEventMapper(this.thirdModule);
 		}
 
 		@Override

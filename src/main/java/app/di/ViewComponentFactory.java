@@ -56,7 +56,7 @@ public abstract class ViewComponentFactory {
 		 * This returns the local store, built over a DAO that needs the application context.
 		 */
 		private MajorRepository createService() {
-			return MajorDataStoreFactory.getLocalMajorDataStore(
+			return MajorDataStoreFactory.get(
 					this.secondaryModule,
 					this.createContextDependency()
 			);
@@ -97,7 +97,7 @@ public abstract class ViewComponentFactory {
 
 		@Override
 		public Mapper provideCommon() {
-			return UseCaseModuleBinder.bind(this.thirdModule);
+			return UseCaseModuleBinder.bindMajorMapper(this.thirdModule);
 		}
 
 		@Override

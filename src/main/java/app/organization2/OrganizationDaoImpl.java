@@ -50,35 +50,35 @@ public final class OrganizationDaoImpl implements OrganizationDao {
                                 final OrganizationDto entity) {
                 // Each field binds NULL when its getter returns null. Position 1 goes through E0,
                 // and positions 2 to 7 go through I.
-                if (entity.c() == null) {
+                if (entity.getId() == null) {
                     statement.X(1);
                 } else {
-                    statement.E0(1, entity.c());
+                    statement.E0(1, entity.getId());
                 }
                 if (entity.getName() == null) {
                     statement.X(2);
                 } else {
                     statement.I(2, entity.getName());
                 }
-                if (entity.b() == null) {
+                if (entity.getDescription() == null) {
                     statement.X(3);
                 } else {
-                    statement.I(3, entity.b());
+                    statement.I(3, entity.getDescription());
                 }
-                if (entity.a() == null) {
+                if (entity.getCategory() == null) {
                     statement.X(4);
                 } else {
-                    statement.I(4, entity.a());
+                    statement.I(4, entity.getCategory());
                 }
-                if (entity.e() == null) {
+                if (entity.getWebsite() == null) {
                     statement.X(5);
                 } else {
-                    statement.I(5, entity.e());
+                    statement.I(5, entity.getWebsite());
                 }
-                if (entity.d() == null) {
+                if (entity.getPhoto() == null) {
                     statement.X(6);
                 } else {
-                    statement.I(6, entity.d());
+                    statement.I(6, entity.getPhoto());
                 }
                 if (entity.getLastUpdated() == null) {
                     statement.X(7);

@@ -45,31 +45,31 @@ public final class FacilityDao_Impl implements FacilityDao {
             // Placeholders 1 to 6 follow the column order in the SQL above. A null field takes the
             // X call at its index instead of a typed bind.
             protected void bindValues(o1.k_2 statement, FacilityDto value) {
-                if (value.b() == null) {
+                if (value.getId() == null) {
                     statement.X(1);
                 } else {
                     // Only id is bound as a number; the other five fields are bound as strings.
-                    statement.E0(1, value.b().intValue());
+                    statement.E0(1, value.getId().intValue());
                 }
                 if (value.getName() == null) {
                     statement.X(2);
                 } else {
                     statement.I(2, value.getName());
                 }
-                if (value.a() == null) {
+                if (value.getDescription() == null) {
                     statement.X(3);
                 } else {
-                    statement.I(3, value.a());
+                    statement.I(3, value.getDescription());
                 }
-                if (value.d() == null) {
+                if (value.getPhoto() == null) {
                     statement.X(4);
                 } else {
-                    statement.I(4, value.d());
+                    statement.I(4, value.getPhoto());
                 }
-                if (value.c() == null) {
+                if (value.getLocation() == null) {
                     statement.X(5);
                 } else {
-                    statement.I(5, value.c());
+                    statement.I(5, value.getLocation());
                 }
                 if (value.getLastUpdated() == null) {
                     statement.X(6);

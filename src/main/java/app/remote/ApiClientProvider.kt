@@ -1,0 +1,39 @@
+package app.remote
+
+import achievement.AchievementApi
+import app.events.EventApi
+import app.major.MajorApi
+import app.organization2.OrganizationApi
+import articles.ArticleService
+import data.facility.FacilityService
+import faculty.FacultyService
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import settings.AppSettings
+
+/**
+ * Builds the app's Retrofit services: those of the info API on AppSettings' info URL.
+ */
+object ApiClientProvider {
+
+    private val info: Retrofit by lazy {
+        Retrofit.Builder()
+            .baseUrl(AppSettings.getInfoUrl())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+    }
+
+    val articleService: ArticleService by lazy { info.create(ArticleService::class.java) }
+
+    val eventService: EventApi by lazy { info.create(EventApi::class.java) }
+
+    val achievementService: AchievementApi by lazy { info.create(AchievementApi::class.java) }
+
+    val facilityService: FacilityService by lazy { info.create(FacilityService::class.java) }
+
+    val facultyService: FacultyService by lazy { info.create(FacultyService::class.java) }
+
+    val majorApi: MajorApi by lazy { info.create(MajorApi::class.java) }
+
+    val organizationService: OrganizationApi by lazy { info.create(OrganizationApi::class.java) }
+}
