@@ -10,13 +10,21 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class ResponseDto<Result> {
 
-    public final Integer getCode() {
+    public final Integer getStatusCode() {
         return statusCode;
     }
 
     /**
      * Declared as Object rather than Result, so callers must cast to the type they expect.
      */
+    public final Object getResult() {
+        return result;
+    }
+
+    public final Integer getCode() {
+        return statusCode;
+    }
+
     public final Result getData() {
         return result;
     }
