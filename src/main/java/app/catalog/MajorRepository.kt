@@ -38,7 +38,7 @@ class MajorRepository private constructor() : BaseItemSource() {
     }
 
     var dataSource: SearchFacultyUseCase? = null
-    lateinit var entityMapperModule: Mapper<Any, Any>
+    lateinit var entityMapperModule: Mapper<Any?, Any>
 
     /* SINGLETON PATTERN */
     companion object {

@@ -7,14 +7,14 @@ import core.usecase.UseCase
 import java.util.Locale
 
 class SearchFacultyUseCase(private val getAllFaculties: GetAllFaculties, private val getAllMajors: GetMajorsUseCase
-) : UseCase<Any?, Any?>(){
+) : UseCase<Any?, List<*>>(){
 
-    override suspend fun execute(params : Any?): Any? {
+    override suspend fun execute(params : Any?): List<*> {
         return search(params as SearchInput?)
     }
 
 
-    protected  suspend fun search(params: SearchInput?): Any? {
+    protected  suspend fun search(params: SearchInput?): List<*> {
         // A null input throws instead of returning an empty result.
         params ?: throw InvalidParameterTypeException(
             SearchFacultyUseCase::class.simpleName.toString(),

@@ -1,6 +1,6 @@
 package data.mapper;
 
-import app.campus.model.Intent;
+import app.campus.model.Intent2;
 import app.mapper.Mapper;
 
 import com.elvorix.unikomapps.data.dto.IntentDto;
@@ -11,15 +11,15 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-public final class IntentMapper implements Mapper<IntentDto, Intent> {
+public final class IntentMapper implements Mapper<IntentDto, Intent2> {
     @Override
-    public Intent map(IntentDto from) {
-        // Tag, response, patterns and extras never reach Intent as null.
-        return new Intent(
-                orEmpty(from.getTag()),
-                orEmpty(from.getResponse()),
-                orEmpty(from.getPatterns()),
-                orEmpty(from.getExtras())
+    public Intent2 map(IntentDto from) {
+        // Intent name, context, suggestions and entities never reach Intent2 as null.
+        return new Intent2(
+                orEmpty(from.getIntentName()),
+                orEmpty(from.getContext()),
+                orEmpty(from.getSuggestions()),
+                orEmpty(from.getEntities())
         );
     }
 
