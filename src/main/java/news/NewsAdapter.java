@@ -87,7 +87,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
             // The listener is replaced on every bind, so a recycled holder opens the article it
             // now shows, not an earlier one.
             itemView.setOnClickListener(view -> showNewsDetail.invoke(news));
-            binding.newsImage.setImageURI(news.getImage());
+            binding.newsImage.setImageURI(news.getPhoto());
             binding.newsTitle.setText(news.getTitle());
         }
     }
@@ -130,7 +130,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
         @java.lang.Override()
         public void bind(ArticleModel news) {
             itemView.setOnClickListener(view -> showNewsDetail.invoke(news));
-            binding.newsImage.setImageURI(news.getImage());
+            binding.newsImage.setImageURI(news.getPhoto());
             binding.newsTitle.setText(news.getTitle());
         }
     }

@@ -21,15 +21,12 @@ import app.home.cards.CardViewHolder;
 
 public final class ContactViewHolder extends CardViewHolder {
     private final ContactCardBinding binding;
-    private final ai.a_2 showAllContact;
+    private final kotlin.jvm.functions.Function0 showAllContact;
 
-    public ContactViewHolder(ContactCardBinding binding, ai.a_2 showAllContact) {
-        m_2.f(binding, "binding");
-        m_2.f(showAllContact, "showAllContact");
+    public ContactViewHolder(ContactCardBinding binding, kotlin.jvm.functions.Function0 showAllContact) {
         // The binding's root view becomes the holder's item view.
-        FrameLayout root = binding.getRoot();
-        m_2.e(root, "getRoot(...)");
-        super(root);
+        super(binding.getRoot());
+        m_2.f(showAllContact, "showAllContact");
         this.binding = binding;
         this.showAllContact = showAllContact;
     }
@@ -55,7 +52,7 @@ public final class ContactViewHolder extends CardViewHolder {
 
     private static final void onShowAll(ContactViewHolder this$0, View view) {
         m_2.f(this$0, "this$0");
-        this$0.showAllContact.a();
+        this$0.showAllContact.invoke();
     }
 
     /**

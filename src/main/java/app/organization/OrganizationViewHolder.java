@@ -1,7 +1,7 @@
 package app.organization;
 
-import ai.a_2;
-import ai.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -27,11 +27,11 @@ import app.home.cards.CardViewHolder;
  */
 public final class OrganizationViewHolder extends CardViewHolder {
     private final ItemOrganizationBinding binding;
-    private final l_2 openBrowser;
-    private final a_2 showAllOrganizations;
+    private final Function1 openBrowser;
+    private final Function0 showAllOrganizations;
     private final OrganizationSpacingDecoration spacingDecoration;
 
-    public OrganizationViewHolder(ItemOrganizationBinding binding, l_2 openBrowser, a_2 showAllOrganizations) {
+    public OrganizationViewHolder(ItemOrganizationBinding binding, Function1 openBrowser, Function0 showAllOrganizations) {
         super(binding.getRoot());
         m_2.f(binding, "binding");
         m_2.f(openBrowser, "openBrowser");
@@ -48,7 +48,7 @@ public final class OrganizationViewHolder extends CardViewHolder {
      */
     private static final void onShowAllClicked(OrganizationViewHolder organizationViewHolder, View view) {
         m_2.f(organizationViewHolder, "this$0");
-        organizationViewHolder.showAllOrganizations.a();
+        organizationViewHolder.showAllOrganizations.invoke();
     }
 
 
@@ -82,8 +82,8 @@ public final class OrganizationViewHolder extends CardViewHolder {
         recyclerView.setLayoutManager(new GridLayoutManager(this.itemView.getContext(), 2));
         // Tells RecyclerView that adapter changes will not alter its own size.
         recyclerView.setHasFixedSize(true);
-        recyclerView.g1(this.spacingDecoration);
-        recyclerView.j(this.spacingDecoration);
+        recyclerView.removeItemDecoration(this.spacingDecoration);
+        recyclerView.addItemDecoration(this.spacingDecoration);
             // The same filter and setup are repeated for the Divisi grid, then for Hima/Bem.
             ArrayList arrayList2 = new ArrayList<>();
             for (Object obj2 : iterable) {
@@ -96,8 +96,8 @@ public final class OrganizationViewHolder extends CardViewHolder {
             recyclerView2.setNestedScrollingEnabled(false);
             recyclerView2.setLayoutManager(new GridLayoutManager(this.itemView.getContext(), 2));
             recyclerView2.setHasFixedSize(true);
-            recyclerView2.g1(this.spacingDecoration);
-            recyclerView2.j(this.spacingDecoration);
+            recyclerView2.removeItemDecoration(this.spacingDecoration);
+            recyclerView2.addItemDecoration(this.spacingDecoration);
             ArrayList arrayList3 = new ArrayList<>();
             for (Object obj3 : iterable) {
                 if (m_2.a(((OrganizationModel) obj3).getCategory(), "Hima/Bem")) {
@@ -109,8 +109,8 @@ public final class OrganizationViewHolder extends CardViewHolder {
             recyclerView3.setNestedScrollingEnabled(false);
             recyclerView3.setLayoutManager(new GridLayoutManager(this.itemView.getContext(), 2));
             recyclerView3.setHasFixedSize(true);
-            recyclerView3.g1(this.spacingDecoration);
-            recyclerView3.j(this.spacingDecoration);
+            recyclerView3.removeItemDecoration(this.spacingDecoration);
+            recyclerView3.addItemDecoration(this.spacingDecoration);
         }
     }
 }

@@ -32,4 +32,27 @@ public interface AttendanceView {
     void hideContent();
 
     void showEmpty();
+
+    /** The chat cards' names for the calls above. */
+    default void onNewsItemClicked(ArticleModel article) { showArticle(article); }
+
+    default void onEventItemClicked(EventModel event) { showEvent(event); }
+
+    default void onFacilityClicked(FacilityModel facility) { showFacility(facility); }
+
+    default void onMajorItemClicked(MajorModel major) { showMajor(major); }
+
+    default void onOrganizationClicked(String title) { showTitle(title); }
+
+    default void onNewsShowAllClicked() { showRetry(); }
+
+    default void onEventShowAllClicked() { showOffline(); }
+
+    default void onFacilityShowAllClicked() { showContent(); }
+
+    default void onContactShowAllClicked() { hideLoading(); }
+
+    default void onOrganizationShowAllClicked() { hideContent(); }
+
+    default void onLocationShowAllClicked() { showEmpty(); }
 }

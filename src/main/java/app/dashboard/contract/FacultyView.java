@@ -12,4 +12,11 @@ public interface FacultyView {
     void showMessage(String message);
 
     void hideFaculties();
+
+    /** The chat cards' names for the calls above. */
+    default void onFacultyItemClicked(FacultyModel faculty) { showFaculty(faculty); }
+
+    default void onMenuClicked(String message) { showMessage(message); }
+
+    default void onShowAllFacultyClicked() { hideFaculties(); }
 }

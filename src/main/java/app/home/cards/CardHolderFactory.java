@@ -16,15 +16,14 @@ import c4.StatusViewHolder;
 
 import faculty.ui.FacultyGridViewHolder;
 
-import m3.ArticleBinding;
-import m3.BannerBinding;
-import m3.ContactBinding;
-import m3.FacultyGridBinding;
+import databinding.FacultyGridBinding;
+import databinding.ItemNewsSectionBinding;
+import databinding.ItemOrganizationBinding;
+import databinding.SectionEventsBinding;
+import m3.ContactCardBinding;
 import m3.HeaderBinding;
-import m3.ListSectionBinding;
 import m3.LocationBinding;
 import m3.MenuBinding;
-import m3.OrganizationBinding;
 import m3.SectionBinding;
 import m3.StatusBinding;
 
@@ -73,7 +72,7 @@ public class CardHolderFactory {
     }
 
     private EventSectionViewHolder createEventsHolder(ViewGroup root) {
-        ListSectionBinding binding = ListSectionBinding.inflate(
+        SectionEventsBinding binding = SectionEventsBinding.inflate(
                 LayoutInflater.from(root.getContext()),
                 root,
                 false
@@ -114,7 +113,7 @@ public class CardHolderFactory {
     }
 
     private ContactViewHolder createContactsHolder(ViewGroup root) {
-        ContactBinding binding = ContactBinding.inflate(
+        ContactCardBinding binding = ContactCardBinding.inflate(
                 LayoutInflater.from(root.getContext()),
                 root,
                 false
@@ -161,7 +160,7 @@ public class CardHolderFactory {
     }
 
     private SectionViewHolder createNewsHolder(ViewGroup root) {
-        ListSectionBinding binding = ListSectionBinding.inflate(
+        ItemNewsSectionBinding binding = ItemNewsSectionBinding.inflate(
                 LayoutInflater.from(root.getContext()),
                 root,
                 false
@@ -175,7 +174,7 @@ public class CardHolderFactory {
     }
 
     private OrganizationViewHolder createOrganizationsHolder(ViewGroup root) {
-        OrganizationBinding binding = OrganizationBinding.inflate(
+        ItemOrganizationBinding binding = ItemOrganizationBinding.inflate(
                 LayoutInflater.from(root.getContext()),
                 root,
                 false
@@ -194,7 +193,7 @@ public class CardHolderFactory {
      * here.
      */
     private TextViewHolder createArticleHolder(ViewGroup root) {
-        ArticleBinding binding = ArticleBinding.inflate(
+        databinding.ItemTextBinding binding = databinding.ItemTextBinding.inflate(
                 LayoutInflater.from(root.getContext()),
                 root,
                 false
@@ -214,7 +213,7 @@ public class CardHolderFactory {
     }
 
     private TextItemViewHolder createBannerHolder(ViewGroup root) {
-        BannerBinding binding = BannerBinding.inflate(
+        m3.ItemTextBinding binding = m3.ItemTextBinding.inflate(
                 LayoutInflater.from(root.getContext()),
                 root,
                 false

@@ -1,0 +1,33 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.elvorix.unikomapps.R;
+import com.facebook.drawee.view.SimpleDraweeView;
+
+/**
+ * View binding for the item_event layout.
+ */
+public final class ItemEventBinding {
+    private final View rootView;
+
+    public final SimpleDraweeView eventImage;
+
+    public final TextView eventTitle;
+
+    private ItemEventBinding(View rootView) {
+        this.rootView = (View) rootView;
+        this.eventImage = rootView.findViewById(R.id.event_image);
+        this.eventTitle = rootView.findViewById(R.id.event_title);
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static ItemEventBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ItemEventBinding(inflater.inflate(R.layout.item_event, parent, attachToParent));
+    }
+}

@@ -1,0 +1,25 @@
+package databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.elvorix.unikomapps.R;
+
+/**
+ * View binding for the item_show_all layout.
+ */
+public final class ItemShowAllBinding {
+    private final View rootView;
+
+    private ItemShowAllBinding(View rootView) {
+        this.rootView = (View) rootView;
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static ItemShowAllBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new ItemShowAllBinding(inflater.inflate(R.layout.item_show_all, parent, attachToParent));
+    }
+}

@@ -1,0 +1,28 @@
+package m3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import com.elvorix.unikomapps.R;
+
+/**
+ * View binding for the card_location layout.
+ */
+public final class LocationBinding {
+    private final View rootView;
+
+    public final View showAllButton;
+
+    private LocationBinding(View rootView) {
+        this.rootView = (View) rootView;
+        this.showAllButton = rootView.findViewById(R.id.location_show_all_button);
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static LocationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new LocationBinding(inflater.inflate(R.layout.card_location, parent, attachToParent));
+    }
+}

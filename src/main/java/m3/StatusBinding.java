@@ -1,0 +1,29 @@
+package m3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import com.elvorix.unikomapps.R;
+
+/**
+ * View binding for the card_status layout.
+ */
+public final class StatusBinding {
+    private final View rootView;
+
+    public final TextView textView;
+
+    private StatusBinding(View rootView) {
+        this.rootView = (View) rootView;
+        this.textView = rootView.findViewById(R.id.text_view);
+    }
+
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static StatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new StatusBinding(inflater.inflate(R.layout.card_status, parent, attachToParent));
+    }
+}
