@@ -1,8 +1,7 @@
 package app.info.di;
 
-import androidx.lifecycle.u0_2;
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.x0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.faculty.usecase.GetAllFaculties;
 
@@ -14,11 +13,9 @@ import bi.m_2;
 
 import com.elvorix.unikomapps.feature_unikom_info.screen.faculty.FacultyViewModel;
 
-import hi.b_2;
 
-import viewmodels.a_2;
 
-public final class FacultyViewModelFactory implements w0_2.c_2 {
+public final class FacultyViewModelFactory implements ViewModelProvider.Factory {
 
     private final GetAllFaculties getAllFaculties;
 
@@ -39,7 +36,7 @@ public final class FacultyViewModelFactory implements w0_2.c_2 {
     }
 
     @Override
-    public u0_2 a(Class modelClass) {
+    public ViewModel create(Class modelClass) {
         m_2.f(modelClass, "modelClass");
         // isAssignableFrom also accepts any supertype of FacultyViewModel, so asking for a base
         // class still yields a FacultyViewModel.
@@ -48,18 +45,5 @@ public final class FacultyViewModelFactory implements w0_2.c_2 {
         }
         // Any unrelated class fails with an IllegalArgumentException that carries no message.
         throw new IllegalArgumentException();
-    }
-
-    /**
-     * Both overloads with extras hand off to x0_2, passing this factory as the first argument.
-     */
-    @Override
-    public u0_2 b(b_2 modelClass, a_2 extras) {
-        return x0_2.a(this, modelClass, extras);
-    }
-
-    @Override
-    public u0_2 c(Class modelClass, a_2 extras) {
-        return x0_2.c(this, modelClass, extras);
     }
 }

@@ -23,7 +23,7 @@ class MajorAdapter(
     context: Context,
     majors: List<MajorModel>,
     private val infoEvent: SelectionListener
-) : RecyclerView.Adapter<BaseViewHolder>() {
+) : RecyclerView.Adapter<MajorAdapter.BaseViewHolder>() {
 
     private val items = mutableListOf<Any>()
     private val spacingDecoration = SpacingDecoration(context)
@@ -148,7 +148,7 @@ class MajorAdapter(
             val name = FacultyColors.colors[item.id]?.get(0) ?: run {
                 "${item.name[0]}${item.name[item.name.indexOf(" ") + 1]}"
             }
-            val color = Color.parseColor(FacultyColors.colors[item.id]?.get(1))
+            val color = Color.parseColor(FacultyColors.colors[item.id]?.get(1) ?: FacultyColors.DEFAULT_COLOR)
             binding.initials.text = name
             DrawableCompat.setTint(binding.badge.background, color)
         }

@@ -10,10 +10,10 @@ import java.io.Serializable
 abstract class MajorFragmentDirections {
 
     private class ActionFacultyToDetail(val major: MajorModel) : NavDirections {
-        override fun getActionId(): Int = R.id.action_facultyFragment_to_facultyDetailFragment
+        override val actionId: Int = R.id.action_facultyFragment_to_facultyDetailFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(MajorModel::class.java)) {
                 result.putParcelable("major", this.major as Parcelable)

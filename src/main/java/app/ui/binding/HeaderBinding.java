@@ -47,6 +47,10 @@ public final class HeaderBinding {
         this.titleText = titleText;
     }
 
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
     public CoordinatorLayout getRootView() {
         return rootView;
     }

@@ -56,6 +56,10 @@ public final class ProgressScreenBinding {
         this.toolbar = toolbar;
     }
 
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
     public FrameLayout getRootView() {
         return rootView;
     }

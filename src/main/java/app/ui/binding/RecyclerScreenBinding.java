@@ -57,6 +57,10 @@ public final class RecyclerScreenBinding {
         this.toolbar = toolbar;
     }
 
+    public FrameLayout getRoot() {
+        return rootView;
+    }
+
     public FrameLayout getRootView() {
         return rootView;
     }

@@ -62,6 +62,10 @@ public final class SettingsListBinding {
         this.subtitleText = subtitleText;
     }
 
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
     public CoordinatorLayout getRootView() {
         return rootView;
     }

@@ -9,4 +9,6 @@ public abstract class DimenResIds {
 	public static final int dimenResIdSecond = 2131165756;
 	public static final int dimenResIdThird = 2131165757;
 	public static final int dimenResIdFourth = 2131165758;
+	public static final int bottomSpacing = dimenResIdFourth;
+	public static final int topSpacing = dimenResIdFirst;
 }

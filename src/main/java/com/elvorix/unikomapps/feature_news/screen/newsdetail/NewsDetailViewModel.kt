@@ -17,6 +17,7 @@ class NewsDetailViewModel(
 ) : ScopedViewModel() {
 
     private val state: MutableLiveData<Event<NewsDetailState>> = MutableLiveData()
+    @get:JvmName("getState")
     val getState: LiveData<Event<NewsDetailState>>
         get() = state
 

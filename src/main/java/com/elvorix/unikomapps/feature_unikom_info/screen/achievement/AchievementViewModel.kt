@@ -16,6 +16,7 @@ class AchievementViewModel(
     private val state: MutableLiveData<Event<AchievementState>> = MutableLiveData()
     private val achievements = ArrayList<AchievementModel>()
 
+    @get:JvmName("getState")
     val getState: LiveData<Event<AchievementState>>
         get() = state
 

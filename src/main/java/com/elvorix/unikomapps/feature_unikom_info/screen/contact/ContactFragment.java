@@ -16,6 +16,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 import androidx.fragment.app.FragmentActivity;
 
+import java.util.Objects;
+
 import base.BaseFragment;
 
 import com.google.android.material.appbar.AppBarLayout;

@@ -186,7 +186,7 @@ public final class FacilityFragment extends BaseFragment {
             getBinding().list.setAdapter(adapter);
         }
 
-        setupAppBar(getBinding().aplFacility);
+        setupAppBar(getBinding().appBar);
         getBinding().includedState.getRoot().setVisibility(View.GONE);
 
         Context appContext = getContext();

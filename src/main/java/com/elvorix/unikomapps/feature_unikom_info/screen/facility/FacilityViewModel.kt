@@ -17,6 +17,7 @@ class FacilityViewModel(
     private val state: MutableLiveData<Event<FacilityState>> = MutableLiveData()
     private val facilities: ArrayList<FacilityModel> = ArrayList()
 
+    @get:JvmName("getState")
     val getState: LiveData<Event<FacilityState>>
         get() = state
 

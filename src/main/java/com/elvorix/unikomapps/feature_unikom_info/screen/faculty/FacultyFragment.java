@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.android.material.appbar.AppBarLayout;
 import base.BaseFragment;
 import info.ColorResIds;
-import info.InfoEvent;
+import core.ui.callbacks.SelectionListener;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public final class FacultyFragment extends BaseFragment {
 
     private ProgressListBinding binding;
     private MajorAdapter facultyAdapter;
-    private InfoEvent infoEvent;
+    private SelectionListener infoEvent;
 
     /**
      * Valid only between onCreateView and onDestroyView; otherwise checkNotNull throws.
@@ -128,7 +128,7 @@ public final class FacultyFragment extends BaseFragment {
             Context it = context;
             // The adapter is built only on the first call; later calls keep the existing one.
             if (this.facultyAdapter == null) {
-                InfoEvent event = this.infoEvent;
+                SelectionListener event = this.infoEvent;
                 if (event == null)
                     Intrinsics.throwUninitializedPropertyAccessException("infoEvent");
                 majorAdapter = this.facultyAdapter = new MajorAdapter(it, majors, event);
@@ -139,7 +139,7 @@ public final class FacultyFragment extends BaseFragment {
             }
 
             ProgressListBinding binding = getBinding();
-            AppBarLayout appBar = binding.aplFaculty;
+            AppBarLayout appBar = binding.appBar;
             Intrinsics.checkNotNullExpressionValue(appBar, "aplFaculty");
             setupAppBar(appBar);
 
@@ -160,11 +160,11 @@ public final class FacultyFragment extends BaseFragment {
         this.binding = ProgressListBinding.inflate(inflater, container, false);
 
         FragmentActivity activity = requireActivity();
-        // The host activity must implement InfoEvent, which is handed to the adapter; otherwise
+        // The host activity must implement SelectionListener, which is handed to the adapter; otherwise
         // view creation fails.
-        if (!(activity instanceof InfoEvent))
+        if (!(activity instanceof SelectionListener))
             throw new IllegalArgumentException("Activity harus implement InfoEvent");
-        this.infoEvent = (InfoEvent) activity;
+        this.infoEvent = (SelectionListener) activity;
 
         // Build the faculty component once, then inject this fragment.
         if (FacultyComponentHolder.getComponent() == null) {

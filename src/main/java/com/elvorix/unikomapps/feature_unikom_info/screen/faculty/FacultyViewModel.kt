@@ -19,6 +19,7 @@ class FacultyViewModel(
     private val state: MutableLiveData<Event<FacultyState>> = MutableLiveData()
     private val majors: ArrayList<MajorModel> = ArrayList()
 
+    @get:JvmName("getState")
     val getState: LiveData<Event<FacultyState>>
         get() = state
 

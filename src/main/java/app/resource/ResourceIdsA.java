@@ -1,6 +1,6 @@
 package app.resource;
 
-public abstract class ResourceIdHolder {
+public abstract class ResourceIdsA {
     /**
      * Constant int, so its value is copied into every class that reads it.
      */

@@ -1,0 +1,39 @@
+package di;
+
+import com.elvorix.unikomapps.feature_unikom_info.screen.facility.FacilityFragment;
+import com.elvorix.unikomapps.feature_unikom_info.screen.facility.FacilityViewModel;
+
+import java.util.Collections;
+
+import app.di.AuthComponent;
+import viewmodel.ViewModelFactory;
+
+/**
+ * Gives the facility screen a view-model factory over the facility use case.
+ */
+public final class FacilityComponentBuilder {
+    private AuthComponent appComponent;
+
+    public interface FacilityComponent {
+        void inject(FacilityFragment fragment);
+    }
+
+    private FacilityComponentBuilder() {
+    }
+
+    public static FacilityComponentBuilder builder() {
+        return new FacilityComponentBuilder();
+    }
+
+    public FacilityComponentBuilder appComponent(AuthComponent appComponent) {
+        this.appComponent = bh.a_2.b(appComponent);
+        return this;
+    }
+
+    public FacilityComponent build() {
+        bh.a_2.a(appComponent, AuthComponent.class);
+        final AuthComponent auth = appComponent;
+        return fragment -> fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(
+                FacilityViewModel.class, () -> new FacilityViewModel(auth.provideAuth(), auth.provideCommon())));
+    }
+}
