@@ -1,7 +1,10 @@
 package app.remote
 
 import achievement.AchievementApi
+import app.dashboard.di.DashboardModule
 import app.events.EventApi
+import app.intent.IntentService
+import app.login.LoginApi
 import app.major.MajorApi
 import app.organization2.OrganizationApi
 import articles.ArticleService
@@ -12,7 +15,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 import settings.AppSettings
 
 /**
- * Builds the app's Retrofit services: those of the info API on AppSettings' info URL.
+ * Builds the app's Retrofit services: those of the info API on AppSettings' info URL, the login
+ * on the dashboard API's Retrofit (DashboardModule), so it sends the same key header.
  */
 object ApiClientProvider {
 
@@ -22,6 +26,12 @@ object ApiClientProvider {
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
+
+    val dashboardApi: LoginApi by lazy {
+        DashboardModule.getRetrofit(DashboardModule.instance).create(LoginApi::class.java)
+    }
+
+    val intentService: IntentService by lazy { info.create(IntentService::class.java) }
 
     val articleService: ArticleService by lazy { info.create(ArticleService::class.java) }
 
