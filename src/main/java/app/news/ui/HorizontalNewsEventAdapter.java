@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import newsfeature.NewsDimens;
-import newsfeature.NewsEventListener;
+import news.NewsEventListener;
 import newsfeature.NewsStrings;
 
 import newsbinding.HorizontalArticleBinding;
@@ -58,9 +58,7 @@ public final class HorizontalNewsEventAdapter extends RecyclerView.Adapter {
 
   @Override
   public int getItemCount() {
-    // Always reports three rows whatever the list sizes. The list being indexed needs at least
-    // three entries, or bind throws IndexOutOfBoundsException.
-    return 3;
+    return Math.min(3, (this.isNewsMode ? this.newsList : this.eventList).size());
   }
 
   @Override

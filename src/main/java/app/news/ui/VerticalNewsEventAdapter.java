@@ -11,7 +11,7 @@ import android.view.animation.Animation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import newsfeature.NewsDimens;
-import newsfeature.NewsEventListener;
+import news.NewsEventListener;
 import newsfeature.NewsIds;
 
 import newsbinding.ArticleCardBinding;

@@ -73,6 +73,10 @@ public final class ArticleModel implements Parcelable {
         return 0;
     }
 
+    public ArticleModel(String id) {
+        this(id, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 254, (DefaultConstructorMarker) null);
+    }
+
     public ArticleModel() {
         // 255 sets all eight mask bits, so every field defaults to "" and isIdEmpty returns true.
         this((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 255, (DefaultConstructorMarker) null);

@@ -62,6 +62,10 @@ public final class EventModel implements Parcelable {
     /**
      * Mask 1023 sets all ten low bits, so every field takes its default: id 0 and empty strings.
      */
+    public EventModel(int id) {
+        this(id, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 1022, (DefaultConstructorMarker) null);
+    }
+
     public EventModel() {
         this(0, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 1023, (DefaultConstructorMarker) null);
     }

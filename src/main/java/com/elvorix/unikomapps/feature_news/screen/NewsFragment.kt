@@ -25,6 +25,8 @@ import app.news.ui.HorizontalNewsEventAdapter
 import app.news.ui.NewsViewModelFactory
 import app.news.ui.VerticalNewsEventAdapter
 import app.ui2.EventObserver
+import com.elvorix.unikomapps.core.models.ArticleModel
+import com.elvorix.unikomapps.core.models.EventModel
 import java.util.Timer
 import java.util.TimerTask
 
@@ -32,6 +34,7 @@ class NewsFragment : Fragment() {
 
     companion object
 
+    @get:JvmName("getNullableBinding")
     private var binding: FragmentNewsBinding? = null
     lateinit var viewModelFactory: NewsViewModelFactory
     private lateinit var newsVerticalAdapter: VerticalNewsEventAdapter
@@ -44,6 +47,7 @@ class NewsFragment : Fragment() {
     private fun animateToEvent(withLayoutAnimation: Boolean): ViewPropertyAnimator {
         getBinding().apply {
             searchInput.hint = getString(NewsStrings.eventSearchHint)
+            searchInput.removeTextChangedListener(newsWatcher)
             searchInput.addTextChangedListener(eventWatcher)
 
             if (withLayoutAnimation) {
@@ -72,6 +76,7 @@ class NewsFragment : Fragment() {
 
         getBinding().apply {
             searchInput.hint = getString(NewsStrings.newsSearchHint)
+            searchInput.removeTextChangedListener(eventWatcher)
             searchInput.addTextChangedListener(newsWatcher)
 
             if (withLayoutAnimation) {
@@ -233,10 +238,10 @@ class NewsFragment : Fragment() {
     }
 
     private fun showNews(
-        horizontalNews: List<*>,
-        verticalNews: List<*>,
-        horizontalEvents: List<*>,
-        verticalEvents: List<*>,
+        horizontalNews: List<ArticleModel>,
+        verticalNews: List<ArticleModel>,
+        horizontalEvents: List<EventModel>,
+        verticalEvents: List<EventModel>,
         isShowingNews: Boolean,
         isSearching: Boolean
     ) {
@@ -308,8 +313,8 @@ class NewsFragment : Fragment() {
         if (NewsComponentHolder.instance == null) {
 
             NewsComponentHolder.instance = DaggerNewsComponent.builder()
-                .syncComponent(SyncComponentHolder.instance)
-                .networkComponent(NetworkComponentHolder.instance)
+                .syncComponent(SyncComponentHolder.getInstance())
+                .networkComponent(NetworkComponentHolder.getInstance())
                 .build()
         }
 

@@ -161,10 +161,10 @@ public final class EventDetailFragment extends Fragment {
       // the last look.
       views.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
          @Override
-         public void onStateChanged(AppBarLayout appBarLayout, State state) {
-            if (state == State.COLLAPSED) {
+         public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
+            if (state == AppBarState.COLLAPSED) {
                EventDetailFragment.this.showTitle();
-            } else if (state == State.EXPANDED) {
+            } else if (state == AppBarState.EXPANDED) {
                EventDetailFragment.this.hideTitle();
             }
 

@@ -26,9 +26,9 @@ import app.ui2.Poppable;
 
 import databinding.NewsDetailBinding;
 
-import di.AppComponent;
-import di.AppComponentHolder;
-import di.ComponentBuilder;
+import app.news.di.AppComponent;
+import app.news.di.AppComponentHolder;
+import app.news.di.ComponentBuilder;
 
 import kotlin.Unit;
 
@@ -156,10 +156,10 @@ public final class NewsDetailFragment extends Fragment {
       views.shareButton.setOnClickListener(v -> onShareClick(news, this, v));
       views.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
          @Override
-         public void onStateChanged(AppBarLayout appBarLayout, State state) {
-            if (state == State.COLLAPSED) {
+         public void onStateChanged(AppBarLayout appBarLayout, AppBarState state) {
+            if (state == AppBarState.COLLAPSED) {
                NewsDetailFragment.this.showTitle(news);
-            } else if (state == State.EXPANDED) {
+            } else if (state == AppBarState.EXPANDED) {
                NewsDetailFragment.this.hideTitle();
             }
 

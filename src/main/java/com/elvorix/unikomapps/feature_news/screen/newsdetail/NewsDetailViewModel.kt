@@ -50,7 +50,7 @@ class NewsDetailViewModel(
             launch {
                 val article = viewModelScope.async {
                     getArticleDetail(
-                        ArticleDetailUseCase.Input(
+                        ArticleDetailUseCase.SlugInput(
                             slug
                         )
                     )

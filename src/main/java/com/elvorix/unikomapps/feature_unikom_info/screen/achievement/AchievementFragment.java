@@ -17,7 +17,7 @@ import app.di.SettingsComponentHolder;
 import app.ui.binding.RecyclerScreenBinding;
 
 import di.AchievementComponent;
-import di.ComponentHolder;
+import app.achievement.di.ComponentHolder;
 import di.DaggerAchievementComponent;
 
 import java.util.List;

@@ -22,8 +22,8 @@ import app.di.ProfileComponentHolder;
 
 import app.ui.binding.OrganizationBinding;
 
-import di.ComponentBuilder;
-import di.ComponentHolder;
+import organization2.di.ComponentBuilder;
+import organization2.di.ComponentHolder;
 
 import info.Colors;
 import core.ui.callbacks.SelectionListener;

@@ -1,0 +1,5 @@
+package newsdi
+
+object NewsComponentHolder {
+    var instance: NewsComponent? = null
+}
