@@ -1,11 +1,11 @@
 package app.remote
 
+import achievement.AchievementApi
 import app.dashboard.di.DashboardModule
+import app.events.EventApi
 import app.intent.IntentService
 import app.login.LoginApi
-import achievement.AchievementApi
 import app.calendar.CalendarApi
-import app.events.EventApi
 import app.major.MajorApi
 import app.organization2.OrganizationApi
 import articles.ArticleService

@@ -3,8 +3,11 @@ package app.ui2;
 import com.elvorix.unikomapps.R;
 
 /**
- * Dimension resources of the toolbar.
+ * The padding under a collapsed app bar.
  */
-public abstract class DimenIds {
-    public static final int collapsedPadding = R.dimen.collapsed_padding;
+public final class DimenIds {
+    private DimenIds() {
+    }
+
+    public static final int collapsedPadding = R.dimen.spacing_large;
 }
