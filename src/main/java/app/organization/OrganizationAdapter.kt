@@ -67,5 +67,5 @@ class OrganizationAdapter(
         holder.bind(organization = organizations[position])
     }
 
-    override fun getItemCount() = 2
+    override fun getItemCount() = minOf(2, organizations.size)
 }

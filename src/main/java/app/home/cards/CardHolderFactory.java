@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import app.contact.ContactViewHolder;
+import app.dashboard.achievements.AchievementViewHolder;
 import app.dashboard.contract.AttendanceView;
 import app.dashboard.contract.FacultyView;
 import app.dashboard.events.EventSectionViewHolder;
@@ -271,6 +272,9 @@ public class CardHolderFactory {
                 break;
             case 14:
                 viewHolder = createMenuHolder(root);
+                break;
+            case 15:
+                viewHolder = new AchievementViewHolder(inflateSectionBinding(root));
                 break;
             default:
                 viewHolder = null;
