@@ -14,6 +14,7 @@ import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.contact.ContactShowAllItem
@@ -131,6 +132,19 @@ class ChatbotFragmentTest {
         assert(unknown[1].message.startsWith("Maaf kak, Bima belum"))
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.rvChatbotChats)
         assertEquals(messages.size, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aQuestionFromTheHomeSearchBoxIsSentOnce() {
+        val before = messages.size
+        fragment.findNavController().navigate(R.id.menuChatbot, Bundle().apply { putString("message", "Lokasi kampus") })
+        idle()
+        fragment = fragment.parentFragmentManager.fragments.single() as ChatbotFragment
+        idle { messages.size > 3 }
+        assertEquals("Lokasi kampus", messages[2].message)
+        fragment.onResume()
+        idle()
+        assertEquals(5, messages.size)
     }
 
     @Test
