@@ -26,7 +26,7 @@ class NewsDetailViewModel(
      */
     init {
         // show loading at the beginning
-        state.value = Event(NewsDetailState.Loading)
+        state.value = Event(NewsDetailState.Loading.instance)
     }
 
     /**
@@ -37,7 +37,7 @@ class NewsDetailViewModel(
     }
 
     fun showLoading() {
-        state.value = Event(NewsDetailState.Loading)
+        state.value = Event(NewsDetailState.Loading.instance)
     }
 
     fun loadArticle(slug: String) {

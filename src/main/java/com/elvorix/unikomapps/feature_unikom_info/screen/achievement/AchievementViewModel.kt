@@ -26,7 +26,7 @@ class AchievementViewModel(
 
     fun loadAchievements() {
         launch {
-            state.value = Event(AchievementState.Loading)
+            state.value = Event(AchievementState.Loading.INSTANCE)
             // This local shadows the field, hence this. on the lines below.
             val achievements = getAllAchievements()
             // Clearing first keeps repeated loads from appending duplicates.
@@ -34,7 +34,7 @@ class AchievementViewModel(
             this.achievements.addAll(achievements.map { achievementEntityMapperToModel.map(it) })
             // Response carries the field list itself, so the next load clears and refills the list
             // observers already hold.
-            state.value = Event(AchievementState.Response(this.achievements))
+            state.value = Event(AchievementState.Response(this.achievements as List<Any>))
         }
     }
 }

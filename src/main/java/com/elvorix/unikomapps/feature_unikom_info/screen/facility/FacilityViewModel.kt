@@ -27,7 +27,7 @@ class FacilityViewModel(
 
     fun loadFacilities() {
         launch {
-            state.value = Event(FacilityState.LoadingState)
+            state.value = Event(FacilityState.LoadingState.INSTANCE)
             // A failure here leaves facilities as they were after the last load.
             val facilitiesData = getAllFacilities()
             // Cleared before refilling so a reload replaces entries rather than appending them.

@@ -29,7 +29,7 @@ class FacultyViewModel(
 
     fun loadFaculties() {
         launch {
-            state.value = Event(FacultyState.FacultyLoadingState)
+            state.value = Event(FacultyState.FacultyLoadingState.instance)
             val faculties = getAllFaculties()
             val majorsEntities: ArrayList<Major> = arrayListOf()
             // Majors are fetched one faculty at a time, in faculty order. No faculties gives an

@@ -26,7 +26,7 @@ internal class OrganizationViewModel(
     fun loadOrganizations() {
         launch {
             // Loading is posted before the use case runs, so observers see it on every reload.
-            uiState.postValue(Event(OrganizationState.Loading))
+            uiState.postValue(Event(OrganizationState.Loading.instance))
             val organizationEntities = getAllOrganizations()
             // Clearing first makes each load replace the list instead of appending to the previous
             // result.
@@ -37,9 +37,9 @@ internal class OrganizationViewModel(
             uiState.postValue(
                 Event(
                     OrganizationState.Response(
-                        ukm = organizations.filter { it.category == "UKM" },
-                        divisi = organizations.filter { it.category == "Divisi" },
-                        hima = organizations.filter { it.category == "Hima/Bem" },
+                        organizations.filter { it.category == "UKM" },
+                        organizations.filter { it.category == "Divisi" },
+                        organizations.filter { it.category == "Hima/Bem" },
                     )
                 )
             )
