@@ -16,8 +16,8 @@ import k1.s_2;
 import k1.v_2;
 import k1.y_2;
 
-import nh.x_2;
-import rh.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Rows are bound and read by hand. Every column name, bind position and constructor argument here
@@ -50,35 +50,35 @@ public final class OrganizationDaoImpl implements OrganizationDao {
                                 final OrganizationDto entity) {
                 // Each field binds NULL when its getter returns null. Position 1 goes through E0,
                 // and positions 2 to 7 go through I.
-                if (entity.c() == null) {
+                if (entity.getId() == null) {
                     statement.X(1);
                 } else {
-                    statement.E0(1, entity.c());
+                    statement.E0(1, entity.getId());
                 }
                 if (entity.getName() == null) {
                     statement.X(2);
                 } else {
                     statement.I(2, entity.getName());
                 }
-                if (entity.b() == null) {
+                if (entity.getDescription() == null) {
                     statement.X(3);
                 } else {
-                    statement.I(3, entity.b());
+                    statement.I(3, entity.getDescription());
                 }
-                if (entity.a() == null) {
+                if (entity.getCategory() == null) {
                     statement.X(4);
                 } else {
-                    statement.I(4, entity.a());
+                    statement.I(4, entity.getCategory());
                 }
-                if (entity.e() == null) {
+                if (entity.getWebsite() == null) {
                     statement.X(5);
                 } else {
-                    statement.I(5, entity.e());
+                    statement.I(5, entity.getWebsite());
                 }
-                if (entity.d() == null) {
+                if (entity.getPhoto() == null) {
                     statement.X(6);
                 } else {
-                    statement.I(6, entity.d());
+                    statement.I(6, entity.getPhoto());
                 }
                 if (entity.getLastUpdated() == null) {
                     statement.X(7);
@@ -105,17 +105,17 @@ public final class OrganizationDaoImpl implements OrganizationDao {
 
     @Override
     public Object insertAll(final OrganizationDto[] data,
-                            final d_2<? super x_2> continuation) {
-        return f_2.b(database, true, new Callable<x_2>() {
+                            final Continuation<? super Unit> continuation) {
+        return f_2.b(database, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // D() is reached only if k took every element of data without throwing. i() runs
                 // in finally either way, so a throw partway skips D().
                 database.e();
                 try {
                     insertionAdapter.k(data);
                     database.D();
-                    return x_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     database.i();
                 }
@@ -124,10 +124,10 @@ public final class OrganizationDaoImpl implements OrganizationDao {
     }
 
     @Override
-    public Object deleteAll(final d_2<? super x_2> continuation) {
-        return f_2.b(database, true, new Callable<x_2>() {
+    public Object deleteAll(final Continuation<? super Unit> continuation) {
+        return f_2.b(database, true, new Callable<Unit>() {
             @Override
-            public x_2 call() throws Exception {
+            public Unit call() throws Exception {
                 // The statement is taken before the transaction opens. It is handed back in the
                 // outer finally, after i(), even when O() throws.
                 final o1.k_2 stmt = deleteAdapter.b();
@@ -136,7 +136,7 @@ public final class OrganizationDaoImpl implements OrganizationDao {
                     try {
                         stmt.O();
                         database.D();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.i();
                     }
@@ -148,7 +148,7 @@ public final class OrganizationDaoImpl implements OrganizationDao {
     }
 
     @Override
-    public Object getAll(final d_2<? super List<OrganizationDto>> continuation) {
+    public Object getAll(final Continuation<? super List<OrganizationDto>> continuation) {
         final String sql = "SELECT * FROM OrganizationDto";
         // Zero arguments, because the query has no placeholders.
         final v_2 _statement = v_2.k(sql, 0);

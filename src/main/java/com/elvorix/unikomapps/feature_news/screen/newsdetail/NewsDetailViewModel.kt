@@ -17,6 +17,7 @@ class NewsDetailViewModel(
 ) : ScopedViewModel() {
 
     private val state: MutableLiveData<Event<NewsDetailState>> = MutableLiveData()
+    @get:JvmName("getState")
     val getState: LiveData<Event<NewsDetailState>>
         get() = state
 
@@ -25,7 +26,7 @@ class NewsDetailViewModel(
      */
     init {
         // show loading at the beginning
-        state.value = Event(NewsDetailState.Loading)
+        state.value = Event(NewsDetailState.Loading.instance)
     }
 
     /**
@@ -36,7 +37,7 @@ class NewsDetailViewModel(
     }
 
     fun showLoading() {
-        state.value = Event(NewsDetailState.Loading)
+        state.value = Event(NewsDetailState.Loading.instance)
     }
 
     fun loadArticle(slug: String) {
@@ -49,7 +50,7 @@ class NewsDetailViewModel(
             launch {
                 val article = viewModelScope.async {
                     getArticleDetail(
-                        ArticleDetailUseCase.Input(
+                        ArticleDetailUseCase.SlugInput(
                             slug
                         )
                     )
