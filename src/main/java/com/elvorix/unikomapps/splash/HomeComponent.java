@@ -1,0 +1,96 @@
+package com.elvorix.unikomapps.splash;
+
+import app.di.AuthComponent;
+import app.di.CacheComponent;
+import app.di.NetworkComponent;
+import app.di.PaymentComponent;
+import app.di.ProfileComponent;
+import app.di.SettingsComponent;
+import app.di.SyncComponent;
+import app.splash.HomeInjector;
+import app.splash.HomeViewModelFactoryProvider;
+import app.splash.HomeViewModelProvider;
+import app.splash.SplashFragmentInjector;
+
+/**
+ * Hand-written component for the splash screen: its view model factory takes one use case from
+ * each of seven components.
+ */
+public abstract class HomeComponent {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private NetworkComponent network;
+        private SyncComponent sync;
+        private CacheComponent cache;
+        private SettingsComponent settings;
+        private AuthComponent auth;
+        private PaymentComponent payment;
+        private ProfileComponent profile;
+
+        public Builder network(NetworkComponent network) {
+            this.network = bh.a_2.b(network);
+            return this;
+        }
+
+        public Builder sync(SyncComponent sync) {
+            this.sync = bh.a_2.b(sync);
+            return this;
+        }
+
+        public Builder cache(CacheComponent cache) {
+            this.cache = bh.a_2.b(cache);
+            return this;
+        }
+
+        public Builder settings(SettingsComponent settings) {
+            this.settings = bh.a_2.b(settings);
+            return this;
+        }
+
+        public Builder auth(AuthComponent auth) {
+            this.auth = bh.a_2.b(auth);
+            return this;
+        }
+
+        public Builder payment(PaymentComponent payment) {
+            this.payment = bh.a_2.b(payment);
+            return this;
+        }
+
+        public Builder profile(ProfileComponent profile) {
+            this.profile = bh.a_2.b(profile);
+            return this;
+        }
+
+        public HomeInjector build() {
+            return new HomeComponentImpl(this);
+        }
+
+        private Builder() {}
+    }
+
+    private static final class HomeComponentImpl implements HomeInjector {
+        private final Builder components;
+
+        private HomeComponentImpl(Builder components) {
+            this.components = components;
+        }
+
+        @Override
+        public void inject(SplashFragment fragment) {
+            SplashFragmentInjector.injectViewModel(fragment,
+                    HomeViewModelFactoryProvider.provideHomeViewModelFactory(new HomeViewModelProvider(),
+                            components.network.provideCache(),
+                            components.sync.provideSyncScheduler(),
+                            components.cache.provideCache(),
+                            components.settings.provideSettings(),
+                            components.auth.provideAuth(),
+                            components.payment.providePayment(),
+                            components.profile.provideProfile()));
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.elvorix.unikomapps
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import campusapi.CampusApiServer
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import settings.AppSettings
+import java.io.File
+import java.time.Duration
+
+/** Runs the app as a user does: the web-API stand-in, MainActivity from its launch intent, time passing. */
+object AppRun {
+
+    fun startApi() {
+        val api = CampusApiServer.start()
+        AppSettings.setBaseUrls(api.infoUrl, api.dashboardUrl)
+    }
+
+    private val launched = ArrayList<ActivityController<MainActivity>>()
+
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched.add(it) }
+
+    /** Ends what a test started (the activities and their view models' work), as leaving the app does. */
+    fun close() {
+        launched.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        launched.clear()
+    }
+
+    fun nav(activity: MainActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as NavHostFragment).navController
+
+    /** Lets the main thread run (clock included) while the background calls answer, until [done]. */
+    fun waitUntil(done: () -> Boolean): Boolean {
+        repeat(400) {
+            if (done()) return true
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return done()
+    }
+
+    fun waitFor(activity: MainActivity, destination: Int): Int? {
+        waitUntil { nav(activity).currentDestination?.id == destination }
+        shadowOf(Looper.getMainLooper()).idle()
+        return nav(activity).currentDestination?.id
+    }
+
+    /** The texts a user sees on [root]: shown views with text inside the window (empty fields show their hint). */
+    fun texts(root: View): List<String> {
+        val out = ArrayList<String>()
+        val rect = Rect()
+        fun walk(view: View) {
+            if (!view.isShown || !view.getGlobalVisibleRect(rect)) return
+            if (view is TextView) {
+                val text = if (view is EditText && view.text.isEmpty()) view.hint?.let { "[$it]" } else view.text
+                if (!text.isNullOrBlank()) out.add(text.toString())
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    fun screenshot(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
