@@ -12,6 +12,7 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import campusapi.CampusApiServer
+import com.elvorix.unikomapps.data.AppDatabase
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -32,10 +33,12 @@ object AppRun {
     fun launch(intent: Intent? = null): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched.add(it) }
 
-    /** Ends what a test started (the activities and their view models' work), as leaving the app does. */
+    /** Ends what a test started (the activities, their view models' work, the open database), as the process ending does. */
     fun close() {
         launched.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
         launched.clear()
+        AppDatabase.getInstance()?.close()
+        AppDatabase.setInstance(null)
     }
 
     fun nav(activity: MainActivity): NavController =
