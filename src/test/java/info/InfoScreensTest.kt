@@ -12,6 +12,7 @@ import com.elvorix.unikomapps.R
 import com.elvorix.unikomapps.core.models.ArticleModel
 import com.elvorix.unikomapps.core.models.EventModel
 import com.elvorix.unikomapps.core.models.MajorModel
+import com.github.piasy.biv.view.BigImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -106,6 +107,14 @@ class InfoScreensTest {
         waitFor { list.takeIf { it.adapter!!.itemCount == 1 } }
         clickItem(list, 0)
         assertEquals("job-fair-2024", (host.calls.single() as EventModel).slug)
+    }
+
+    @Test
+    fun theImageViewerShowsThePhotoOrTheAppIconWhenThereIsNone() {
+        val host = launch(R.id.imageFragment, Bundle().apply { putString("image-url", "http://127.0.0.1:9/x.jpg") })
+        assertEquals("http://127.0.0.1:9/x.jpg", host.findViewById<BigImageView>(R.id.image_view)!!.uri.toString())
+        host.navController.navigate(R.id.imageFragment, Bundle().apply { putString("image-url", "") })
+        waitFor { host.findViewById<BigImageView>(R.id.image_view)!!.uri?.takeIf { it.toString().endsWith("/ic_image_placeholder") } }
     }
 
     @Test

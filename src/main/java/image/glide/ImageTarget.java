@@ -3,7 +3,7 @@ package image.glide;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.request.Request;
-import app.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.SizeReadyCallback;
 import app.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.util.Util;

@@ -21,21 +21,21 @@ public final class ImageFragment extends PoppableFragment {
    private ImageBinding binding;
 
    @Override
-   public View D0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       m_2.f(inflater, "inflater");
       // The context may be absent. When it is, the loader setup is skipped, and without an image
       // URL no image is shown.
-      Context context = this.v();
+      Context context = this.getContext();
       if (context != null) {
          // Sets up the image loader before the view is inflated
          gb.a_2.b(a_2.g(context));
       }
 
-      super.D0(inflater, container, savedInstanceState);
+      super.onCreateView(inflater, container, savedInstanceState);
       this.binding = ImageBinding.inflate(inflater, container, false);
       ImageBinding binding = this.getBinding();
       this.setupToolbar(binding.toolbar);
-      Bundle arguments = this.t();
+      Bundle arguments = this.getArguments();
       String imageUrl = null;
       if (arguments != null) {
          imageUrl = arguments.getString("image-url");
@@ -47,14 +47,14 @@ public final class ImageFragment extends PoppableFragment {
          binding.imageView.showImage(Uri.parse(imageUrl));
       } else if (context != null) {
          Integer imgRes = null;
-         Bundle drawableArguments = this.t();
+         Bundle drawableArguments = this.getArguments();
          // Bundle.getInt returns 0 when the key is missing. The DrawableIds.iconRes fallback is
          // therefore used only when there is no argument bundle at all.
          if (drawableArguments != null) {
             imgRes = drawableArguments.getInt("image-drawable");
          }
 
-         binding.imageView.showImage(this.resourceIdToUri(context, imgRes != null ? imgRes : DrawableIds.iconRes));
+         binding.imageView.showImage(this.resourceIdToUri(context, imgRes != null && imgRes != 0 ? imgRes : DrawableIds.iconRes));
       }
 
       RelativeLayout root = binding.getRoot();
@@ -75,8 +75,8 @@ public final class ImageFragment extends PoppableFragment {
    }
 
    @Override
-   public void G0() {
-      super.G0();
+   public void onDestroyView() {
+      super.onDestroyView();
       // Releases the binding. getBinding is valid only between inflation and this point.
       this.binding = null;
    }
