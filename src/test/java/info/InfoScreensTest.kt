@@ -129,6 +129,7 @@ class InfoScreensTest {
         val event = EventModel(17, "Job Fair 2024", "<p>Bursa</p>", "Karier", "", "2024-04-20 09:00:00", "Aula utama", "Humas", "Pusat Karier", "job-fair-2024")
         val host = launch(R.id.eventDetailFragment, Bundle().apply { putParcelable("event", event) })
         assertEquals("Aula utama", host.findViewById<TextView>(R.id.location_text)!!.text.toString())
+        assertEquals("09:00", host.findViewById<TextView>(R.id.hour_text)!!.text.toString())
     }
 }
 

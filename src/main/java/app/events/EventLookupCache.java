@@ -11,6 +11,6 @@ public final class EventLookupCache extends EntryStore implements EventLookup {
 
     @Override
     public Object getEventBySearch(final String eventName, final kotlin.coroutines.Continuation continuation) {
-        return getEntries().get(eventName);
+        return getEntries().get("search:" + eventName);
     }
 }

@@ -42,7 +42,7 @@ class EventRepository(
     }
 
     private suspend fun saveEventsForPage(page: Int, events: List<EventDto>) {
-        // Pages and search queries share one key space; page 3 is stored under "3".
+        // Pages are stored under their number, e.g. page 3 under "3"; searches under "search:" and the query.
         saveEvents(page.toString(), events)
     }
 
@@ -68,14 +68,14 @@ class EventRepository(
         } else {
             // Entries are keyed by the raw query text, so removing this key forces a remote
             // reload.
-            mapSavable?.removeKey(course)
+            mapSavable?.removeKey("search:$course")
             return loadRemoteEventsByQuery(course)
         }
     }
 
     private suspend fun loadRemoteEventsByQuery(query: String): List<Event> {
         val events = remoteDataStore.getEventBySearch(query) ?: emptyList()
-        saveEvents(query, events)
+        saveEvents("search:$query", events)
         return events.map { eventDto -> toEntity(eventDto) }
     }
 

@@ -33,6 +33,10 @@ public final class Faculty {
         return this.description;
     }
 
+    public final String getPhoto() {
+        return this.photo;
+    }
+
     public final String getId() {
 
         return this.id;

@@ -18,7 +18,7 @@ public final class FacultyMapper implements Mapper {
             from.getId(),
             from.getName(),
             from.getDescription(),
-            from.getDescription()
+            from.getPhoto()
         );
     }
 }

@@ -201,7 +201,7 @@ public final class EventModel implements Parcelable {
             @Override
             public final String invoke() {
                 try {
-                    Date date = (new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())).parse(EventModel.this.getPostDate());
+                    Date date = (new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault())).parse(EventModel.this.getPostDate());
                     DateFormat format = new SimpleDateFormat("HH:mm", Locale.getDefault());
                     Intrinsics.checkNotNull(date);
                     return format.format(date);
