@@ -5,6 +5,7 @@ import app.dashboard.di.DashboardModule
 import app.events.EventApi
 import app.intent.IntentService
 import app.login.LoginApi
+import app.calendar.CalendarApi
 import app.major.MajorApi
 import app.organization2.OrganizationApi
 import articles.ArticleService
@@ -32,6 +33,8 @@ object ApiClientProvider {
     }
 
     val intentService: IntentService by lazy { info.create(IntentService::class.java) }
+
+    val calendarService: CalendarApi by lazy { info.create(CalendarApi::class.java) }
 
     val articleService: ArticleService by lazy { info.create(ArticleService::class.java) }
 
