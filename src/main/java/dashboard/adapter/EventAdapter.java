@@ -1,6 +1,6 @@
 package dashboard.adapter;
 
-import ai.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +25,9 @@ public final class EventAdapter extends RecyclerView.Adapter {
    private final List events;
 
    public EventAdapter(HomeEventListener homeEvent, List events) {
+      super();
       m_2.f(homeEvent, "homeEvent");
       m_2.f(events, "events");
-      super();
       this.homeEvent = homeEvent;
       this.events = events;
    }
@@ -63,13 +63,13 @@ public final class EventAdapter extends RecyclerView.Adapter {
    }
 
    public static final class EventViewHolder extends RecyclerView.ViewHolder {
-      private final l_2 showEventDetail;
+      private final Function1 showEventDetail;
       private final ItemBinding binding;
 
-      public EventViewHolder(ItemBinding binding, l_2 showEventDetail) {
+      public EventViewHolder(ItemBinding binding, Function1 showEventDetail) {
+         super(binding.getRoot());
          m_2.f(binding, "binding");
          m_2.f(showEventDetail, "showEventDetail");
-         super(binding.getRoot());
          this.showEventDetail = showEventDetail;
          this.binding = binding;
       }
@@ -77,7 +77,7 @@ public final class EventAdapter extends RecyclerView.Adapter {
       private static final void onItemClick(EventViewHolder viewHolder, EventModel event, View view) {
          m_2.f(viewHolder, "this$0");
          m_2.f(event, "$event");
-         viewHolder.showEventDetail.n(event);
+         viewHolder.showEventDetail.invoke(event);
       }
 
       public final void bind(EventModel event) {

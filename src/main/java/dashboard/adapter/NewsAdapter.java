@@ -1,6 +1,6 @@
 package dashboard.adapter;
 
-import ai.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,9 +25,9 @@ public final class NewsAdapter extends RecyclerView.Adapter {
    private final List news;
 
    public NewsAdapter(HomeEventListener homeEvent, List news) {
+      super();
       m_2.f(homeEvent, "homeEvent");
       m_2.f(news, "news");
-      super();
       this.homeEvent = homeEvent;
       this.news = news;
    }
@@ -63,13 +63,13 @@ public final class NewsAdapter extends RecyclerView.Adapter {
    }
 
    public static final class NewsViewHolder extends RecyclerView.ViewHolder {
-      private final l_2 showNewsDetail;
+      private final Function1 showNewsDetail;
       private final ItemBinding binding;
 
-      public NewsViewHolder(ItemBinding binding, l_2 showNewsDetail) {
+      public NewsViewHolder(ItemBinding binding, Function1 showNewsDetail) {
+         super(binding.getRoot());
          m_2.f(binding, "binding");
          m_2.f(showNewsDetail, "showNewsDetail");
-         super(binding.getRoot());
          this.showNewsDetail = showNewsDetail;
          this.binding = binding;
       }
@@ -77,7 +77,7 @@ public final class NewsAdapter extends RecyclerView.Adapter {
       private static final void onItemClick(NewsViewHolder viewHolder, ArticleModel news, View view) {
          m_2.f(viewHolder, "this$0");
          m_2.f(news, "$news");
-         viewHolder.showNewsDetail.n(news);
+         viewHolder.showNewsDetail.invoke(news);
       }
 
       public final void bind(ArticleModel news) {

@@ -1,27 +1,27 @@
 package dashboard.adapter;
 
-import ai.l_2;
+import kotlin.jvm.functions.Function1;
 
 import bi.k_2;
 import bi.m_2;
 
 import com.elvorix.unikomapps.core.models.ArticleModel;
 
-import nh.x_2;
+import kotlin.Unit;
 
 /**
  * Sends a clicked ArticleModel to the receiver's onNewsItemClicked. The receiver must be a
  * HomeEventListener or the cast throws.
  */
-final class NewsItemClickForwarder extends k_2 implements l_2 {
+final class NewsItemClickForwarder extends k_2 implements Function1 {
    NewsItemClickForwarder(Object receiver) {
       super(1, receiver, HomeEventListener.class, "onNewsItemClicked", "onNewsItemClicked(Lcom/elvorix/unikomapps/core/models/ArticleModel;)V", 0);
    }
 
-   public Object n(Object item) {
+   public Object invoke(Object item) {
       // The item must be an ArticleModel, otherwise this cast throws ClassCastException.
       this.dispatchNews((ArticleModel)item);
-      return x_2.a;
+      return Unit.INSTANCE;
    }
 
    public final void dispatchNews(ArticleModel news) {
