@@ -48,6 +48,7 @@ class NewsFragment : Fragment() {
         getBinding().apply {
             searchInput.hint = getString(NewsStrings.eventSearchHint)
             searchInput.removeTextChangedListener(newsWatcher)
+            searchInput.removeTextChangedListener(eventWatcher)
             searchInput.addTextChangedListener(eventWatcher)
 
             if (withLayoutAnimation) {
@@ -77,6 +78,7 @@ class NewsFragment : Fragment() {
         getBinding().apply {
             searchInput.hint = getString(NewsStrings.newsSearchHint)
             searchInput.removeTextChangedListener(eventWatcher)
+            searchInput.removeTextChangedListener(newsWatcher)
             searchInput.addTextChangedListener(newsWatcher)
 
             if (withLayoutAnimation) {

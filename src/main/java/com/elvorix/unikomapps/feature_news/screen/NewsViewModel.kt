@@ -90,14 +90,15 @@ class NewsViewModel(
         isSearching: Boolean = false
     ) {
         // The first three items go to the horizontal row and the rest to the vertical list. With 5
-        // articles that is items 0 to 2 and items 3 to 4. Fewer than three items, or any search,
+        // articles that is items 0 to 2 and items 3 to 4 (the vertical list's first row is the carousel,
+        // so it starts one early, at item 2). Fewer than three items, or any search,
         // puts everything in the vertical list.
         val isSplitNews = articles.size >= 3 && !isSearching
         val horizontalNews = if (isSplitNews) articles.subList(0, 3) else listOf()
-        val verticalNews = if (isSplitNews) articles.subList(3, articles.size) else articles
+        val verticalNews = if (isSplitNews) articles.subList(2, articles.size) else articles
         val isSplitEvent = events.size >= 3 && !isSearching
         val horizontalEvent = if (isSplitEvent) events.subList(0, 3) else listOf()
-        val verticalEvent = if (isSplitEvent) events.subList(3, events.size) else events
+        val verticalEvent = if (isSplitEvent) events.subList(2, events.size) else events
         uiStateStore.value = Event(ScreenState.Response(
             horizontalNews,
             verticalNews,
