@@ -1,0 +1,44 @@
+package app.di;
+
+import com.elvorix.unikomapps.feature_home.screen.HomeFragment;
+
+import home.HomeFragmentBinder;
+import home.HomeViewModelFactory;
+
+/**
+ * Gives the guest home screen its view-model factory, from the article and event use cases.
+ */
+public interface HomeComponent {
+    void inject(HomeFragment fragment);
+
+    static Builder builder() {
+        return new Builder();
+    }
+
+    final class Builder {
+        private SyncComponent syncComponent;
+        private NetworkComponent networkComponent;
+
+        private Builder() {
+        }
+
+        public Builder syncComponent(SyncComponent syncComponent) {
+            this.syncComponent = bh.a_2.b(syncComponent);
+            return this;
+        }
+
+        public Builder networkComponent(NetworkComponent networkComponent) {
+            this.networkComponent = bh.a_2.b(networkComponent);
+            return this;
+        }
+
+        public HomeComponent build() {
+            bh.a_2.a(syncComponent, SyncComponent.class);
+            bh.a_2.a(networkComponent, NetworkComponent.class);
+            final SyncComponent sync = syncComponent;
+            final NetworkComponent net = networkComponent;
+            return fragment -> HomeFragmentBinder.setViewModelFactory(fragment, new HomeViewModelFactory(
+                    net.provideCache(), sync.provideSyncScheduler(), net.provideCommon(), sync.provideCommon()));
+        }
+    }
+}
