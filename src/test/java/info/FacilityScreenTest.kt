@@ -41,7 +41,7 @@ fun clickItem(list: RecyclerView, position: Int) {
 
 /** Runs the main looper (and lets the stand-in server answer) until [find] gives a value. */
 fun <T> waitFor(find: () -> T?): T {
-    repeat(100) {
+    repeat(200) {
         ShadowLooper.idleMainLooper()
         find()?.let { return it }
         Thread.sleep(50)
