@@ -29,6 +29,8 @@ import com.elvorix.unikomapps.core.models.MajorModel
 import com.facebook.drawee.backends.pipeline.Fresco
 import core.ui.callbacks.SelectionListener
 import news.NewsEventListener
+import dashboard.adapter.HomeEventListener
+import app.login.ui.LoginDialogEvent
 import settings.AppSettings
 
 /**
@@ -36,7 +38,7 @@ import settings.AppSettings
  * the host interfaces the screens check, started at the destination under test; the component
  * holders filled from the app's factories, the web API pointed at the stand-in server.
  */
-class InfoHost : AppCompatActivity(), Poppable, SelectionListener, NewsEventListener {
+class InfoHost : AppCompatActivity(), Poppable, SelectionListener, NewsEventListener, HomeEventListener, LoginDialogEvent {
     val calls = mutableListOf<Any?>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -57,6 +59,19 @@ class InfoHost : AppCompatActivity(), Poppable, SelectionListener, NewsEventList
     override fun openImage(url: String?) { calls.add(url) }
     override fun onEventItemClicked(event: EventModel) { calls.add(event) }
     override fun onNewsItemClicked(article: ArticleModel) { calls.add(article) }
+    override fun onSeeAllEvents() { calls.add("onSeeAllEvents") }
+    override fun onSeeAllNews() { calls.add("onSeeAllNews") }
+    override fun onRefresh() { calls.add("onRefresh") }
+    override fun showRetry() { calls.add("showRetry") }
+    override fun showOffline() { calls.add("showOffline") }
+    override fun onVisiClicked() { calls.add("onVisiClicked") }
+    override fun onContactClicked() { calls.add("onContactClicked") }
+    override fun onFacultyClicked() { calls.add("onFacultyClicked") }
+    override fun onLocationClicked() { calls.add("onLocationClicked") }
+    override fun onFacilityClicked() { calls.add("onFacilityClicked") }
+    override fun onAchievementClicked() { calls.add("onAchievementClicked") }
+    override fun onSearchQuery(query: String) { calls.add("search:$query") }
+    override fun onLoginRequested() { calls.add("login") }
 
     companion object {
         fun prepare(context: android.content.Context) {

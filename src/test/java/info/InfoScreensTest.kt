@@ -37,6 +37,20 @@ class InfoScreensTest {
         waitFor { findViewById<RecyclerView>(id)?.takeIf { (it.adapter?.itemCount ?: 0) >= min } }
 
     @Test
+    fun theGuestHomeShowsTwoArticlesAndTwoEventsItsTilesReachTheHostAndItAsksToSignIn() {
+        val host = launch(R.id.menuHome)
+        host.filledList(R.id.events_list)
+        assertEquals(2, host.filledList(R.id.articles_list).adapter!!.itemCount)
+        host.findViewById<View>(R.id.footer_container)!!.performClick()
+        host.findViewById<TextView>(R.id.search_input)!!.text = "jadwal"
+        host.findViewById<View>(R.id.banner_container)!!.performClick()
+        assertEquals(listOf("onAchievementClicked", "search:jadwal"), host.calls)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        val home = host.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(home.childFragmentManager.findFragmentByTag("Dialog") != null)
+    }
+
+    @Test
     fun facultiesShowTheirMajorsUnderFacultyHeadersAndAMajorTapReachesTheHost() {
         val host = launch(R.id.facultyFragment)
         val list = host.filledList(R.id.progress_list_list, 4)
