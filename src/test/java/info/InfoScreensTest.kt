@@ -106,6 +106,13 @@ class InfoScreensTest {
     }
 
     @Test
+    fun aFacilityDetailShowsTheFacilityTapped() {
+        val facility = com.elvorix.unikomapps.core.models.FacilityModel(1, "Perpustakaan", "Buku dan jurnal.", "", "Kampus 1")
+        val host = launch(R.id.facilityDetailFragment, Bundle().apply { putParcelable("facility", facility) })
+        assertEquals("Buku dan jurnal.", host.findViewById<TextView>(R.id.header_title_text)!!.text.toString())
+    }
+
+    @Test
     fun aMajorDetailShowsTheMajorTapped() {
         val major = MajorModel("11", "Teknik Informatika", "S1", "", "Unggul.", "Bermutu.", "A", "https://if.campus.example", "1", "Teknik", "")
         val host = launch(R.id.facultyDetailFragment, Bundle().apply { putParcelable("major", major) })
