@@ -6,7 +6,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * The README's start: the program as a user opens it, twice, printing each screen it reaches
@@ -18,6 +20,8 @@ class ProgramStart {
     private var shot = 0
 
     private fun show(activity: MainActivity, what: String) {
+        // A screen reached is shown once it had time to load (3 s of the app's clock).
+        if (what != "Screen") repeat(30) { Thread.sleep(10); ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         val name = AppRun.nav(activity).currentDestination?.displayName?.substringAfterLast('/')
         val dialog = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().firstOrNull()?.dialog
         val root = (dialog as Dialog?)?.window?.decorView ?: activity.window.decorView
