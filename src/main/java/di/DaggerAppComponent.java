@@ -3,7 +3,7 @@ package di;
 import app.di.AppContextProvider;
 import app.krs.KrsDao;
 import app.krs.KrsFetcher;
-import app.krs.repository.KrsRepository;
+import repository.KrsRepository;
 import app.mapper.Mapper;
 import app.mapper.di.DatabaseModule;
 import app.mapper.di.ProvideMapperFactory;

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.absensi.AbsensiDao;
 import app.absensi.AbsensiSource;
 import app.absensi.AttendanceRepository;
-import domain.AttendanceRepositoryInterface;
+import repository.AttendanceRepositoryInterface;
 import app.mapper.Mapper;
 import app.dashboard.mapper.AbsensiDtoMapper;
 import app.dashboard.di.DashboardModule;
@@ -18,7 +18,7 @@ import com.elvorix.unikomapps.feature_dashboard.data.repository.absensi.AbsensiS
  */
 public final class AbsensiModule {
     public final AbsensiService provideAbsensiService() {
-        return DashboardModule.Companion.getAbsensiService();
+        return DashboardModule.instance.getAbsensiService();
     }
 
     /**
@@ -45,10 +45,10 @@ public final class AbsensiModule {
     }
 
     public final AbsensiSource provideLocalAbsensiDataStore(AbsensiDao absensiDao) {
-        return new absensi.AbsensiRepository(absensiDao);
+        return new app.absensi.AbsensiRepository(absensiDao);
     }
 
     public final AbsensiSource provideRemoteAbsensiDataStore(AbsensiService absensiService) {
-        return new com.elvorix.unikomapps.feature_dashboard.data.repository.absensi.AbsensiRemoteRepository(absensiService);
+        return new com.elvorix.unikomapps.feature_dashboard.data.repository.absensi.AbsensiRepository(absensiService);
     }
 }

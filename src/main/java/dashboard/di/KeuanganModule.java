@@ -6,9 +6,7 @@ import app.dashboard.di.DashboardModule;
 import app.dashboard.mapper.KeuanganDtoMapper;
 import app.mapper.Mapper;
 import com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase;
-import com.elvorix.unikomapps.feature_dashboard.data.repository.keuangan.KeuanganRemoteDataStore;
 import com.elvorix.unikomapps.feature_dashboard.data.repository.keuangan.KeuanganService;
-import dashboard.domain.KeuanganDomainRepository;
 import dashboard.repository.KeuanganDao;
 import dashboard.repository.KeuanganRepository;
 import dashboard.repository.KeuanganRepositoryImpl;
@@ -24,7 +22,7 @@ public final class KeuanganModule {
      * Both stores share the KeuanganRepository type, so only their position tells them apart:
      * local first, remote second.
      */
-    public KeuanganDomainRepository provideKeuanganRepository(
+    public repository.KeuanganRepository provideKeuanganRepository(
             final KeuanganRepository localDataStore,
             final KeuanganRepository remoteDataStore,
             final Mapper keuanganDtoMapperToEntity
@@ -46,7 +44,7 @@ public final class KeuanganModule {
     public KeuanganRepository provideKeuanganRemoteDataStore(
             final KeuanganService keuanganService
             ){
-        return new KeuanganRemoteDataStore(keuanganService);
+        return new com.elvorix.unikomapps.feature_dashboard.data.repository.keuangan.KeuanganRepository(keuanganService);
     }
 
     public KeuanganDao provideKeuanganDao(

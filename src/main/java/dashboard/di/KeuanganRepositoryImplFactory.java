@@ -3,17 +3,16 @@ package dashboard.di;
 import app.mapper.Mapper;
 import core.di.Factory;
 import core.util.Checks;
-import dashboard.domain.KeuanganDomainRepository;
 import dashboard.repository.KeuanganRepository;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public abstract class KeuanganRepositoryImplFactory implements Factory<KeuanganDomainRepository> {
+public abstract class KeuanganRepositoryImplFactory implements Factory<repository.KeuanganRepository> {
   // Local and remote stores share a type and are forwarded by position. Swapping these arguments
   // swaps their roles in the repository.
-  public static KeuanganDomainRepository provideKeuanganRepositoryImpl(KeuanganModule instance,
+  public static repository.KeuanganRepository provideKeuanganRepositoryImpl(KeuanganModule instance,
       KeuanganRepository localDataStore, KeuanganRepository remoteDataStore,
       Mapper keuanganDtoMapperToEntity) {
     return Checks.checkNotNullFromProvides(instance.provideKeuanganRepository(localDataStore, remoteDataStore, keuanganDtoMapperToEntity));

@@ -7,9 +7,8 @@ import app.dashboard.mapper.KhsDtoMapper;
 import app.dashboard.mapper.NilaiDtoListMapper;
 import app.mapper.Mapper;
 import com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase;
-import com.elvorix.unikomapps.feature_dashboard.data.repository.khs.KhsRemoteDataStore;
+import com.elvorix.unikomapps.feature_dashboard.data.repository.khs.KhsRepository;
 import com.elvorix.unikomapps.feature_dashboard.data.repository.khs.KhsService;
-import dashboard.domain.KhsRepository;
 import data.dao.KhsDao;
 import data.dao.KhsRepositoryImpl;
 import data.dao.KhsSearchDao;
@@ -27,7 +26,7 @@ public final class KhsModule {
      * Local and remote are both KhsSearchDao; keep local first and remote second, the order in
      * which they are passed on.
      */
-    public KhsRepository provideKhsRepository(
+    public repository.KhsRepository provideKhsRepository(
             final KhsSearchDao localDataStore,
             final KhsSearchDao remoteDataStore,
             final Mapper khsDtoMapperToEntity
@@ -53,7 +52,7 @@ public final class KhsModule {
     public KhsSearchDao provideKhsRemoteDataStore(
             final KhsService khsService
     ){
-        return new KhsRemoteDataStore(khsService);
+        return new KhsRepository(khsService);
     }
 
     public KhsDao provideKhsDao(

@@ -3,7 +3,7 @@ package dashboard.di;
 import app.mapper.Mapper;
 import core.di.Factory;
 import core.util.Checks;
-import dashboard.domain.KhsRepository;
+import repository.KhsRepository;
 import data.dao.KhsSearchDao;
 
 @SuppressWarnings({

@@ -4,29 +4,27 @@ import android.content.Context;
 
 import app.academic.CourseSchedule;
 import app.alarm.AlarmScheduler;
-import domain.KrsRepository;
+import repository.KrsRepository;
 import app.krs.KrsDao;
 import app.krs.KrsFetcher;
-import krs.KrsLocalRepository;
-import krs.KrsRepositoryImpl;
+import app.krs.KrsRepositoryImpl;
 import app.mapper.Mapper;
 import app.dashboard.mapper.KrsDtoMapper;
 import app.dashboard.di.DashboardModule;
 
 import com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase;
-import com.elvorix.unikomapps.feature_dashboard.data.repository.krs.KrsRemoteRepository;
 import com.elvorix.unikomapps.feature_dashboard.data.repository.krs.KrsService;
 
-import ai.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import nh.x_2;
+import kotlin.Unit;
 
 public final class KrsModule {
 
     public final KrsService provideKrsService() {
-        return DashboardModule.Companion.getKrsService();
+        return DashboardModule.instance.getKrsService();
     }
 
     /**
@@ -42,10 +40,10 @@ public final class KrsModule {
                 localDataStore,
                 remoteDataStore,
                 krsDtoMapperToEntity,
-                new l_2() {
+                new Function1() {
 
                     @Override
-                    public Object n(Object value) {
+                    public Object invoke(Object value) {
                         // A null value fails at the loop. Elements must be CourseSchedule, or the
                         // loop throws ClassCastException.
                         List schedules = (List) value;
@@ -58,7 +56,7 @@ public final class KrsModule {
                             AlarmScheduler.INSTANCE.scheduleKrs(context, schedule);
                         }
 
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
     }
@@ -75,10 +73,10 @@ public final class KrsModule {
     }
 
     public final KrsFetcher provideLocalKrsDataStore(KrsDao krsDao) {
-        return new KrsLocalRepository(krsDao);
+        return new app.krs.KrsRepository(krsDao);
     }
 
     public final KrsFetcher provideRemoteKrsDataStore(KrsService krsService) {
-        return new KrsRemoteRepository(krsService);
+        return new com.elvorix.unikomapps.feature_dashboard.data.repository.krs.KrsRepositoryImpl(krsService);
     }
 }

@@ -2,7 +2,7 @@ package dashboard.di;
 
 import android.content.Context;
 
-import domain.DashboardCache;
+import repository.DashboardCache;
 import app.mapper.Mapper;
 import app.dashboard.mapper.ProfileDtoMapper;
 import app.dashboard.di.DashboardModule;
@@ -21,7 +21,7 @@ public final class ProfileModule {
      * Profile calls use the service from DashboardModule.Companion.getApiService.
      */
     public final ProfileApi provideProfileService() {
-        return DashboardModule.Companion.getApiService();
+        return DashboardModule.instance.getApiService();
     }
 
     /**

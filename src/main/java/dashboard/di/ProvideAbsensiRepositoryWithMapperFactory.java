@@ -1,7 +1,7 @@
 package dashboard.di;
 
 import app.absensi.AbsensiSource;
-import domain.AttendanceRepositoryInterface;
+import repository.AttendanceRepositoryInterface;
 import app.mapper.Mapper;
 
 public abstract class ProvideAbsensiRepositoryWithMapperFactory implements mh.a_2 {

@@ -2,7 +2,7 @@ package dashboard.di;
 
 import android.content.Context;
 
-import domain.KrsRepository;
+import repository.KrsRepository;
 import app.krs.KrsFetcher;
 import app.mapper.Mapper;
 

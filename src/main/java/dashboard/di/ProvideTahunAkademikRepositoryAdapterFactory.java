@@ -1,6 +1,5 @@
 package dashboard.di;
 
-import domain.TahunAkademikRepositoryAdapter;
 import app.dashboard.dao.TahunAkademikRepository;
 
 public abstract class ProvideTahunAkademikRepositoryAdapterFactory implements mh.a_2 {
@@ -8,11 +7,11 @@ public abstract class ProvideTahunAkademikRepositoryAdapterFactory implements mh
      * Local comes first, then remote. Both share one type, so a swap still compiles but reverses
      * their roles.
      */
-    public static TahunAkademikRepositoryAdapter provide(
+    public static repository.TahunAkademikRepository provide(
             TahunAkademikModule module,
             TahunAkademikRepository localDataStore,
             TahunAkademikRepository remoteDataStore) {
-        return (TahunAkademikRepositoryAdapter) bh.a_2.d(
+        return (repository.TahunAkademikRepository) bh.a_2.d(
                 module.provideTahunAkademikRepository(localDataStore, remoteDataStore));
     }
 }

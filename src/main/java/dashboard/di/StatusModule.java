@@ -12,7 +12,6 @@ import app.status.StatusRepositoryContract;
 import com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase;
 import com.elvorix.unikomapps.feature_dashboard.data.repository.status.StatusRepositoryImpl;
 import com.elvorix.unikomapps.feature_dashboard.data.repository.status.StatusService;
-import dashboard.domain.StatusDomainRepository;
 
 /**
  * Wires the status feature: a DAO from the shared dashboard database, local and remote stores of
@@ -50,7 +49,7 @@ public final class StatusModule {
      * Local and remote are both StatusRepositoryContract, so only argument order keeps them apart;
      * keep local first.
      */
-    public StatusDomainRepository provideStatusRepository(
+    public repository.StatusRepository provideStatusRepository(
             final StatusRepositoryContract localDataStore,
             final StatusRepositoryContract remoteDataStore,
             final Mapper statusDtoMapperToEntity

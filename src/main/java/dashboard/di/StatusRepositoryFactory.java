@@ -4,16 +4,16 @@ import app.mapper.Mapper;
 import app.status.StatusRepositoryContract;
 import core.di.Factory;
 import core.util.Checks;
-import dashboard.domain.StatusDomainRepository;
+import repository.StatusRepository;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public abstract class StatusRepositoryFactory implements Factory<StatusDomainRepository> {
+public abstract class StatusRepositoryFactory implements Factory<StatusRepository> {
   // Both stores are StatusRepositoryContract and are forwarded by position, so local must stay
   // first and remote second.
-  public static StatusDomainRepository provideStatusRepository(StatusModule instance,
+  public static StatusRepository provideStatusRepository(StatusModule instance,
       StatusRepositoryContract localDataStore, StatusRepositoryContract remoteDataStore,
       Mapper statusDtoMapperToEntity) {
     return Checks.checkNotNullFromProvides(instance.provideStatusRepository(localDataStore, remoteDataStore, statusDtoMapperToEntity));

@@ -5,12 +5,10 @@ import android.content.Context;
 import app.dashboard.dao.TahunAkademikDao;
 import app.dashboard.dao.TahunAkademikRepository;
 import app.dashboard.dao.TahunAkademikRepository2;
-import app.dashboard.dao.TahunAkademikRepositoryImpl;
 import com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase;
-import com.elvorix.unikomapps.feature_dashboard.data.repository.tahunakademik.TahunAkademikRemoteDataStore;
+import com.elvorix.unikomapps.feature_dashboard.data.repository.tahunakademik.TahunAkademikRepositoryImpl;
 import com.elvorix.unikomapps.feature_dashboard.data.repository.tahunakademik.TahunAkademikService;
 import app.dashboard.di.DashboardModule;
-import dashboard.domain.TahunAkademikDomainRepository;
 
 /**
  * Tahun akademik wiring. Unlike the other dashboard modules, its repository takes no DTO mapper,
@@ -24,17 +22,17 @@ public final class TahunAkademikModule {
      * Both stores are TahunAkademikRepository and are told apart only by argument order: local
      * first, remote second.
      */
-    public TahunAkademikDomainRepository provideTahunAkademikRepository(final TahunAkademikRepository localDataStore, final TahunAkademikRepository remoteDataStore){
+    public repository.TahunAkademikRepository provideTahunAkademikRepository(final TahunAkademikRepository localDataStore, final TahunAkademikRepository remoteDataStore){
         return  new TahunAkademikRepository2(localDataStore, remoteDataStore);
     }
     public TahunAkademikService provideTahunAkademikService(){
         return DashboardModule.instance.getTahunAkademikService();
     }
     public TahunAkademikRepository provideTahunAkademikLocalDataStore(final TahunAkademikDao tahunAkademikDao){
-        return new TahunAkademikRepositoryImpl(tahunAkademikDao);
+        return new app.dashboard.dao.TahunAkademikRepositoryImpl(tahunAkademikDao);
     }
     public TahunAkademikRepository provideTahunAkademikRemoteDataStore(final TahunAkademikService tahunAkademikService){
-        return new TahunAkademikRemoteDataStore(tahunAkademikService);
+        return new TahunAkademikRepositoryImpl(tahunAkademikService);
     }
     public TahunAkademikDao provideTahunAkademikDao(final Context context){
 

@@ -13,14 +13,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AbsensiDtoMapper implements Mapper<AbsensiDto, AttendanceRecord> {
     @Override
-    public AttendanceRecord mapToEntity(AbsensiDto from) {
+    public AttendanceRecord map(AbsensiDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
         // Arguments are positional and must follow the AttendanceRecord constructor order, with
         // Pertemuan1 through Pertemuan16 last. A defaulted 0 looks the same as a count that was
         // really sent as 0.
         return new AttendanceRecord(
                 from.getNim() == null ? "" : from.getNim(),
-                from.getAcademicClass() == null ? "" : from.getAcademicClass(),
+                from.getCourseCode() == null ? "" : from.getCourseCode(),
                 from.getInstructor() == null ? "" : from.getInstructor(),
                 from.getAcademicYear() == null ? "" : from.getAcademicYear(),
                 from.getClassName() == null ? "" : from.getClassName(),

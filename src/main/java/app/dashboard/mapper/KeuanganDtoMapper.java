@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class KeuanganDtoMapper implements Mapper<KeuanganDto, TuitionPayment> {
     @Override
-    public TuitionPayment mapToEntity(KeuanganDto from) {
+    public TuitionPayment map(KeuanganDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
         // getId() is passed without a fallback. The remaining arguments pair a date with a cost
         // for each installment and each Sks entry, in constructor order.

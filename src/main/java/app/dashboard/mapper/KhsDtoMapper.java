@@ -25,7 +25,7 @@ public final class KhsDtoMapper implements Mapper<KhsDto, SemesterTranscript> {
     }
 
     @Override
-    public SemesterTranscript mapToEntity(KhsDto from) {
+    public SemesterTranscript map(KhsDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
         // Ip, Ipk and Sks values stay text and fall back to "". A null grade list becomes an empty
         // list first, so the list mapper never receives null.
@@ -35,7 +35,7 @@ public final class KhsDtoMapper implements Mapper<KhsDto, SemesterTranscript> {
                 from.getIpk() == null ? "" : from.getIpk(),
                 from.getSksTaken() == null ? "" : from.getSksTaken(),
                 from.getSksObtained() == null ? "" : from.getSksObtained(),
-                nilaiDtoMapper.mapToEntity(from.getGrades() == null ? CollectionsKt.emptyList() : from.getGrades())
+                nilaiDtoMapper.map(from.getGrades() == null ? CollectionsKt.emptyList() : from.getGrades())
         );
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class KrsDtoMapper implements Mapper<KrsDto, CourseSchedule> {
     @Override
-    public CourseSchedule mapToEntity(KrsDto from) {
+    public CourseSchedule map(KrsDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
         // getCode() and getSks() are passed without fallbacks. Unlike in NilaiDtoListMapper, Sks
         // gets no 0 default here. All text fields become "" when absent.

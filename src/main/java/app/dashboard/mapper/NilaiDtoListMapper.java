@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NilaiDtoListMapper implements Mapper<List<NilaiDto>, List<CourseGrade>> {
     @Override
-    public List<CourseGrade> mapToEntity(List<NilaiDto> from) {
+    public List<CourseGrade> map(List<NilaiDto> from) {
         Intrinsics.checkNotNullParameter(from, "from");
         List<NilaiDto> fromList = from;
         // The list is presized to the input's size, so adding to it never grows the backing array.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProfileDtoMapper implements Mapper<ProfileDto, StudentProfile> {
     @Override
-    public StudentProfile mapToEntity(ProfileDto from) {
+    public StudentProfile map(ProfileDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
         // getNim() is passed without a fallback. A missing entry year becomes -1, so test for -1,
         // not 0, before treating it as a real year.

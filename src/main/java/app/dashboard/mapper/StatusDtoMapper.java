@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StatusDtoMapper implements Mapper<StatusDto, EnrollmentStatus> {
     @Override
-    public EnrollmentStatus mapToEntity(StatusDto from) {
+    public EnrollmentStatus map(StatusDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
         // Every absent field becomes "-", as in ProfileDtoMapper. Code comparing status or
         // Keterangan text should expect "-" instead of "".
