@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -36,8 +36,8 @@ public abstract class PoppableFragment extends Fragment {
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
         FragmentActivity activity = requireActivity();
         // Drops any toolbar set by setupToolbar from the activity.
         if (activity instanceof AppCompatActivity) {
@@ -46,7 +46,7 @@ public abstract class PoppableFragment extends Fragment {
     }
 
     protected final void addAppBarListener(AppBarLayout appBarLayout) {
-        appBarLayout.d(new ToolbarOffsetListener());
+        appBarLayout.addOnOffsetChangedListener(new ToolbarOffsetListener());
     }
 
     /**
@@ -57,8 +57,8 @@ public abstract class PoppableFragment extends Fragment {
         if (activity instanceof AppCompatActivity) {
             ((AppCompatActivity) activity).setSupportActionBar(toolbar);
 
-            a_2 actionBar = ((AppCompatActivity) activity).I0();
-            if (actionBar != null) actionBar.s(true);
+            ActionBar actionBar = ((AppCompatActivity) activity).getSupportActionBar();
+            if (actionBar != null) actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
         if (toolbar != null) {

@@ -2,7 +2,7 @@ package app.ui2;
 
 import android.content.Context;
 
-import androidx.core.view.v0_2;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -23,11 +23,11 @@ public final class ToolbarOffsetListener extends AppBarStateChangeListener {
 
         // Any other state leaves elevation and padding as they were.
         if (state == AppBarState.COLLAPSED) {
-            v0_2.x0(appBarLayout, 4f); // Tambah shadow atas biar keliatan lebih jauh dari appBar
+            ViewCompat.setElevation(appBarLayout, 4f); // Tambah shadow atas biar keliatan lebih jauh dari appBar
 
             appBarLayout.setPadding(0, 0, 0, lengkungan);
         } else if (state == AppBarState.EXPANDED) {
-            v0_2.x0(appBarLayout, 0f);
+            ViewCompat.setElevation(appBarLayout, 0f);
 
             appBarLayout.setPadding(0, 0, 0, 0);
         }

@@ -3,7 +3,7 @@ package dashboard.di3;
 import android.content.Context;
 import app.di.AppContextProvider;
 import app.status.StatusDao;
-import app.status.StatusDataStore;
+import app.status.StatusRepositoryContract;
 import com.elvorix.unikomapps.feature_dashboard.presentation.screen.status.StatusFragment;
 import dashboard.di.StatusDaoFactory;
 import dashboard.di.StatusDtoMapperFactory;
@@ -89,7 +89,7 @@ public abstract class DaggerStatusComponent {
         private StatusUseCase statusUseCase() {
             // The repository is requested here, so each use case receives the repository built by
             // this same call.
-            return StatusFactory.provideStatusUseCase(statusModule, statusRepository());
+            return StatusFactory.provideStatus(statusModule, statusRepository());
         }
         
         private StatusFragment injectStatusFragment(StatusFragment fragment) {
@@ -97,25 +97,25 @@ public abstract class DaggerStatusComponent {
             return fragment;
         }
         
-        private StatusDataStore localDataStore() {
-            return StatusLocalDataStoreFactory.provideLocalDataStore(dashboardStatusModule, statusDao());
+        private StatusRepositoryContract localDataStore() {
+            return StatusLocalDataStoreFactory.provideStatusLocalDataStore(dashboardStatusModule, statusDao());
         }
         
-        private StatusDataStore remoteDataStore() {
+        private StatusRepositoryContract remoteDataStore() {
             dashboard.di.StatusModule module = this.dashboardStatusModule;
             // The service comes from the same module and is requested anew for each remote store.
-            return StatusRemoteDataStoreFactory.provideRemoteDataStore(module, StatusServiceFactory.provideService(module));
+            return StatusRemoteDataStoreFactory.provideStatusRemoteDataStore(module, StatusServiceFactory.provideStatusService(module));
         }
         
         private StatusDao statusDao() {
             // The DAO uses whatever context appContextProvider returns at the time of this call.
-            return StatusDaoFactory.provideDao(dashboardStatusModule, (Context) bh.a_2.c(appContextProvider.getContext()));
+            return StatusDaoFactory.provideStatusDao(dashboardStatusModule, (Context) bh.a_2.c(appContextProvider.provideContext()));
         }
         
         private StatusRepository statusRepository() {
             // Java evaluates arguments left to right: the local store and its DAO first, then the
             // remote store and service, then the DTO mapper.
-            return StatusRepositoryFactory.provideRepository(dashboardStatusModule, localDataStore(), remoteDataStore(), StatusDtoMapperFactory.provideMapper(dashboardStatusModule));
+            return StatusRepositoryFactory.provideStatusRepository(dashboardStatusModule, localDataStore(), remoteDataStore(), StatusDtoMapperFactory.provideStatusDtoMapper(dashboardStatusModule));
         }
         
         private StatusViewModelFactory statusViewModelFactory() {

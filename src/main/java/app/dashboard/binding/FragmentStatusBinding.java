@@ -16,7 +16,7 @@ import com.elvorix.unikomapps.feature_dashboard.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import core.ErrorLayoutBinding;
+import common.ErrorLayoutBinding;
 import views.ViewBindingFinder;
 
 /**

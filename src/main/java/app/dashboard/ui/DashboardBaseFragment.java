@@ -15,6 +15,11 @@ public class DashboardBaseFragment extends PoppableFragment {
         super.onAttach(context);
         // Injection runs after super.onAttach and before onCreate, so subclasses have their
         // dependencies in later callbacks.
-        Injector.inject(requireHostContext());
+        Injector.inject(requireContext());
+    }
+
+    /** The name the dashboard screens call addAppBarListener by. */
+    protected final void setupAppBar(com.google.android.material.appbar.AppBarLayout appBarLayout) {
+        addAppBarListener(appBarLayout);
     }
 }

@@ -8,6 +8,7 @@ import app.ui2.Event
 import app.ui2.ScopedViewModel
 import com.elvorix.unikomapps.feature_dashboard.presentation.models.StatusModel
 import usecase.StatusUseCase
+import kotlinx.coroutines.flow.first
 
 class StatusViewModel(
     private val getStatus: StatusUseCase,
@@ -32,7 +33,7 @@ class StatusViewModel(
 
             // Only the first value from execute is used; if it yields nothing, first() throws.
             val statuses = getStatus
-                .execute(StatusUseCase.StatusInput(nim, token))
+                .invoke(StatusUseCase.StatusInput(nim, token))
                 .first()
 
             _statusLiveData.value = Event(StatusState.Response(statuses.map(statusEntityMapperToModel::map)))
