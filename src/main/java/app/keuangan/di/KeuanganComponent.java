@@ -22,7 +22,6 @@ import di.provider.KeuanganFactory;
 import n7.FragmentInjector;
 import n7.KeuanganPresenter;
 
-import o6.KeuanganRepositoryImpl;
 
 import usecase.KeuanganUseCase;
 
@@ -72,7 +71,7 @@ public abstract class KeuanganComponent {
          * The argument order is local store, then remote store, then DTO mapper. Both stores are
          * KeuanganRepository, so swapping them still compiles.
          */
-        private KeuanganRepositoryImpl provideKeuanganDataSource() {
+        private repository.KeuanganRepository provideKeuanganDataSource() {
             return KeuanganRepositoryImplFactory.provideKeuanganRepositoryImpl(this.mapperModule, provideGetKeuanganUseCase(), provideMapperUseCase(), KeuanganDtoMapperFactory.provideKeuanganDtoMapper(this.mapperModule));
         }
 

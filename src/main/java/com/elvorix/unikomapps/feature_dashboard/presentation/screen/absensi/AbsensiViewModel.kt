@@ -38,7 +38,7 @@ class AbsensiViewModel @Inject constructor(
             if (isActive) cancel()
         }
         job = launch {
-            if (academicYear.isEmpty()) mutableState.value = Event(AbsensiState.Empty)
+            if (academicYear.isEmpty()) mutableState.value = Event(AbsensiState.Empty.INSTANCE)
             // Records are fetched only on the first call; later calls only filter the cached list.
             if (absensiModels == null) {
                 val absensis = getAbsensi(AttendanceUseCase.AttendanceInput(nim, token))

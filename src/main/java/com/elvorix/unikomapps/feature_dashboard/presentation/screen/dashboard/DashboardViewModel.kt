@@ -60,7 +60,7 @@ class DashboardViewModel(
         launch {
             // Loading is emitted before the request, unlike loadDashboard, which emits no loading
             // state.
-            _state.value = Event(DashboardState.LoadingState)
+            _state.value = Event(DashboardState.LoadingState.INSTANCE)
             val response = getProfile(ProfileUseCase.ProfileInput(studentNim = nim, token = token))
             _state.value = Event(DashboardState.ProfileResponse(profileEntityMapperToModel.map(response)))
         }

@@ -31,7 +31,7 @@ class DashboardViewModel(
     private val state = MutableLiveData<Event<HomeState>>()
 
     init {
-        this.state.value = Event(HomeState.LoadingState)
+        this.state.value = Event(HomeState.LoadingState.INSTANCE)
     }
 
     /**

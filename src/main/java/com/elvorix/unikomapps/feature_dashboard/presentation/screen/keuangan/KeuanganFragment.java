@@ -125,7 +125,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
             keuanganViewModel = null;
         }
 
-        keuanganViewModel.loadKeuangan(nim, token, currentYearSelected);
+        keuanganViewModel.load(nim, token, currentYearSelected);
     }
 
     private final void observeViewModel() {
@@ -303,7 +303,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         // The injector is created lazily and cleared in onDestroyView, so each new view gets a new
         // component.
         if (InjectorHolder.getInjector() == null) {
-            InjectorHolder.setInjector(KeuanganComponent.builder().appContextProvider(AppContextProviderHolder.getInstance()).build());
+            InjectorHolder.setInjector(KeuanganComponent.builder().appComponent(AppContextProviderHolder.getInstance()).build());
         }
 
         KeuanganInjector injector = InjectorHolder.getInjector();

@@ -40,7 +40,7 @@ class KeuanganViewModel(
 
         job = launch {
             if (selectedIndex == -1)
-                stateLiveData.value = Event(KeuanganState.LoadingState)
+                stateLiveData.value = Event(KeuanganState.LoadingState.INSTANCE)
 
 
             // Fetched only while empty; later calls reuse the list, and academicYears is built

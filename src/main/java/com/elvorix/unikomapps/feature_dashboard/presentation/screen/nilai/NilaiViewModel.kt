@@ -65,7 +65,7 @@ class NilaiViewModel(
         job = launch {
             // Only a load with no year chosen emits LoadingState.
             if (academicYear.isEmpty())
-                stateLiveData.value = Event(NilaiState.LoadingState)
+                stateLiveData.value = Event(NilaiState.LoadingState.INSTANCE)
 
             // Codes sort newest first, so index 0 is the latest year.
             val academicYears =
