@@ -25,7 +25,7 @@ public final class KhsModel {
     /**
      * Returns the stored reference, not a copy.
      */
-    public final List getGrades() {
+    public final List<NilaiModel> getGrades() {
         return this.grades;
     }
 

@@ -73,10 +73,10 @@ class NilaiViewModel(
                     .sortedByDescending { it }
                     .codeAcademicYearsToLiterals()
 
-            // Precedence: the year passed in, then the last shown year, then the newest.
+            // Precedence: the year passed in, then the last shown year, then the year before the newest (the newest when alone), as attendance does.
             val key = academicYear.literalAcademicYearToCode().ifEmpty {
                 if (this@NilaiViewModel.selectedAcademicYear.isNotEmpty()) this@NilaiViewModel.selectedAcademicYear.literalAcademicYearToCode()
-                else academicYears[0].literalAcademicYearToCode()
+                else academicYears[if (academicYears.size > 1) 1 else 0].literalAcademicYearToCode()
             }
 
             var result = getKhs(KhsUseCase.KhsInput(nim, key, token)).let { nilai ->

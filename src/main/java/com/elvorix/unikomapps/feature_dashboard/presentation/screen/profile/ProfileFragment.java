@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import databinding.FragmentProfileBinding;
 
-import e1.c_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import java.util.List;
 
@@ -38,7 +38,7 @@ public final class ProfileFragment extends DashboardBaseFragment {
 
     private static final void onNavigationClicked(ProfileFragment fragment, View it) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        c_2.a(fragment).V();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 
     @Override
@@ -95,8 +95,8 @@ public final class ProfileFragment extends DashboardBaseFragment {
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Afterwards getBinding throws until the next onCreateView.
         this.binding = null;
     }
