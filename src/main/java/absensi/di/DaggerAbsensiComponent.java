@@ -11,11 +11,10 @@ import app.chatbot.AbsensiViewModel;
 import app.chatbot.ChatbotBinder;
 import app.di.AppContextProvider;
 
-import attendance.repository.AttendanceRepositoryInterface;
+import repository.AttendanceRepositoryInterface;
 
 import com.elvorix.unikomapps.feature_dashboard.presentation.screen.absensi.AbsensiFragment;
 
-import dashboard.di.AbsensiDataModule;
 import dashboard.di.ProvideAbsensiDaoFactory;
 import dashboard.di.ProvideAbsensiLocalDataStoreFactory;
 import dashboard.di.ProvideAbsensiMapperFactory;
@@ -44,7 +43,7 @@ public abstract class DaggerAbsensiComponent {
         private AppContextProvider applicationComponent;
         private AbsensiModule presentationModule;
         private DataSourceModule useCaseModule;
-        private AbsensiDataModule mapperModule;
+        private dashboard.di.AbsensiModule mapperModule;
         private AbsensiPresentationModule presentationModuleProvider;
 
         /**
@@ -59,7 +58,7 @@ public abstract class DaggerAbsensiComponent {
                 this.useCaseModule = new DataSourceModule();
             }
             if (this.mapperModule == null) {
-                this.mapperModule = new AbsensiDataModule();
+                this.mapperModule = new dashboard.di.AbsensiModule();
             }
             if (this.presentationModuleProvider == null) {
                 this.presentationModuleProvider = new AbsensiPresentationModule();
@@ -88,9 +87,9 @@ public abstract class DaggerAbsensiComponent {
         private final AbsensiComponentImpl absensiComponentImpl = this;
         private final AbsensiModule presentationModule;
         private final DataSourceModule useCaseModule;
-        private final AbsensiDataModule mapperModule;
+        private final dashboard.di.AbsensiModule mapperModule;
 
-        private AbsensiComponentImpl(AbsensiModule presentationModule, DataSourceModule useCaseModule, AbsensiDataModule mapperModule, AbsensiPresentationModule presentationModuleProvider, AppContextProvider appContextProvider) {
+        private AbsensiComponentImpl(AbsensiModule presentationModule, DataSourceModule useCaseModule, dashboard.di.AbsensiModule mapperModule, AbsensiPresentationModule presentationModuleProvider, AppContextProvider appContextProvider) {
             this.presentationModuleProvider = presentationModuleProvider;
             this.presentationModule = presentationModule;
             this.useCaseModule = useCaseModule;

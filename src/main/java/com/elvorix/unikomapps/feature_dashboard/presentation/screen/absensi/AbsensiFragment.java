@@ -143,7 +143,7 @@ public final class AbsensiFragment extends DashboardBaseFragment {
       FragmentAbsensiBinding absensiBinding = this.requireBinding();
       absensiBinding.absensiError.getRoot().setVisibility(8);
       // The retry listener is replaced on each bind. It reloads with an empty academic year.
-      absensiBinding.absensiError.btnRetry.setOnClickListener(view -> onRetryClick(this, view));
+      absensiBinding.absensiError.retryButton.setOnClickListener(view -> onRetryClick(this, view));
       AppBarLayout appBar = absensiBinding.aplAbsensi;
       Intrinsics.checkNotNullExpressionValue(appBar, "aplAbsensi");
       this.addAppBarListener(appBar);
