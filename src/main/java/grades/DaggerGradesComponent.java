@@ -9,28 +9,27 @@ import app.mapper.Mapper;
 import app.nilai.NilaiFragment_MembersInjector;
 import app.nilai.NilaiViewModelFactory;
 import com.elvorix.unikomapps.feature_dashboard.presentation.screen.nilai.NilaiFragment;
-import dashboard.di.KhsModule;
-import dashboard.di.KhsModule_ProvideKhsUseCaseFactory;
-import dashboard.di.TahunAkademikModule;
-import dashboard.di.TahunAkademikModule_ProvideGetTahunAkademikUseCaseFactory;
+import di.provider.KhsModule;
+import di.provider.KhsFactory;
+import di.provider.TahunAkademikModule;
+import di.provider.TahunAkademikFactory;
 import data.dao.KhsDao;
 import data.dao.KhsSearchDao;
 import data.dao.NilaiDao;
-import data.di.KhsDaoModule_ProvideKhsDaoFactory;
-import data.di.KhsRepositoryModule_ProvideNilaisRepositoryFactory;
-import data.di.NilaiDaoModule_ProvideNilaiDaoFactory;
-import data.di.NilaiMapperModule_ProvideKhsDtoMapperFactory;
-import data.di.NilaiMapperModule_ProvideNilaiDtoMapperFactory;
-import data.di.NilaiRepositoryModule_ProvideNilaiRepositoryFactory;
-import data.di.NilaiRepositoryModule_ProvideNilaiServiceFactory;
-import data.di.NilaiServiceModule_ProvideNilaiServiceFactory;
-import data.di.TahunAkademikDaoModule_ProvideTahunAkademikDaoFactory;
-import data.di.TahunAkademikRepositoryModule_ProvideTahunAkademikRepositoryAdapterFactory;
-import data.di.TahunAkademikRepositoryModule_ProvideTahunAkademikRepositoryFactory;
-import data.di.TahunAkademikRepositoryModule_ProvideTahunAkademikRepositoryWithServiceFactory;
-import data.di.TahunAkademikServiceModule_ProvideTahunAkademikServiceFactory;
-import data.repository.KhsRepository;
-import data.repository.TahunAkademikRepositoryAdapter;
+import dashboard.di.KhsDaoFactory;
+import dashboard.di.KhsRepositoryFactory;
+import dashboard.di.ProvideKhsDataFactory;
+import dashboard.di.ProvideKhsMapperFactory;
+import dashboard.di.NilaiDtoMapperFactory;
+import dashboard.di.ProvideAbsensiRepositoryFactory;
+import dashboard.di.ProvideKhsServiceFactory;
+import dashboard.di.KhsServiceFactory;
+import dashboard.di.ProvideTahunAkademikDaoFactory;
+import dashboard.di.ProvideTahunAkademikRepositoryAdapterFactory;
+import dashboard.di.ProvideKhsWrapperFactory;
+import dashboard.di.ProvideTahunAkademikRepositoryFactory;
+import dashboard.di.ProvideTahunAkademikServiceFactory;
+import repository.KhsRepository;
 import di.mapper.KhsEntityMapperModule;
 import di.mapper.KhsEntityMapperModule_ProvideNilaiResponderFactory;
 import di.mapper.KhsEntityMapperModule_ProvideSourceFactory;
@@ -48,11 +47,11 @@ public abstract class DaggerGradesComponent {
 
     private KhsEntityMapperModule khsEntityMapperModule;
 
-    private data.di.KhsModule dashboardKhsModule;
+    private dashboard.di.KhsModule dashboardKhsModule;
 
     private TahunAkademikModule tahunAkademikModule;
 
-    private data.di.TahunAkademikModule dashboardTahunAkademikModule;
+    private dashboard.di.TahunAkademikModule dashboardTahunAkademikModule;
 
     private KhsUseCaseProvider khsUseCaseProvider;
 
@@ -78,13 +77,13 @@ public abstract class DaggerGradesComponent {
         this.khsEntityMapperModule = new KhsEntityMapperModule();
       }
       if (this.dashboardKhsModule == null) {
-        this.dashboardKhsModule = new data.di.KhsModule();
+        this.dashboardKhsModule = new dashboard.di.KhsModule();
       }
       if (this.tahunAkademikModule == null) {
         this.tahunAkademikModule = new TahunAkademikModule();
       }
       if (this.dashboardTahunAkademikModule == null) {
-        this.dashboardTahunAkademikModule = new data.di.TahunAkademikModule();
+        this.dashboardTahunAkademikModule = new dashboard.di.TahunAkademikModule();
       }
       if (this.khsUseCaseProvider == null) {
         this.khsUseCaseProvider = new KhsUseCaseProvider();
@@ -103,7 +102,7 @@ public abstract class DaggerGradesComponent {
 
     private final KhsModule khsModule;
 
-    private final data.di.KhsModule dashboardKhsModule;
+    private final dashboard.di.KhsModule dashboardKhsModule;
 
     private final AppContextProvider appContextProvider;
 
@@ -113,12 +112,12 @@ public abstract class DaggerGradesComponent {
 
     private final KhsUseCaseProvider khsUseCaseProvider;
 
-    private final data.di.TahunAkademikModule dashboardTahunAkademikModule;
+    private final dashboard.di.TahunAkademikModule dashboardTahunAkademikModule;
 
     private GradesComponentImpl(KhsModule khsModuleParam,
-        KhsEntityMapperModule khsEntityMapperModuleParam, data.di.KhsModule dashboardKhsModuleParam,
+        KhsEntityMapperModule khsEntityMapperModuleParam, dashboard.di.KhsModule dashboardKhsModuleParam,
         TahunAkademikModule tahunAkademikModuleParam,
-        data.di.TahunAkademikModule dashboardTahunAkademikModuleParam,
+        dashboard.di.TahunAkademikModule dashboardTahunAkademikModuleParam,
         KhsUseCaseProvider khsUseCaseProviderParam, AppContextProvider appContextProviderParam) {
 
       this.khsUseCaseProvider = khsUseCaseProviderParam;
@@ -133,7 +132,7 @@ public abstract class DaggerGradesComponent {
     }
 
     private KhsUseCase createKhsUseCase() {
-      return KhsModule_ProvideKhsUseCaseFactory.provideKhsUseCase(khsModule, createKhsRepository());
+      return KhsFactory.provideKhs(khsModule, createKhsRepository());
     }
 
     /**
@@ -141,7 +140,7 @@ public abstract class DaggerGradesComponent {
      * handler, and NilaiViewModelFactory gets it as its second argument.
      */
     private TahunAkademikUseCase createNilaiUseCase() {
-      return TahunAkademikModule_ProvideGetTahunAkademikUseCaseFactory.provideGetTahunAkademikUseCase(tahunAkademikModule, createTahunAkademikRepositoryAdapter());
+      return TahunAkademikFactory.provideTahunAkademik(tahunAkademikModule, createTahunAkademikRepositoryAdapter());
     }
 
     /**
@@ -161,7 +160,7 @@ public abstract class DaggerGradesComponent {
     }
 
     private KhsDao createKhsDao() {
-      return KhsDaoModule_ProvideKhsDaoFactory.provideKhsDao(dashboardKhsModule, bh.a_2.c(appContextProvider.provideContext()));
+      return KhsDaoFactory.provideKhsDao(dashboardKhsModule, bh.a_2.c(appContextProvider.provideContext()));
     }
 
     /**
@@ -169,7 +168,7 @@ public abstract class DaggerGradesComponent {
      * from the Nilai service, together with the DTO mapper.
      */
     private KhsRepository createKhsRepository() {
-      return KhsRepositoryModule_ProvideNilaisRepositoryFactory.provideNilaisRepository(dashboardKhsModule, createKhsSearchDao(), createKhsRemoteSearchDao(), createNilaiDtoMapper());
+      return KhsRepositoryFactory.provideKhsRepository(dashboardKhsModule, createKhsSearchDao(), createKhsRemoteSearchDao(), createNilaiDtoMapper());
     }
 
     private Mapper createKhsEntityMapper() {
@@ -179,38 +178,38 @@ public abstract class DaggerGradesComponent {
 
     private Mapper createNilaiDtoMapper() {
       // The Khs DTO mapper is built first and nested inside the Nilai DTO mapper.
-      return NilaiMapperModule_ProvideNilaiDtoMapperFactory.provideNilaiDtoMapper(dashboardKhsModule, NilaiMapperModule_ProvideKhsDtoMapperFactory.provideKhsDtoMapper(dashboardKhsModule));
+      return NilaiDtoMapperFactory.provideNilaiDtoMapper(dashboardKhsModule, ProvideKhsMapperFactory.provide(dashboardKhsModule));
     }
 
     private KhsSearchDao createKhsSearchDao() {
       // Both DAOs take the context, so one call here reads provideContext twice.
-      return NilaiRepositoryModule_ProvideNilaiRepositoryFactory.provideNilaiRepository(dashboardKhsModule, createKhsDao(), createNilaiDao());
+      return ProvideAbsensiRepositoryFactory.provide(dashboardKhsModule, createKhsDao(), createNilaiDao());
     }
 
     private KhsSearchDao createKhsRemoteSearchDao() {
       // This second KhsSearchDao is built from the Nilai service, not from a DAO.
-      return NilaiRepositoryModule_ProvideNilaiServiceFactory.provideNilaiService(dashboardKhsModule, NilaiServiceModule_ProvideNilaiServiceFactory.provideNilaiService(dashboardKhsModule));
+      return ProvideKhsServiceFactory.provide(dashboardKhsModule, KhsServiceFactory.provideKhsService(dashboardKhsModule));
     }
 
     private NilaiDao createNilaiDao() {
-      return NilaiDaoModule_ProvideNilaiDaoFactory.provideNilaiDao(dashboardKhsModule, bh.a_2.c(appContextProvider.provideContext()));
+      return ProvideKhsDataFactory.provide(dashboardKhsModule, bh.a_2.c(appContextProvider.provideContext()));
     }
 
     private TahunAkademikDao createTahunAkademikDao() {
-      return TahunAkademikDaoModule_ProvideTahunAkademikDaoFactory.provideTahunAkademikDao(dashboardTahunAkademikModule, bh.a_2.c(appContextProvider.provideContext()));
+      return ProvideTahunAkademikDaoFactory.provide(dashboardTahunAkademikModule, bh.a_2.c(appContextProvider.provideContext()));
     }
 
     private TahunAkademikRepository createTahunAkademikRepository() {
-      return TahunAkademikRepositoryModule_ProvideTahunAkademikRepositoryFactory.provideTahunAkademikRepository(dashboardTahunAkademikModule, createTahunAkademikDao());
+      return ProvideKhsWrapperFactory.provide(dashboardTahunAkademikModule, createTahunAkademikDao());
     }
 
     private TahunAkademikRepository createTahunAkademikRepositoryWithService() {
-      return TahunAkademikRepositoryModule_ProvideTahunAkademikRepositoryWithServiceFactory.provideTahunAkademikRepositoryWithService(dashboardTahunAkademikModule, TahunAkademikServiceModule_ProvideTahunAkademikServiceFactory.provideTahunAkademikService(dashboardTahunAkademikModule));
+      return ProvideTahunAkademikRepositoryFactory.provide(dashboardTahunAkademikModule, ProvideTahunAkademikServiceFactory.provide(dashboardTahunAkademikModule));
     }
 
-    private TahunAkademikRepositoryAdapter createTahunAkademikRepositoryAdapter() {
+    private repository.TahunAkademikRepository createTahunAkademikRepositoryAdapter() {
       // The adapter takes two repositories, one backed by the DAO and one backed by the service.
-      return TahunAkademikRepositoryModule_ProvideTahunAkademikRepositoryAdapterFactory.provideTahunAkademikRepositoryAdapter(dashboardTahunAkademikModule, createTahunAkademikRepository(), createTahunAkademikRepositoryWithService());
+      return ProvideTahunAkademikRepositoryAdapterFactory.provide(dashboardTahunAkademikModule, createTahunAkademikRepository(), createTahunAkademikRepositoryWithService());
     }
 
     private NilaiViewModelFactory createNilaiViewModelFactory() {

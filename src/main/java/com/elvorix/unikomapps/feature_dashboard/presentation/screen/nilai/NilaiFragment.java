@@ -270,7 +270,7 @@ public final class NilaiFragment extends DashboardBaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         this.binding = FragmentNilaiBinding.inflate(inflater, container, false);
         // Must run before setupViewModel, which reads the injected factory.
-        GradesInjectorHolder.getInjector(AppContextProviderHolder.getInstance()).inject(this);
+        GradesInjectorHolder.getInjector(AppContextProviderHolder.getInstance()).injectNilai(this);
         setupViewModel();
         FragmentNilaiBinding binding = getBinding();
         setupToolbar(binding.toolbar);
@@ -280,8 +280,8 @@ public final class NilaiFragment extends DashboardBaseFragment {
     }
 
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clearing the adapter lets the next view build a new one from fresh academic years; the
         // injector holder is cleared and injection runs again in onCreateView.
         this.binding = null;
@@ -290,8 +290,8 @@ public final class NilaiFragment extends DashboardBaseFragment {
     }
 
     @Override
-    public void U0() {
-        super.U0();
+    public void onResume() {
+        super.onResume();
         // Fetches the KHS each time this runs.
         loadKhs("");
     }
@@ -312,7 +312,7 @@ public final class NilaiFragment extends DashboardBaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("vm");
             nilaiViewModel = null;
         }
-        nilaiViewModel.fetchKhs(userNim, userToken, selectedYear);
+        nilaiViewModel.load(userNim, userToken, selectedYear);
     }
 
     /**
