@@ -16,7 +16,7 @@ import profile.ProfileRemoteRepository;
 import profile.data.ProfileRepository;
 import profile.data.ProfileRepositoryImpl;
 
-public final class ProfileModule {
+public class ProfileModule {
     /**
      * Profile calls use the service from DashboardModule.Companion.getApiService.
      */

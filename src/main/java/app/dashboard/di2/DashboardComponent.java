@@ -10,7 +10,7 @@ import bh.a_2;
 
 import com.elvorix.unikomapps.feature_dashboard.presentation.screen.dashboard.DashboardFragment;
 
-import dashboard.cache.DashboardCache;
+import repository.DashboardCache;
 
 import dashboard.di.DashboardDataModule;
 import dashboard.di.KeuanganDataStoreFactory;

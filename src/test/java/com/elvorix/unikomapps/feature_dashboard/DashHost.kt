@@ -8,10 +8,12 @@ import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import app.di.AppContextProvider
 import app.di.AppContextProviderHolder
+import app.notification.ChannelCallbacks
 import app.remote.ApiClientProvider
 import app.ui2.Poppable
 import campusapi.CampusApiServer
 import com.elvorix.unikomapps.R
+import com.facebook.drawee.backends.pipeline.Fresco
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import settings.AppSettings
@@ -20,9 +22,12 @@ import ui.SessionPreferences
 /**
  * Until MainActivity lands: hosts the app's navigation graph (R.navigation.nav_graph) in a
  * NavHostFragment, as MainActivity does, starting at the given destination, for a student signed
- * in at the web-API stand-in through the app's own client and SessionPreferences.saveSession.
+ * in at the web-API stand-in through the app's own client and SessionPreferences.saveSession;
+ * it takes MainActivity's ChannelCallbacks too.
  */
-class DashHost : AppCompatActivity(), Poppable {
+class DashHost : AppCompatActivity(), Poppable, ChannelCallbacks {
+    val callbacks = mutableListOf<String>()
+
     lateinit var navController: NavController
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -30,6 +35,7 @@ class DashHost : AppCompatActivity(), Poppable {
         super.onCreate(savedInstanceState)
         setContentView(FrameLayout(this).apply { id = R.id.navHostFragment })
         AppContextProviderHolder.setInstance(AppContextProvider { applicationContext })
+        if (!Fresco.hasBeenInitialized()) Fresco.initialize(applicationContext)
     }
 
     fun open(nim: String, password: String, destination: Int) {
@@ -42,6 +48,18 @@ class DashHost : AppCompatActivity(), Poppable {
         navController = host.navController
         navController.graph = navController.navInflater.inflate(R.navigation.nav_graph).apply { setStartDestination(destination) }
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    override fun onCreate2() {
+        callbacks += "create"
+    }
+
+    override fun onUpdate() {
+        callbacks += "update"
+    }
+
+    override fun onDelete() {
+        callbacks += "delete"
     }
 
     override fun pop() {

@@ -18,17 +18,19 @@ import androidx.work.Data;
 import app.alarm.AlarmScheduler;
 import app.di.assignment.AssignmentComponentProvider;
 import app.dashboard.ui.DashboardBaseFragment;
-import core.CoreInjector;
+import app.di.AppContextProviderHolder;
 import app.dashboard.binding.DashboardFragmentBinding;
-import di.DaggerDashboardComponent;
+import di.ComponentHolder;
 import app.dashboard.di2.DashboardComponent;
 import app.dashboard.di2.DashboardComponentHolder;
-import event.DashboardEvent;
+import app.notification.ChannelCallbacks;
 import app.academic.Assignment;
 import app.academic.CourseSchedule;
 import app.dashboard.di.DashboardModule;
 import ui.SessionPreferences;
-import profile.ProfileComponentProvider;
+import app.dashboard.di2.DashboardInjector;
+import app.ui2.EventObserver;
+import kotlin.Unit;
 import viewmodel.ViewModelFactory;
 
 import com.elvorix.unikomapps.R;
@@ -59,7 +61,7 @@ public final class DashboardFragment extends DashboardBaseFragment {
 
     private String token;
 
-    private DashboardEvent dashboardEvent;
+    private ChannelCallbacks dashboardEvent;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -69,22 +71,22 @@ public final class DashboardFragment extends DashboardBaseFragment {
         // The onUpdate, onCreate and onDelete callbacks go to the activity, so a host that does
         // not implement DashboardEvent fails here at view creation rather than later in a
         // callback.
-        if (!(activity instanceof DashboardEvent)) {
+        if (!(activity instanceof ChannelCallbacks)) {
             throw new IllegalArgumentException("Activity harus implement DashboardEvent");
         }
-        dashboardEvent = (DashboardEvent) activity;
+        dashboardEvent = (ChannelCallbacks) activity;
 
         // The component is built once and shared until the view is destroyed
         if (DashboardComponentHolder.getInstance() == null) {
             DashboardComponentHolder.setInstance(
-                    DaggerDashboardComponent.builder()
-                            .coreComponent(CoreInjector.provideCoreComponent())
-                            .assignmentComponent(AssignmentComponentProvider.get(CoreInjector.provideCoreComponent()))
-                            .profileComponent(ProfileComponentProvider.get(CoreInjector.provideCoreComponent()))
+                    DashboardComponent.builder()
+                            .setAppComponent(AppContextProviderHolder.getInstance())
+                            .setAssignmentDependencies(AssignmentComponentProvider.getAssignmentComponent(AppContextProviderHolder.getInstance()))
+                            .setKrsDependencies(ComponentHolder.getComponent(AppContextProviderHolder.getInstance()))
                             .build()
             );
         }
-        DashboardComponent component = DashboardComponentHolder.getInstance();
+        DashboardInjector component = DashboardComponentHolder.getInstance();
         // Injection must come before observeViewModel, which reads viewModelFactory to build the
         // view model.
         component.inject(this);
@@ -96,7 +98,7 @@ public final class DashboardFragment extends DashboardBaseFragment {
         DashboardFragmentBinding viewBinding = getBinding();
         // The logout button runs onSyncClick, which ends the session and cancels sync and alarms.
         viewBinding.logoutButton.setOnClickListener(view -> onSyncClick(view));
-        FrameLayout root = viewBinding.getRoot();
+        FrameLayout root = viewBinding.getRootView();
         return root;
     }
 
@@ -137,7 +139,7 @@ public final class DashboardFragment extends DashboardBaseFragment {
 
         vm.getState().observe(
                 getViewLifecycleOwner(),
-                (DashboardState it) -> {
+                new EventObserver<DashboardState>(it -> {
                     // Any state other than these four is ignored.
                     if (it instanceof DashboardState.LoadingState) {
                         showLoading();
@@ -148,7 +150,8 @@ public final class DashboardFragment extends DashboardBaseFragment {
                     } else if (it instanceof DashboardState.AssignmentResponse) {
                         showAcademicData(((DashboardState.AssignmentResponse) it).getKrs(), ((DashboardState.AssignmentResponse) it).getAssignment());
                     }
-                }
+                    return Unit.INSTANCE;
+                })
         );
 
         this.viewModel = vm;
@@ -205,7 +208,7 @@ public final class DashboardFragment extends DashboardBaseFragment {
 
         binding.nameText.setText(profile.getName());
         binding.nimText.setText(profile.getNim());
-        binding.photo.setImageURI(DashboardModule.INSTANCE.getPhotoUrl(nim));
+        binding.photo.setImageURI(DashboardModule.instance.getPhotoUrl(nim));
 
         String name = SessionPreferences.getUserName(requireActivity());
         if (name.length() == 0) {
@@ -254,7 +257,7 @@ public final class DashboardFragment extends DashboardBaseFragment {
     }
 
     private void openProfileDetail(ProfileModel profile, View view) {
-        NavDirections action = DashboardFragmentDirections.Companion.toProfileDetail(profile);
+        NavDirections action = DashboardFragmentDirections.Companion.toProfileFragment(profile);
         NavHostFragment.findNavController(this).navigate(action);
     }
 
@@ -289,7 +292,7 @@ public final class DashboardFragment extends DashboardBaseFragment {
                 AlarmScheduler.INSTANCE.scheduleAssignment(context, item);
             }
         }
-        dashboardEvent.onCreate();
+        dashboardEvent.onCreate2();
     }
 
     /**

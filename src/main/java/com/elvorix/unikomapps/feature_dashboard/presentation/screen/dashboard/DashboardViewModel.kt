@@ -36,13 +36,13 @@ class DashboardViewModel(
             // Assignments and KRS are requested concurrently
             val assignmentResponse = viewModelScope.async {
                 getAssignment(AssignmentUseCase.AssignmentInput(
-                    studentNim = nim,
-                    collegeClass = collegeClass
+                    nim,
+                    collegeClass
                 ))
             }
             val krsResponse = viewModelScope.async {
                 getKrs.invoke(KrsUseCase.KrsInput(
-                    studentNim = nim, token = token
+                    nim, token
                 ))
             }
 
@@ -61,7 +61,7 @@ class DashboardViewModel(
             // Loading is emitted before the request, unlike loadDashboard, which emits no loading
             // state.
             _state.value = Event(DashboardState.LoadingState.INSTANCE)
-            val response = getProfile(ProfileUseCase.ProfileInput(studentNim = nim, token = token))
+            val response = getProfile(ProfileUseCase.ProfileInput(nim, token))
             _state.value = Event(DashboardState.ProfileResponse(profileEntityMapperToModel.map(response)))
         }
     }
