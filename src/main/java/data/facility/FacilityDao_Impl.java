@@ -17,9 +17,9 @@ import k1.y_2;
 import m1.a_2;
 import m1.b_2;
 
-import nh.x_2;
+import kotlin.Unit;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Column names in every SQL string here must match the FacilityDto table.
@@ -45,31 +45,31 @@ public final class FacilityDao_Impl implements FacilityDao {
             // Placeholders 1 to 6 follow the column order in the SQL above. A null field takes the
             // X call at its index instead of a typed bind.
             protected void bindValues(o1.k_2 statement, FacilityDto value) {
-                if (value.b() == null) {
+                if (value.getId() == null) {
                     statement.X(1);
                 } else {
                     // Only id is bound as a number; the other five fields are bound as strings.
-                    statement.E0(1, value.b().intValue());
+                    statement.E0(1, value.getId().intValue());
                 }
                 if (value.getName() == null) {
                     statement.X(2);
                 } else {
                     statement.I(2, value.getName());
                 }
-                if (value.a() == null) {
+                if (value.getDescription() == null) {
                     statement.X(3);
                 } else {
-                    statement.I(3, value.a());
+                    statement.I(3, value.getDescription());
                 }
-                if (value.d() == null) {
+                if (value.getPhoto() == null) {
                     statement.X(4);
                 } else {
-                    statement.I(4, value.d());
+                    statement.I(4, value.getPhoto());
                 }
-                if (value.c() == null) {
+                if (value.getLocation() == null) {
                     statement.X(5);
                 } else {
-                    statement.I(5, value.c());
+                    statement.I(5, value.getLocation());
                 }
                 if (value.getLastUpdated() == null) {
                     statement.X(6);
@@ -91,7 +91,7 @@ public final class FacilityDao_Impl implements FacilityDao {
     }
 
     @Override
-    public Object getAllFacilities(d_2 continuation) {
+    public Object getAllFacilities(Continuation continuation) {
         final v_2 query = v_2.k("SELECT * FROM FacilityDto", 0);
         return k1.f_2.a(database, false, b_2.a(), new Callable() {
                 @Override
@@ -132,14 +132,14 @@ public final class FacilityDao_Impl implements FacilityDao {
     }
 
     @Override
-    public Object deleteAllFacilities(d_2 continuation) {
+    public Object deleteAllFacilities(Continuation continuation) {
         return k1.f_2.b(database, true, new Callable() {
                 @Override
-                public x_2 call() {
+                public Unit call() {
                     // The statement goes back through h in the outer finally, even when executing
                     // it throws.
                     o1.k_2 statement = deleteAdapter.b();
-                    x_2 result;
+                    Unit result;
                     try {
                         database.e();
                         try {
@@ -147,7 +147,7 @@ public final class FacilityDao_Impl implements FacilityDao {
                             // Reached only when O returns normally; i in the inner finally runs on
                             // every path.
                             database.D();
-                            result = x_2.a;
+                            result = Unit.INSTANCE;
                         } finally {
                             database.i();
                         }
@@ -160,17 +160,17 @@ public final class FacilityDao_Impl implements FacilityDao {
     }
 
     @Override
-    public Object insertAllFacilities(FacilityDto[] entities, d_2 continuation) {
+    public Object insertAllFacilities(FacilityDto[] entities, Continuation continuation) {
         return k1.f_2.b(database, true, new Callable() {
                 @Override
-                public x_2 call() {
+                public Unit call() {
                     database.e();
                     try {
                         // All entities go in within one e to i bracket, and D is skipped if any
                         // insert throws. An empty array still runs the bracket.
                         insertionAdapter.k(entities);
                         database.D();
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         database.i();
                     }
