@@ -27,7 +27,6 @@ public final class EventAdapter extends RecyclerView.Adapter {
    public EventAdapter(HomeEventListener homeEvent, List events) {
       m_2.f(homeEvent, "homeEvent");
       m_2.f(events, "events");
-      super();
       this.homeEvent = homeEvent;
       this.events = events;
    }
@@ -67,9 +66,9 @@ public final class EventAdapter extends RecyclerView.Adapter {
       private final ItemBinding binding;
 
       public EventViewHolder(ItemBinding binding, l_2 showEventDetail) {
+         super(binding.getRoot());
          m_2.f(binding, "binding");
          m_2.f(showEventDetail, "showEventDetail");
-         super(binding.getRoot());
          this.showEventDetail = showEventDetail;
          this.binding = binding;
       }

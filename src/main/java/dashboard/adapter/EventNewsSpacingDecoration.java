@@ -16,7 +16,6 @@ public final class EventNewsSpacingDecoration extends RecyclerView.ItemDecoratio
 
    public EventNewsSpacingDecoration(Context context) {
       m_2.f(context, "context");
-      super();
       // getDimension returns pixels as a float, and the cast truncates, so 12.75 becomes 12.
       this.topSpacing = (int)context.getResources().getDimension(Dimens.itemSpacing);
       this.bottomSpacing = (int)context.getResources().getDimension(Dimens.listBottomSpacing);
@@ -28,7 +27,7 @@ public final class EventNewsSpacingDecoration extends RecyclerView.ItemDecoratio
       m_2.f(parent, "parent");
       m_2.f(state, "state");
       RecyclerView.Adapter adapter = parent.getAdapter();
-      int position = parent.j0(view);
+      int position = parent.getChildAdapterPosition(view);
       // Every item but the first gets top spacing; the last event item also gets bottom spacing
       if (position != 0) {
          outRect.top = this.topSpacing;

@@ -27,7 +27,6 @@ public final class NewsAdapter extends RecyclerView.Adapter {
    public NewsAdapter(HomeEventListener homeEvent, List news) {
       m_2.f(homeEvent, "homeEvent");
       m_2.f(news, "news");
-      super();
       this.homeEvent = homeEvent;
       this.news = news;
    }
@@ -67,9 +66,9 @@ public final class NewsAdapter extends RecyclerView.Adapter {
       private final ItemBinding binding;
 
       public NewsViewHolder(ItemBinding binding, l_2 showNewsDetail) {
+         super(binding.getRoot());
          m_2.f(binding, "binding");
          m_2.f(showNewsDetail, "showNewsDetail");
-         super(binding.getRoot());
          this.showNewsDetail = showNewsDetail;
          this.binding = binding;
       }
