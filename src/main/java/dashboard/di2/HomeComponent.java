@@ -88,12 +88,12 @@ public abstract class HomeComponent {
          */
         private DashboardViewModelFactory dashboardViewModelFactory() {
             return HomeUseCaseFactory.provideUseCase(homeModule,
-                    bh.a_2.c(networkComponent.articleUseCase()),
-                    bh.a_2.c(syncComponent.eventUseCase()),
-                    bh.a_2.c(appComponent.krsUseCase()),
-                    bh.a_2.c(networkComponent.articleMapper()),
-                    bh.a_2.c(syncComponent.eventMapper()),
-                    bh.a_2.c(appComponent.krsMapper()));
+                    bh.a_2.c(networkComponent.provideCache()),
+                    bh.a_2.c(syncComponent.provideSyncScheduler()),
+                    bh.a_2.c(appComponent.getRepository()),
+                    bh.a_2.c(networkComponent.provideCommon()),
+                    bh.a_2.c(syncComponent.provideCommon()),
+                    bh.a_2.c(appComponent.getUseCase()));
         }
 
         /**

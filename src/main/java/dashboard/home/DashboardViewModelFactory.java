@@ -2,7 +2,6 @@ package dashboard.home;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.x0_2;
 
 import app.article.ArticleByIdUseCase;
 import app.mapper.Mapper;
@@ -33,7 +32,6 @@ public final class DashboardViewModelFactory implements ViewModelProvider.Factor
       m_2.f(articleEntityMapperToModel, "articleEntityMapperToModel");
       m_2.f(eventEntityMapperToModel, "eventEntityMapperToModel");
       m_2.f(krsEntityMapperToModel, "krsEntityMapperToModel");
-      super();
       this.getArticlesInPage = getArticlesInPage;
       this.getEventsInPage = getEventsInPage;
       this.getKrs = getKrs;
@@ -55,11 +53,11 @@ public final class DashboardViewModelFactory implements ViewModelProvider.Factor
       }
    }
 
-   public ViewModel create(hi.b_2 modelClass, x0.a_2 extras) {
-      return x0_2.a(this, modelClass, extras);
+   public ViewModel create(kotlin.reflect.KClass modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+      return ViewModelProvider.Factory.super.create(modelClass, extras);
    }
 
-   public ViewModel create(Class modelClass, x0.a_2 extras) {
-      return x0_2.c(this, modelClass, extras);
+   public ViewModel create(Class modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+      return ViewModelProvider.Factory.super.create(modelClass, extras);
    }
 }

@@ -28,7 +28,6 @@ public final class KrsAdapter extends RecyclerView.Adapter {
    public KrsAdapter(Context context, List krs) {
       m_2.f(context, "context");
       m_2.f(krs, "krs");
-      super();
       this.context = context;
       this.krs = krs;
    }
@@ -73,8 +72,8 @@ public final class KrsAdapter extends RecyclerView.Adapter {
       private final KrsItemBinding binding;
 
       public KrsViewHolder(KrsItemBinding binding) {
-         m_2.f(binding, "binding");
          super(binding.getRoot());
+         m_2.f(binding, "binding");
          this.binding = binding;
       }
 

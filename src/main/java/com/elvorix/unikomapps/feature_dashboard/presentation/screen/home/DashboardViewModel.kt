@@ -15,7 +15,7 @@ import app.usecase.event.EventDetailUseCase
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import app.mapper.Mapper
-import ui.Event
+import app.ui2.Event
 import app.ui2.ScopedViewModel
 import usecase.KrsUseCase
 
@@ -61,9 +61,9 @@ class DashboardViewModel(
             state.value = Event(currentValue)
             return
         }
-        val articlePageInput = ArticleByIdUseCase.IdInput(id = 1)
-        val eventPageInput = EventDetailUseCase.EventDetailInput(page = 1)
-        val krsInput = KrsUseCase.KrsInput(nim = nim, token = token)
+        val articlePageInput = ArticleByIdUseCase.IdInput(1)
+        val eventPageInput = EventDetailUseCase.EventDetailInput(1)
+        val krsInput = KrsUseCase.KrsInput(nim, token)
         // The three requests start together and are awaited one by one, so the total wait is the
         // slowest request, not their sum.
         launch {
@@ -80,9 +80,9 @@ class DashboardViewModel(
             val krsResult = krs.await().map { krsEntityMapperToModel.map(it) }
             state.value = Event(
                 HomeState.ContentState(
-                    articles = articleResult,
-                    events = eventResult,
-                    krs = filterAndSortKrs(krsResult)
+                    articleResult,
+                    eventResult,
+                    filterAndSortKrs(krsResult)
                 )
             )
         }

@@ -31,7 +31,9 @@ import app.dashboard.binding.HomeAuthorizedFragmentBinding;
 
 import di.ComponentHolder;
 
-import injection.DaggerHomeComponent;
+import dashboard.di2.HomeFragmentInjector;
+import app.ui2.EventObserver;
+import kotlin.Unit;
 import dashboard.di2.HomeComponent;
 import dashboard.di2.HomeInjectorHolder;
 
@@ -84,7 +86,7 @@ public final class HomeAuthorizedFragment extends DashboardBaseFragment {
             var networkComponent = NetworkComponentHolder.getInstance();
             var appComponent = ComponentHolder.getComponent(AppContextProviderHolder.getInstance());
 
-            HomeComponent injector = DaggerHomeComponent.builder()
+            HomeFragmentInjector injector = HomeComponent.builder()
                     .syncComponent(syncComponent)
                     .networkComponent(networkComponent)
                     .appComponent(appComponent)
@@ -227,7 +229,7 @@ public final class HomeAuthorizedFragment extends DashboardBaseFragment {
                 }
         );
 
-        return binding.getRoot();
+        return binding.getRootView();
 
     }
 
@@ -314,7 +316,7 @@ public final class HomeAuthorizedFragment extends DashboardBaseFragment {
         viewModel.getState()
                 .observe(
                         getViewLifecycleOwner(),
-                        it -> {
+                        new EventObserver<HomeState>(it -> {
                             if (it instanceof HomeState.LoadingState) {
                                 renderLoading();
                             } else if (it instanceof HomeState.ContentState) {
@@ -328,7 +330,8 @@ public final class HomeAuthorizedFragment extends DashboardBaseFragment {
                                         ((HomeState.ErrorState) it).getThrowable()
                                 );
                             }
-                        }
+                            return Unit.INSTANCE;
+                        })
                 );
     }
 
