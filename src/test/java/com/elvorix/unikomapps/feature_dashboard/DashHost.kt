@@ -38,11 +38,11 @@ class DashHost : AppCompatActivity(), Poppable, ChannelCallbacks {
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(applicationContext)
     }
 
-    fun open(nim: String, password: String, destination: Int) {
+    fun open(nim: String, password: String, destination: Int, tokenSuffix: String = "") {
         val api = CampusApiServer.start()
         AppSettings.setBaseUrls(api.infoUrl, api.dashboardUrl)
         val token = runBlocking { ApiClientProvider.dashboardApi.login(nim, password).body()!!.token }
-        SessionPreferences.saveSession(this, nim, token)
+        SessionPreferences.saveSession(this, nim, token + tokenSuffix)
         val host = NavHostFragment()
         supportFragmentManager.beginTransaction().replace(R.id.navHostFragment, host).commitNow()
         navController = host.navController

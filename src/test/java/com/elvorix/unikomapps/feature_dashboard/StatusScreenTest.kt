@@ -4,6 +4,7 @@ import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvorix.unikomapps.R
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +25,14 @@ class StatusScreenTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals(3, list.adapter!!.itemCount)
         assertEquals("2023/2024", list.getChildAt(0).findViewById<TextView>(R.id.textAcademicYear)!!.text.toString())
+    }
+
+    @Test
+    fun aRefusedLoadShowsTheErrorView() {
+        val host = Robolectric.buildActivity(DashHost::class.java).setup().get()
+        host.open("21118001", "rahasia3", R.id.statusFragment, "-expired")
+        val error = host.findViewById<View>(R.id.statusError)!!
+        DashHost.waitFor { error.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, error.visibility)
     }
 }
