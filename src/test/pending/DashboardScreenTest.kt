@@ -3,8 +3,6 @@ package com.elvorix.unikomapps.feature_dashboard
 import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import com.elvorix.unikomapps.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +18,6 @@ class DashboardScreenTest {
     @Test
     fun dashboardShowsTheStudentsProfileAndItsStatusTileOpensTheHistory() {
         val host = Robolectric.buildActivity(DashHost::class.java).setup().get()
-        WorkManager.initialize(host, Configuration.Builder().build())
         host.open("10117002", "rahasia2", R.id.menuDashboard)
         val name = host.findViewById<TextView>(R.id.tvDashboardName)!!
         DashHost.waitFor { name.text.isNotEmpty() && host.callbacks.contains("create") }

@@ -6,9 +6,14 @@ import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import app.di.AppContextProvider
 import app.di.AppContextProviderHolder
 import app.notification.ChannelCallbacks
+import com.elvorix.unikomapps.core.models.ArticleModel
+import com.elvorix.unikomapps.core.models.EventModel
+import dashboard.adapter.HomeEventListener
 import app.remote.ApiClientProvider
 import app.ui2.Poppable
 import campusapi.CampusApiServer
@@ -23,9 +28,9 @@ import ui.SessionPreferences
  * Until MainActivity lands: hosts the app's navigation graph (R.navigation.nav_graph) in a
  * NavHostFragment, as MainActivity does, starting at the given destination, for a student signed
  * in at the web-API stand-in through the app's own client and SessionPreferences.saveSession;
- * it takes MainActivity's ChannelCallbacks too.
+ * it takes MainActivity's ChannelCallbacks and HomeEventListener calls too.
  */
-class DashHost : AppCompatActivity(), Poppable, ChannelCallbacks {
+class DashHost : AppCompatActivity(), Poppable, ChannelCallbacks, HomeEventListener {
     val callbacks = mutableListOf<String>()
 
     lateinit var navController: NavController
@@ -36,6 +41,7 @@ class DashHost : AppCompatActivity(), Poppable, ChannelCallbacks {
         setContentView(FrameLayout(this).apply { id = R.id.navHostFragment })
         AppContextProviderHolder.setInstance(AppContextProvider { applicationContext })
         if (!Fresco.hasBeenInitialized()) Fresco.initialize(applicationContext)
+        runCatching { WorkManager.initialize(applicationContext, Configuration.Builder().build()) }
     }
 
     fun open(nim: String, password: String, destination: Int, tokenSuffix: String = "") {
@@ -60,6 +66,23 @@ class DashHost : AppCompatActivity(), Poppable, ChannelCallbacks {
 
     override fun onDelete() {
         callbacks += "delete"
+    }
+
+    override fun onEventItemClicked(event: EventModel) {}
+    override fun onNewsItemClicked(article: ArticleModel) {}
+    override fun onSeeAllEvents() {}
+    override fun onSeeAllNews() {}
+    override fun onRefresh() {}
+    override fun showRetry() {}
+    override fun showOffline() {}
+    override fun onVisiClicked() {}
+    override fun onContactClicked() {}
+    override fun onFacultyClicked() {}
+    override fun onLocationClicked() {}
+    override fun onFacilityClicked() {}
+    override fun onAchievementClicked() {}
+    override fun onSearchQuery(query: String) {
+        callbacks += "search:$query"
     }
 
     override fun pop() {
