@@ -3,7 +3,7 @@ package app.ui2;
 import com.elvorix.unikomapps.R;
 
 /**
- * Spacing of the home screen's news and event lists.
+ * Spacing of the home screens' news and event lists.
  */
 public final class Dimens {
     private Dimens() {

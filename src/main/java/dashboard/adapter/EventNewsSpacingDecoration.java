@@ -15,6 +15,7 @@ public final class EventNewsSpacingDecoration extends RecyclerView.ItemDecoratio
    private final int bottomSpacing;
 
    public EventNewsSpacingDecoration(Context context) {
+      super();
       m_2.f(context, "context");
       // getDimension returns pixels as a float, and the cast truncates, so 12.75 becomes 12.
       this.topSpacing = (int)context.getResources().getDimension(Dimens.itemSpacing);
