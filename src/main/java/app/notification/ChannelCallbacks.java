@@ -3,7 +3,7 @@ package app.notification;
 /**
  * Implementers get no arguments, so any state a callback needs must be held by the implementer.
  */
-public interface ChannelCallbacks extends event.DashboardEvent {
+public interface ChannelCallbacks {
 
     void onCreate2();
 

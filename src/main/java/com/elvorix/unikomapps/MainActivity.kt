@@ -425,10 +425,6 @@ class MainActivity : AppCompatActivity(),AttendanceView,NewsEventListener,HomeEv
         showBottomNavBar()
     }
 
-    override fun onCreate() {
-        onCreate2()
-    }
-
     override fun onDelete() {
         // The session is cleared by the caller, so the home tab opens the guest home.
         onBackToHome()
