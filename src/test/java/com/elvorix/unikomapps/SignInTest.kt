@@ -47,12 +47,18 @@ class SignInTest {
         activity.findViewById<View>(R.id.loginButton)!!.performClick()
     }
 
-    @Test
-    fun wrongPasswordOrEmptyFieldsShowTheLoginMessageAndKeepTheGuest() {
-        activity = AppRun.launch().get()
-        AppRun.waitUntil { AppRun.nav(activity).currentDestination?.id != R.id.splashFragment }
-        activity.openLogin()
+    private fun loginFromTheDashboardTab() {
+        tab(R.id.menu_bnv_main_dashboard)
+        val dialog = activity.supportFragmentManager.findFragmentByTag("Dialog") as DialogFragment
+        assertTrue(dialog.dialog!!.isShowing)
+        dialog.requireView().findViewById<View>(R.id.btnLogin)!!.performClick()
         assertEquals(R.id.loginFragment, AppRun.waitFor(activity, R.id.loginFragment))
+    }
+
+    @Test
+    fun theGuestsDashboardTabAsksToSignInAndAWrongPasswordOrEmptyFieldsKeepTheGuest() {
+        guestHome()
+        loginFromTheDashboardTab()
         val message = "Login Gagal. Username atau Password Salah"
         for ((nim, password) in listOf("10117001" to "salah", "" to "")) {
             ShadowToast.reset()
