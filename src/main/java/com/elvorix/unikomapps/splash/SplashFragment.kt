@@ -70,8 +70,8 @@ class SplashFragment : Fragment() {
 
     private fun updateProgress(integer: Int) {
         getBinding.progressBar.progress = integer
-        // With max 100, a value of 60 gives 0.6 and shows splash_2_label; 100 gives 1.0, which is
-        // not above 1, so splash_3_label appears only past max.
+        // With max 100, a value of 60 gives 0.6 and shows splash_2_label; 100 gives 1.0 and shows
+        // splash_3_label.
         val progressChecker = integer.toDouble() / maxProgress
         getBinding.labelText.text = getString(
             when {
