@@ -27,6 +27,18 @@ object AlarmScheduler {
         context.setExact(AlarmManager.RTC_WAKEUP, time, intent)
     }
 
+    private var lastRequestCode = Int.MIN_VALUE
+
+    /**
+     * The clock's low 32 bits, raised past the last code handed out, so alarms scheduled in the same
+     * millisecond get PendingIntents of their own.
+     */
+    @Synchronized
+    private fun nextRequestCode(): Int {
+        lastRequestCode = maxOf(lastRequestCode + 1, System.currentTimeMillis().toInt())
+        return lastRequestCode
+    }
+
     fun cancelAll(context: Context) {
         cancelAssignmentAlarms(context)
         cancelKrsAlarms(context)
@@ -40,7 +52,7 @@ object AlarmScheduler {
         for (it in SessionPreferences.getIdAssignments(context)) {
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
-                it.toInt(),
+                (it as Number).toInt(),
                 Intent(context, AssignmentNotificationReceiver::class.java),
                 PendingIntent.FLAG_IMMUTABLE
             )
@@ -55,7 +67,7 @@ object AlarmScheduler {
         for (it in SessionPreferences.getIdKrs(context)) {
             val pendingIntent = PendingIntent.getBroadcast(
                 context,
-                it.toInt(),
+                (it as Number).toInt(),
                 Intent(context, KrsNotificationReceiver::class.java),
                 PendingIntent.FLAG_IMMUTABLE
             )
@@ -76,9 +88,8 @@ object AlarmScheduler {
         receiver.putExtra("extra-title", assignment.name)
         receiver.putExtra("extra-text", assignment.className)
 
-        // The request code is the clock's low 32 bits. It is saved next so the cancel methods can
-        // rebuild this PendingIntent.
-        val id = System.currentTimeMillis().toInt()
+        // The request code is saved next so the cancel methods can rebuild this PendingIntent.
+        val id = nextRequestCode()
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             id,
@@ -135,7 +146,7 @@ object AlarmScheduler {
         receiver.putExtra("extra-title", krs.name)
         receiver.putExtra("extra-text", krs.place)
 
-        val id = System.currentTimeMillis().toInt()
+        val id = nextRequestCode()
         val pendingIntent = PendingIntent.getBroadcast(
             context,
             id,

@@ -1,11 +1,12 @@
 package assignment.repository
 
+import assignment.AssignmentRepositoryInterface
 import com.elvorix.unikomapps.feature_dashboard.data.dto.AssignmentDto
 import com.google.firebase.firestore.ktx.firestore
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.tasks.await
 
-class FirestoreAssignmentRepository : AssignmentRepository {
+class FirestoreAssignmentRepository : AssignmentRepositoryInterface {
 
     override suspend fun findByNimOrCollegeClass(
         nim: String,

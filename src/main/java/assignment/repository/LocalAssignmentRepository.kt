@@ -1,10 +1,11 @@
 package assignment.repository
 
 import app.store.EntryStoreContract
+import assignment.AssignmentRepositoryInterface
 import com.elvorix.unikomapps.feature_dashboard.data.dto.AssignmentDto
 
 class LocalAssignmentRepository(private val assignmentDao: AssignmentDao)
-    : AssignmentRepository, EntryStoreContract {
+    : AssignmentRepositoryInterface, EntryStoreContract<Any> {
 
     override suspend fun findByNimOrCollegeClass(
         nim: String,

@@ -23,7 +23,7 @@ import java.util.List;
 
 import nh.x_2;
 
-public final class AssignmentModule {
+public class AssignmentModule {
     public final AssignmentRepositoryInterface provideRemoteAssignmentDataStore() {
         return new FirestoreAssignmentRepository();
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AssignmentDtoMapper implements Mapper<AssignmentDto, Assignment> {
     @Override
-    public Assignment mapToEntity(AssignmentDto from) {
+    public Assignment map(AssignmentDto from) {
         Intrinsics.checkNotNullParameter(from, "from");
         // getId() is passed as it comes. Only the text fields fall back to "". Argument order must
         // match the Assignment constructor.

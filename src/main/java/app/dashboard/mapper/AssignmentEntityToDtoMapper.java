@@ -9,13 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is the reverse of AssignmentDtoMapper. Entity values are copied without any "" defaulting.
- * The mask 128 is 1 << 7, so it must be recomputed if parameters are reordered.
  */
 public final class AssignmentEntityToDtoMapper implements Mapper<Assignment, AssignmentDto> {
     @Override
-    public AssignmentDto mapToEntity(Assignment from) {
+    public AssignmentDto map(Assignment from) {
         Intrinsics.checkNotNullParameter(from, "from");
-        // the eighth constructor argument is left to its default value (mask 128)
+        // the eighth constructor argument (expiryKey) is left null, which the constructor makes ""
         return new AssignmentDto(
                 from.getId(),
                 from.getNim(),
@@ -24,8 +23,6 @@ public final class AssignmentEntityToDtoMapper implements Mapper<Assignment, Ass
                 from.getDate(),
                 from.getClassName(),
                 from.getCollegeClass(),
-                null,
-                128,
                 null
         );
     }

@@ -15,19 +15,19 @@ import usecase.SaveAssignmentUseCase;
 public abstract class SyncWorkerInjector {
   public static void injectMapper(SyncWorker worker, Mapper mapper) {
     // Assigned without a null check; a null here only fails when the worker uses the field.
-    worker.mapper = mapper;
+    worker.assignmentDtoMapperToEntity = mapper;
   }
 
   public static void injectRemoteDataStore(SyncWorker worker, AssignmentRepository remoteDataStore) {
-    worker.remoteDataStore = remoteDataStore;
+    worker.assignmentRemoteDataStore = remoteDataStore;
   }
 
   public static void injectLocalDataStore(SyncWorker worker, AssignmentRepository localDataStore) {
-    worker.localDataStore = localDataStore;
+    worker.assignmentLocalDataStore = localDataStore;
   }
 
   public static void injectGetKrsUseCase(SyncWorker worker, AssignmentUseCase getKrsUseCase) {
-    worker.getKrsUseCase = getKrsUseCase;
+    worker.getAssignment = getKrsUseCase;
   }
 
   /**
@@ -35,14 +35,14 @@ public abstract class SyncWorkerInjector {
    * still compiles.
    */
   public static void injectSyncTimestampStore(SyncWorker worker, KrsFetcher syncTimestampStore) {
-    worker.syncTimestampStore = syncTimestampStore;
+    worker.krsRemoteDataStore = syncTimestampStore;
   }
 
   public static void injectSyncStateStore(SyncWorker worker, KrsFetcher syncStateStore) {
-    worker.syncStateStore = syncStateStore;
+    worker.krsLocalDataStore = syncStateStore;
   }
 
   public static void injectSaveAssignmentUseCase(SyncWorker worker, SaveAssignmentUseCase saveAssignmentUseCase) {
-    worker.saveAssignmentUseCase = saveAssignmentUseCase;
+    worker.saveAssignment = saveAssignmentUseCase;
   }
 }

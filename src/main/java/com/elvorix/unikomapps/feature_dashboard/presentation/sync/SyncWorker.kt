@@ -55,8 +55,8 @@ class SyncWorker(
         if (SyncComponentHolder.get() == null) {
             SyncComponentBuilder
                 .builder()
-                .assignmentComponent(AssignmentComponentProvider.getAssignmentComponent(AppContextProviderHolder.get()))
-                .componentHolder(ComponentHolder.getComponent(AppContextProviderHolder.get()))
+                .assignmentComponent(AssignmentComponentProvider.getAssignmentComponent(AppContextProviderHolder.getInstance()))
+                .componentHolder(ComponentHolder.getComponent(AppContextProviderHolder.getInstance()))
                 .build()
                 .also(SyncComponentHolder::set)
         }
@@ -106,7 +106,7 @@ class SyncWorker(
             .getKrs(nim!!, token!!)
             ?.sortedWith(KrsDtoReverseComparator())
 
-        val krsFetchedLocal = krsRemoteDataStore
+        val krsFetchedLocal = krsLocalDataStore
             .getKrs(nim, token)
             ?.sortedWith(KrsDtoReverseOrderComparator())
 

@@ -60,18 +60,18 @@ class AddAssignmentFragment : DashboardBaseFragment() {
 
         // The component is built once and kept in the holder, so later instances of this fragment
         // reuse it.
-        if (AddAssignmentComponentHolder.component == null) {
-            AddAssignmentComponentHolder.component =
+        if (AddAssignmentComponentHolder.getComponent() == null) {
+            AddAssignmentComponentHolder.setComponent(
                 DaggerAddAssignmentComponent.builder()
-                    .parentDependencies(ComponentHolder.getComponent(AppContextProviderHolder.getInstance()))
-                    .assignmentDependencies(
+                    .appComponent(ComponentHolder.getComponent(AppContextProviderHolder.getInstance()))
+                    .assignmentComponentDependencies(
                         AssignmentComponentProvider.getAssignmentComponent(
                             AppContextProviderHolder.getInstance()
                         )
                     )
-                    .build()
+                    .build())
         }
-        val c = AddAssignmentComponentHolder.component!!
+        val c = AddAssignmentComponentHolder.getComponent()!!
         // Injection must come before setupViewModel, which reads viewModelFactory.
         c.injectAddAssignmentFragment(this)
         setupViewModel()
@@ -81,7 +81,7 @@ class AddAssignmentFragment : DashboardBaseFragment() {
         binding.cancelButton.setOnClickListener(this::onCancelClick)
         binding.saveButton.setOnClickListener(this::onSaveClick)
         setupToolbar(binding.toolbar)
-        addAppBarListener(binding.aplAddAssignment)
+        addAppBarListener(binding.appBar)
         return binding.rootView
     }
 
@@ -118,12 +118,13 @@ class AddAssignmentFragment : DashboardBaseFragment() {
 
         vm.saveAssignment(
             Assignment(
-                nim = nim,
-                hour = hour,
-                name = name,
-                date = date,
-                course = `class`,
-                collegeClass = collegeClass
+                "",
+                nim,
+                hour,
+                name,
+                date,
+                `class`,
+                collegeClass
             )
         )
     }

@@ -78,7 +78,7 @@ public abstract class AssignmentState {
     public static final class Response extends AssignmentState {
         private final List krs;
 
-        public final List getKrs() {
+        public final List<String> getKrs() {
             return this.krs;
         }
 

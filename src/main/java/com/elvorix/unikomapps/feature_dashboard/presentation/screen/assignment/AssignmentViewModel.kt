@@ -14,7 +14,7 @@ import usecase.SaveAssignmentUseCase
 
 class AssignmentViewModel(
     private val getKrs: KrsUseCase,
-    private val saveAssignment: SaveAssignmentUseCase,
+    private val saveAssignmentUseCase: SaveAssignmentUseCase,
     private val assignmentEntityMapperToModel: Mapper<Assignment, AssignmentModel>
 ) : ScopedViewModel() {
 
@@ -30,9 +30,9 @@ class AssignmentViewModel(
     fun saveAssignment(assignment: Assignment) {
         // Loading is posted before the coroutine starts. Success follows only after both the save
         // and the mapping have finished.
-        stateLiveData.value = Event(AssignmentState.Loading)
+        stateLiveData.value = Event(AssignmentState.Loading.INSTANCE)
         launch {
-            saveAssignment(SaveAssignmentUseCase.Input(assignment))
+            saveAssignmentUseCase(SaveAssignmentUseCase.Input(assignment))
             val model = assignmentEntityMapperToModel.map(assignment)
             stateLiveData.value = Event(AssignmentState.Success(model))
         }

@@ -1,0 +1,13 @@
+package ai;
+
+import kotlin.jvm.functions.Function1;
+
+/** Short name for Kotlin's one-argument function type (n = invoke). */
+public abstract class l_2 implements Function1<Object, Object> {
+    public abstract Object n(Object value);
+
+    @Override
+    public Object invoke(Object value) {
+        return n(value);
+    }
+}

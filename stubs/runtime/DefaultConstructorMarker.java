@@ -1,0 +1,7 @@
+package runtime;
+
+/** Short package for Kotlin's DefaultConstructorMarker. */
+public final class DefaultConstructorMarker {
+    private DefaultConstructorMarker() {
+    }
+}
