@@ -50,7 +50,7 @@ public final class KrsAdapter extends RecyclerView.Adapter<KrsAdapter.BaseHolder
         this.filteredKrs = list;
         // The starting day comes from AlarmScheduler. The filter runs here, before attachment, so
         // recyclerView is still null and no layout animation is scheduled.
-        this.selectedDay = AlarmScheduler.INSTANCE.getCurrentDay();
+        this.selectedDay = AlarmScheduler.INSTANCE.getDayName();
         applyDayFilter(this.selectedDay);
     }
 
@@ -73,7 +73,7 @@ public final class KrsAdapter extends RecyclerView.Adapter<KrsAdapter.BaseHolder
             @Override
             public void onAnimationStart(Animation animation) {
                 RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                View viewH = layoutManager != null ? layoutManager.H(0) : null;
+                View viewH = layoutManager != null ? layoutManager.findViewByPosition(0) : null;
                 if (viewH == null) {
                     return;
                 }

@@ -16,14 +16,14 @@ import app.di.AppContextProviderHolder
 import app.di.CacheComponentHolder
 import app.di.assignment.AssignmentComponentProvider
 import app.ui2.EventObserver
-import calendar.adapter.CalendarAdapter
-import calendar.adapter.CalendarItem
+import adapter.CalendarAdapter
+import com.elvorix.unikomapps.core.models.CalendarModel
 import calendar.ui.AssignmentAdapter
-import calendar.ui.AssignmentItem
+import com.elvorix.unikomapps.feature_dashboard.presentation.models.AssignmentModel
 import calendar.ui.CalendarTab
 import calendar.ui.CalendarViewModelFactory
 import calendar.ui.KrsAdapter
-import calendar.ui.KrsItem
+import com.elvorix.unikomapps.feature_dashboard.presentation.models.KrsModel
 import com.elvorix.unikomapps.R
 import com.elvorix.unikomapps.databinding.FragmentCalendarAuthorizedBinding
 import di.ComponentHolder
@@ -61,16 +61,16 @@ class CalendarAuthorizedFragment : DashboardBaseFragment() {
 
         // The calendar graph is built once and kept in InjectorHolder, so later instances of this
         // fragment reuse it.
-        if (InjectorHolder.injector == null) {
-            InjectorHolder.injector = CalendarComponent.builder()
-                .cacheComponent(CacheComponentHolder.getInstance())
-                .appComponent(ComponentHolder.getComponent(AppContextProviderHolder.getInstance()))
-                .assignmentComponent(AssignmentComponentProvider.getAssignmentComponent(AppContextProviderHolder.getInstance()))
-                .build()
+        if (InjectorHolder.getInjector() == null) {
+            InjectorHolder.setInjector(CalendarComponent.builder()
+                .setAppComponent(CacheComponentHolder.getInstance())
+                .setDependency(ComponentHolder.getComponent(AppContextProviderHolder.getInstance()))
+                .setRepository(AssignmentComponentProvider.getAssignmentComponent(AppContextProviderHolder.getInstance()))
+                .build())
 
         }
         // Injection must run before bindViewModel, which reads viewModelFactory.
-        InjectorHolder.injector!!.inject(this)
+        InjectorHolder.getInjector()!!.inject(this)
 
         bindViewModel()
 
@@ -164,9 +164,9 @@ class CalendarAuthorizedFragment : DashboardBaseFragment() {
     }
 
     private fun showContent(
-        calendars: List<CalendarItem>,
-        krs: List<KrsItem>,
-        assignment: List<AssignmentItem>,
+        calendars: List<CalendarModel>,
+        krs: List<KrsModel>,
+        assignment: List<AssignmentModel>,
         activeTab: CalendarTab,
         isChangingTab: Boolean
     ) {
@@ -224,8 +224,8 @@ class CalendarAuthorizedFragment : DashboardBaseFragment() {
             }
 
             val layoutParams = binding.viewIndicator.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.t = R.id.tvAssignmentTab
-            layoutParams.v = R.id.tvAssignmentTab
+            layoutParams.startToStart = R.id.tvAssignmentTab
+            layoutParams.endToEnd = R.id.tvAssignmentTab
             binding.viewIndicator.layoutParams = layoutParams
 
             binding.viewIndicator.animate()
@@ -253,8 +253,8 @@ class CalendarAuthorizedFragment : DashboardBaseFragment() {
             }
 
             val layoutParams = binding.viewIndicator.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.t = R.id.tvCalendarTab
-            layoutParams.v = R.id.tvCalendarTab
+            layoutParams.startToStart = R.id.tvCalendarTab
+            layoutParams.endToEnd = R.id.tvCalendarTab
             binding.viewIndicator.layoutParams = layoutParams
 
             binding.viewIndicator.animate()
@@ -282,8 +282,8 @@ class CalendarAuthorizedFragment : DashboardBaseFragment() {
             }
 
             val layoutParams = binding.viewIndicator.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.t = R.id.tvScheduleTab
-            layoutParams.v = R.id.tvScheduleTab
+            layoutParams.startToStart = R.id.tvScheduleTab
+            layoutParams.endToEnd = R.id.tvScheduleTab
             binding.viewIndicator.layoutParams = layoutParams
 
             binding.viewIndicator.animate()
@@ -328,7 +328,7 @@ class CalendarAuthorizedFragment : DashboardBaseFragment() {
      */
     private fun onEventClick(view: View) {
         findNavController().navigate(
-            CalendarDirections.actionAddEvent()
+            CalendarDirections.companion.addAssignmentAction
         )
     }
 

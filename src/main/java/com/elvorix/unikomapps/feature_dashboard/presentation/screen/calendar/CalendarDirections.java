@@ -4,8 +4,8 @@ import runtime.DefaultConstructorMarker;
 
 import com.elvorix.unikomapps.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 public abstract class CalendarDirections {
     public static final Companion companion = new Companion(null);

@@ -7,6 +7,10 @@ import calendar.ui.CalendarTab;
 
 import java.util.List;
 
+import com.elvorix.unikomapps.core.models.CalendarModel;
+import com.elvorix.unikomapps.feature_dashboard.presentation.models.AssignmentModel;
+import com.elvorix.unikomapps.feature_dashboard.presentation.models.KrsModel;
+
 /**
  * UI state for the calendar screen: Loading, Error or Response.
  */
@@ -100,15 +104,15 @@ public abstract class CalendarState {
             return this.activeTab;
         }
 
-        public final List getAssignment() {
+        public final List<AssignmentModel> getAssignment() {
             return this.assignment;
         }
 
-        public final List getCalendars() {
+        public final List<CalendarModel> getCalendars() {
             return this.calendars;
         }
 
-        public final List getKrs() {
+        public final List<KrsModel> getKrs() {
             return this.krs;
         }
 

@@ -8,7 +8,7 @@ import app.academic.CourseSchedule
 import app.ui2.Event
 import app.ui2.ScopedViewModel
 import calendar.CalendarUseCase
-import campus.Calendar
+import app.campus.model.Calendar2 as Calendar
 import com.elvorix.unikomapps.core.models.CalendarModel
 import com.elvorix.unikomapps.feature_dashboard.presentation.models.AssignmentModel
 import com.elvorix.unikomapps.feature_dashboard.presentation.models.KrsModel
@@ -38,11 +38,11 @@ class CalendarViewModel(
     private fun emitSuccess(tab: CalendarTab, isChangingTab: Boolean = false) {
         mutableStateLiveData.value = Event(
             CalendarState.Response(
-                calendars = calendarItems,
-                krs = krsItems,
-                assignments = assignmentItems,
-                activeTab = tab,
-                isChangingTab = isChangingTab
+                calendarItems,
+                krsItems,
+                assignmentItems,
+                tab,
+                isChangingTab
             )
         )
     }
@@ -61,7 +61,7 @@ class CalendarViewModel(
         // the previously active tab would be lost.
         val currentState = mutableStateLiveData.value?.peekContent()
         launch {
-            mutableStateLiveData.value = Event(CalendarState.Loading)
+            mutableStateLiveData.value = Event(CalendarState.Loading.INSTANCE)
 
             val krsInput = KrsUseCase.KrsInput(nim, token)
             val assignmentInput = AssignmentUseCase.AssignmentInput(nim, collegeClass)

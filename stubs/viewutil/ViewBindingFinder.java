@@ -1,0 +1,15 @@
+package viewutil;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** Short name for ViewBinding's child lookup (ViewBindings.findChildViewById). */
+public final class ViewBindingFinder {
+    private ViewBindingFinder() {
+    }
+
+    public static <T extends View> T findChild(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
