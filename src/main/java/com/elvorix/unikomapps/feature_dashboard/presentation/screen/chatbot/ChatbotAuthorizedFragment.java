@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.home.cards.CardHolderFactory;
-import chatitem.ChatItem;
+import app.dashboard.contract.StatusMessage;
 import app.chatbot.ChatbotInitializer;
 import com.elvorix.unikomapps.chatbot.screen.ChatbotFragment;
 import com.elvorix.unikomapps.chatbot.screen.ChatbotViewModel;
@@ -45,8 +45,8 @@ public final class ChatbotAuthorizedFragment extends ChatbotFragment {
      * After the parent's G0 runs, this clears the injector held by GradesInjectorHolder.
      */
     @Override
-    public void G0() {
-        super.G0();
+    public void onDestroyView() {
+        super.onDestroyView();
         GradesInjectorHolder.setInjector(null);
     }
 
@@ -58,7 +58,7 @@ public final class ChatbotAuthorizedFragment extends ChatbotFragment {
         // getContext is null when the fragment is not attached, and then initialization is
         // skipped.
         if (context != null) {
-            ChatbotInitializer.INSTANCE.initialize(context);
+            ChatbotInitializer.instance.initialize(context);
         }
     }
 
@@ -94,7 +94,7 @@ public final class ChatbotAuthorizedFragment extends ChatbotFragment {
         ChatbotViewModel viewModel = (AuthorizedChatbotViewModel) new ViewModelProvider(this, getViewModelFactory()).get(AuthorizedChatbotViewModel.class);
         // The greeting is appended before the VisibilityItem(false), after any messages the view
         // model already holds.
-        viewModel.getMessages().addAll((Collection) CollectionUtils.mutableListOf(new ChatItem[]{new MessageItem("Hi, " + displayName + ". Apakah ada yang bisa Bima bantu?"),
+        viewModel.getMessages().addAll((Collection) CollectionUtils.mutableListOf(new StatusMessage[]{new MessageItem("Hi, " + displayName + ". Apakah ada yang bisa Bima bantu?"),
                 new VisibilityItem(false)}));
         return viewModel;
     }
