@@ -3,7 +3,8 @@ package ai;
 import kotlin.jvm.functions.Function1;
 
 /** Short name for Kotlin's one-argument function type (n = invoke). */
-public abstract class l_2 implements Function1<Object, Object> {
+@SuppressWarnings("rawtypes")
+public abstract class l_2 implements Function1 {
     public abstract Object n(Object value);
 
     @Override

@@ -6,7 +6,7 @@ import ai.l_2;
 
 import app.academic.Assignment;
 import app.alarm.AlarmScheduler;
-import domain.AssignmentRepository;
+import repository.AssignmentRepository;
 import app.mapper.Mapper;
 import app.dashboard.mapper.AssignmentDtoMapper;
 import app.dashboard.mapper.AssignmentEntityToDtoMapper;

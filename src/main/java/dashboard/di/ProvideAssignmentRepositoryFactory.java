@@ -3,7 +3,7 @@ package dashboard.di;
 import android.content.Context;
 
 import assignment.AssignmentRepositoryInterface;
-import domain.AssignmentRepository;
+import repository.AssignmentRepository;
 import app.mapper.Mapper;
 
 public abstract class ProvideAssignmentRepositoryFactory implements mh.a_2 {

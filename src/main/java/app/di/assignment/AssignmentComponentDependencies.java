@@ -1,7 +1,7 @@
 package app.di.assignment;
 
 import app.mapper.Mapper;
-import assignment.repository.AssignmentRepository;
+import assignment.AssignmentRepositoryInterface;
 import usecase.AssignmentUseCase;
 import usecase.SaveAssignmentUseCase;
 
@@ -20,9 +20,9 @@ public interface AssignmentComponentDependencies {
   /**
    * Local and remote stores share the AssignmentRepository type and differ only by method.
    */
-  AssignmentRepository getLocalAssignmentDataStore();
+  AssignmentRepositoryInterface getLocalAssignmentDataStore();
 
-  AssignmentRepository getRemoteAssignmentDataStore();
+  AssignmentRepositoryInterface getRemoteAssignmentDataStore();
 
   Mapper getAssignmentMapperToModel();
 }

@@ -4,9 +4,8 @@ import dagger.internal.Preconditions;
 
 import app.di.AppContextProvider;
 import app.mapper.Mapper;
-import assignment.data.AssignmentDataRepository;
 import assignment.repository.AssignmentDao;
-import assignment.repository.AssignmentRepository;
+import assignment.AssignmentRepositoryInterface;
 import dashboard.di.AssignmentDataModule;
 import dashboard.di.ProvideAssignmentDaoFactory;
 import dashboard.di.ProvideAssignmentDtoMapperFactory;
@@ -109,7 +108,7 @@ public abstract class DaggerDataComponent {
      * Builds the full repository from a local store (with its own new DAO), a remote store and
      * both mappers, plus a context. A new graph is made on every call.
      */
-    private AssignmentDataRepository createRepositoryDependencies() {
+    private repository.AssignmentRepository createRepositoryDependencies() {
       return ProvideAssignmentRepositoryFactory.provide(networkModule, getLocalAssignmentDataStore(), ProvideAssignmentRemoteDataStoreFactory.provide(networkModule), ProvideAssignmentDtoMapperFactory.provide(networkModule), ProvideAssignmentEntityMapperFactory.provide(networkModule), Preconditions.checkNotNullFromComponent(appDependencies.provideContext()));
     }
 
@@ -138,13 +137,13 @@ public abstract class DaggerDataComponent {
     }
 
     @Override
-    public AssignmentRepository getLocalAssignmentDataStore() {
+    public AssignmentRepositoryInterface getLocalAssignmentDataStore() {
       // A new DAO is created for every local store.
       return ProvideAssignmentLocalDataStoreFactory.provide(networkModule, createDatabase());
     }
 
     @Override
-    public AssignmentRepository getRemoteAssignmentDataStore() {
+    public AssignmentRepositoryInterface getRemoteAssignmentDataStore() {
       return ProvideAssignmentRemoteDataStoreFactory.provide(networkModule);
     }
 

@@ -86,7 +86,7 @@ class SyncWorker(
         nim: String?,
         collegeClass: String?
     ) {
-        val localAssignments = getAssignment.execute(AssignmentUseCase.AssignmentInput(nim!!, collegeClass!!))
+        val localAssignments = getAssignment(AssignmentUseCase.AssignmentInput(nim!!, collegeClass!!))
         val remoteAssignmentsDto = assignmentRemoteDataStore.findByNimOrCollegeClass(nim, collegeClass)
         // A null remote result ends the assignment sync with nothing saved.
         val remoteAssignments = remoteAssignmentsDto?.map(assignmentDtoMapperToEntity::map) ?: return
