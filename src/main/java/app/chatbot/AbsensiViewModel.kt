@@ -5,6 +5,7 @@ import android.content.Context
 import app.catalog.BaseItemSource
 import app.dashboard.contract.StatusMessage
 import app.di.AppContextProviderHolder
+import app.academic.AttendanceRecord
 import app.mapper.Mapper
 import com.elvorix.unikomapps.feature_dashboard.R
 import com.elvorix.unikomapps.feature_dashboard.presentation.models.AbsensiModel
@@ -17,8 +18,8 @@ import usecase.AttendanceUseCase.AttendanceInput
 @Suppress("UNCHECKED_CAST")
 class AbsensiViewModel private constructor() : BaseItemSource() {
 
-    override var repository: AttendanceUseCase? = null
-    lateinit var entityMapperModule: Mapper
+    var repository: AttendanceUseCase? = null
+    lateinit var entityMapperModule: Mapper<AttendanceRecord, AbsensiModel>
     private lateinit var nim: String
     private lateinit var token: String
 
@@ -29,7 +30,7 @@ class AbsensiViewModel private constructor() : BaseItemSource() {
         // Injection runs only once, and entityMapperModule marks whether it has happened.
         if (this::entityMapperModule.isInitialized.not()) {
             AbsensiComponentHolder.getComponent(AppContextProviderHolder.getInstance())
-                .inject(this)
+                .injectPresenter(this)
         }
         val absensi = repository?.invoke(AttendanceInput(nim, token))
             ?.map { entityMapperModule.map(it) as AbsensiModel }
@@ -64,7 +65,7 @@ class AbsensiViewModel private constructor() : BaseItemSource() {
         token = SessionPreferences.getUserToken(applicationContext)
     }
 
-    companion object {
+    companion object companion {
         /**
          * There is one shared instance, and its nim and token come from the latest initResources
          * call.

@@ -20,7 +20,7 @@ import nh.i_2;
 
 import payment.PayResponseItem;
 
-import rh.d_2;
+import kotlin.coroutines.Continuation;
 
 import ui.list.MessageItem;
 
@@ -41,7 +41,7 @@ public final class AskHowPayIntent extends BaseItemSource {
     }
 
     @Override
-    public Object createHandlers(Map entities, d_2 $completion) {
+    public Object respond(Map entities, Continuation $completion) {
         // Always yields two messages: the reply at index 0 as text, and the one at index 1 as a
         // payment item. entities and $completion are not read.
         return new StatusMessage[]{(StatusMessage)(new MessageItem(this.getReplyAt(0))), (StatusMessage)(new PayResponseItem(this.getReplyAt(1)))};

@@ -13,6 +13,6 @@ public abstract class ChatbotBinder {
     }
 
     public static final void attachCallback(AbsensiViewModel absensiViewModel, Mapper mapper) {
-        absensiViewModel.setEntityMapper(mapper);
+        absensiViewModel.setEntityMapperModule(mapper);
     }
 }

@@ -1,10 +1,9 @@
 package app.chatbot;
 
-import app.catalog.BaseIntentRouter;
-import app.catalog.CompletableReply;
-import app.catalog.FallbackReply;
-import app.catalog.IntentResolver;
+import app.catalog.FallbackAnswer;
+import app.catalog.MenuAnswer;
 import app.catalog.ReplyTemplate;
+import app.catalog.Router;
 
 import bi.m_2;
 
@@ -13,20 +12,20 @@ import java.util.Map;
 /**
  * Adds the local intents on top of BaseIntentRouter.
  */
-public final class IntentRouter implements IntentResolver {
+public final class IntentRouter implements Router {
     public static final IntentRouter instance = new IntentRouter();
     private IntentRouter() {
     }
 
     @Override
-    public ReplyTemplate resolveIntent(String intentName, Map entities) {
+    public ReplyTemplate route(String intentName, Map entities) {
         m_2.f(intentName, "intentName");
         m_2.f(entities, "entities");
         // The base router is asked first. Local intents apply only when it answers with a
         // FallbackReply.
-        var replyTemplate = BaseIntentRouter.INSTANCE.route(intentName, entities);
-        if (replyTemplate instanceof FallbackReply) {
-            // An unknown intent name gets the FallbackReply singleton.
+        var replyTemplate = app.catalog.IntentRouter.INSTANCE.route(intentName, entities);
+        if (replyTemplate instanceof FallbackAnswer) {
+            // An unknown intent name gets the FallbackAnswer singleton.
             switch (intentName) {
                 case "ask_absensi":
                     replyTemplate = (ReplyTemplate)AbsensiViewModel.companion.getInstance();
@@ -38,7 +37,7 @@ public final class IntentRouter implements IntentResolver {
                     replyTemplate = (ReplyTemplate)KhsViewModel.companion.getInstance();
                     break;
                 default:
-                    replyTemplate = (ReplyTemplate)FallbackReply.companion.getInstance();
+                    replyTemplate = (ReplyTemplate)FallbackAnswer.companion.getInstance();
             }
 
             // Templates here are shared singletons, so their entity map is reused across calls.
@@ -49,9 +48,9 @@ public final class IntentRouter implements IntentResolver {
             replyEntities.putAll(entities);
         }
 
-        // Applies to every CompletableReply, including ones returned directly by the base router.
-        if (replyTemplate instanceof CompletableReply) {
-            ((CompletableReply)replyTemplate).markComplete(true);
+        // Applies to every MenuAnswer, including ones returned directly by the base router.
+        if (replyTemplate instanceof MenuAnswer) {
+            ((MenuAnswer)replyTemplate).setFullMenu(true);
         }
 
         return replyTemplate;

@@ -5,6 +5,7 @@ import app.catalog.BaseItemSource
 import app.dashboard.contract.StatusMessage
 import app.dashboard.presentation.KhsItem
 import app.di.AppContextProviderHolder
+import app.academic.SemesterTranscript
 import app.mapper.Mapper
 import com.elvorix.unikomapps.feature_dashboard.R
 import com.elvorix.unikomapps.feature_dashboard.presentation.models.KhsModel
@@ -18,9 +19,9 @@ import usecase.TahunAkademikUseCase.TahunAkademikInput
 
 @Suppress("UNCHECKED_CAST")
 class KhsViewModel private constructor() : BaseItemSource() {
-    override var repository: KhsUseCase? = null
+    var repository: KhsUseCase? = null
     lateinit var getTahunAkademik: TahunAkademikUseCase
-    lateinit var entityMapperModule: Mapper
+    lateinit var entityMapperModule: Mapper<SemesterTranscript, KhsModel>
     private lateinit var nim: String
     private lateinit var token: String
 
@@ -31,7 +32,7 @@ class KhsViewModel private constructor() : BaseItemSource() {
         // Injection runs only once, and entityMapperModule marks whether it has happened.
         if (this::entityMapperModule.isInitialized.not()) {
             GradesInjectorHolder.getInjector(AppContextProviderHolder.getInstance())
-                .inject(this)
+                .injectKhs(this)
         }
         // Years "1", "3", "2" sort to "3", "2", "1", so "2" is requested. An empty year list
         // throws IndexOutOfBoundsException.
@@ -62,7 +63,7 @@ class KhsViewModel private constructor() : BaseItemSource() {
     /**
      * There is one shared instance, and its nim and token come from the latest initResources call.
      */
-    companion object {
+    companion object companion {
         private val lazyInstance = lazy { KhsViewModel() }
         val instance: KhsViewModel
             get() = lazyInstance.value
