@@ -16,7 +16,7 @@ import app.dashboard.contract.StatusMessage;
 import com.elvorix.unikomapps.R;
 import com.elvorix.unikomapps.feature_dashboard.presentation.models.KhsModel;
 
-import z0.g0_2;
+import androidx.navigation.Navigation;
 
 public final class KhsViewHolder extends CardViewHolder {
     private final CardListBinding binding;
@@ -31,7 +31,7 @@ public final class KhsViewHolder extends CardViewHolder {
 
     private static final void navigateToNilai(KhsViewHolder khsViewHolder, View view) {
         FrameLayout root = khsViewHolder.binding.getRoot();
-        g0_2.a(root).N(R.id.nilaiFragment);
+        Navigation.findNavController(root).navigate(R.id.nilaiFragment);
     }
 
     @Override // app.home.cards.CardViewHolder

@@ -77,7 +77,7 @@ public final class AbsensiAdapter extends RecyclerView.Adapter {
 
 	@Override
 	public int getItemCount() {
-		return 2;
+		return Math.min(2, this.absensiList.size());
 	}
 
 	@Override
