@@ -11,7 +11,7 @@ import intent.IntentLookupUseCase
  */
 class AuthorizedChatbotViewModel(
     classifyIntent: IntentLookupUseCase,
-    intentEntityMapperToModel: Mapper,
+    intentEntityMapperToModel: Mapper<Any, Any>,
     suggestions: MutableList<String>
 ) : ChatbotViewModel(classifyIntent, intentEntityMapperToModel, suggestions) {
 
