@@ -38,7 +38,7 @@ public class DailySyncTest {
     @Test
     public void syncBringsInAnAssignmentStoredForTheStudentsClass() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
-        MainActivity activity = AppRun.INSTANCE.signedIn("21118001", "rahasia3", "Citra Dewi", "MN-1");
+        MainActivity activity = SignedInRun.INSTANCE.signedIn("21118001", "rahasia3", "Citra Dewi", "MN-1");
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_MONTH, 4);
         DocumentReference shared = FirebaseFirestore.getInstance().collection("assignment").document();
@@ -58,6 +58,6 @@ public class DailySyncTest {
                 (scope, continuation) -> DashboardDatabase.Companion.getInstance(context).assignmentDao()
                         .findByNimOrCollegeClass("21118001", "MN-1", continuation));
         assertEquals("Studi kasus", stored.get(0).getName());
-        assertEquals(1, AppRun.INSTANCE.alarms(AssignmentNotificationReceiver.class).size());
+        assertEquals(1, SignedInRun.INSTANCE.alarms(AssignmentNotificationReceiver.class).size());
     }
 }

@@ -45,7 +45,7 @@ class SignedInCalendarTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     fun signedIn(nim: String, password: String, name: String, collegeClass: String) =
-        AppRun.signedIn(nim, password, name, collegeClass)
+        SignedInRun.signedIn(nim, password, name, collegeClass)
 
     private fun click(activity: MainActivity, view: Int) {
         activity.findViewById<View>(view)!!.performClick()
@@ -53,14 +53,14 @@ class SignedInCalendarTest {
     }
 
     private fun shows(activity: MainActivity, text: String) =
-        AppRun.waitUntil { text in AppRun.texts(activity.window.decorView) }
+        SignedInRun.waitUntil { text in SignedInRun.texts(activity.window.decorView) }
 
     private fun inDays(days: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
 
     @Test
     fun calendarTabsShowTodaysClassesAndTheAssignments() {
         val activity = signedIn("10117001", "rahasia1", "Ayu Lestari", "IF-1")
-        assertEquals(R.id.menuCalendarAuthorized, AppRun.waitFor(activity, R.id.menuCalendarAuthorized))
+        assertEquals(R.id.menuCalendarAuthorized, SignedInRun.waitFor(activity, R.id.menuCalendarAuthorized))
         assertTrue(shows(activity, activity.getString(R.string.free_assignment_label)))
         click(activity, R.id.tvScheduleTab)
 
@@ -69,7 +69,7 @@ class SignedInCalendarTest {
         val today = SimpleDateFormat("EEEE", id).format(java.util.Date())
         assertTrue(shows(activity, classesByDay[today] ?: activity.getString(R.string.calendar_no_class)))
         for (name in classesByDay.filterKeys { it != today }.values) {
-            assertFalse(name, name in AppRun.texts(activity.window.decorView))
+            assertFalse(name, name in SignedInRun.texts(activity.window.decorView))
         }
 
         click(activity, R.id.tvCalendarTab)
@@ -79,11 +79,11 @@ class SignedInCalendarTest {
     @Test
     fun addedAssignmentIsListedAndItsAlarmFires() {
         val activity = signedIn("10117002", "rahasia2", "Budi Santoso", "IF-2")
-        AppRun.waitFor(activity, R.id.menuCalendarAuthorized)
+        SignedInRun.waitFor(activity, R.id.menuCalendarAuthorized)
         click(activity, R.id.tvAssignmentTab)
-        AppRun.waitUntil { activity.findViewById<View>(R.id.btnAddEvent)!!.isShown }
+        SignedInRun.waitUntil { activity.findViewById<View>(R.id.btnAddEvent)!!.isShown }
         click(activity, R.id.btnAddEvent)
-        assertEquals(R.id.addAssignmentFragment, AppRun.waitFor(activity, R.id.addAssignmentFragment))
+        assertEquals(R.id.addAssignmentFragment, SignedInRun.waitFor(activity, R.id.addAssignmentFragment))
 
         // empty fields are refused with the screen's messages
         click(activity, R.id.btnAddAssignmentSave)
@@ -102,12 +102,12 @@ class SignedInCalendarTest {
             updateTime(9, 30)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        AppRun.waitUntil { activity.findViewById<android.widget.Spinner>(R.id.spAddAssignmentClass)!!.count > 0 }
+        SignedInRun.waitUntil { activity.findViewById<android.widget.Spinner>(R.id.spAddAssignmentClass)!!.count > 0 }
         click(activity, R.id.btnAddAssignmentSave)
 
-        assertEquals(R.id.menuCalendarAuthorized, AppRun.waitFor(activity, R.id.menuCalendarAuthorized))
+        assertEquals(R.id.menuCalendarAuthorized, SignedInRun.waitFor(activity, R.id.menuCalendarAuthorized))
         assertTrue(shows(activity, "Laporan praktikum"))
-        val alarm = AppRun.alarms(AssignmentNotificationReceiver::class.java).single()
+        val alarm = SignedInRun.alarms(AssignmentNotificationReceiver::class.java).single()
         val dueAt = (due.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 30) }
         assertEquals(dueAt.timeInMillis / 60000, alarm.triggerAtTime / 60000)
 
@@ -116,8 +116,8 @@ class SignedInCalendarTest {
         shadowOf(Looper.getMainLooper()).idle()
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Laporan praktikum", shadowOf(notification).contentTitle)
-        val tapped = AppRun.launch(shadowOf(notification.contentIntent!!).savedIntent).get()
-        assertEquals(R.id.menuCalendarAuthorized, AppRun.waitFor(tapped, R.id.menuCalendarAuthorized))
+        val tapped = SignedInRun.launch(shadowOf(notification.contentIntent!!).savedIntent).get()
+        assertEquals(R.id.menuCalendarAuthorized, SignedInRun.waitFor(tapped, R.id.menuCalendarAuthorized))
         assertTrue(shows(tapped, "Laporan praktikum"))
     }
 
@@ -125,7 +125,7 @@ class SignedInCalendarTest {
     fun classReminderPostsOnTheClassChannel() {
         signedIn("21118001", "rahasia3", "Citra Dewi", "MN-1")
         AlarmScheduler.scheduleKrs(context, app.academic.CourseSchedule("MN101", "Pengantar Manajemen", 3, "R2101", "Dosen", "", "", "Selasa", "07.00-09.30"))
-        val alarm = AppRun.alarms(KrsNotificationReceiver::class.java).last()
+        val alarm = SignedInRun.alarms(KrsNotificationReceiver::class.java).last()
         assertEquals(AlarmManager.INTERVAL_DAY * 7, alarm.interval)
         alarm.operation!!.send()
         shadowOf(Looper.getMainLooper()).idle()
@@ -141,12 +141,12 @@ class SignedInCalendarTest {
         for (name in listOf("Tugas 1", "Tugas 2", "Tugas 3")) {
             AlarmScheduler.scheduleAssignment(context, Assignment("", "21118001", "10.00", name, due, "Pengantar Manajemen", "MN-1"))
         }
-        assertEquals(3, AppRun.alarms(AssignmentNotificationReceiver::class.java).size)
+        assertEquals(3, SignedInRun.alarms(AssignmentNotificationReceiver::class.java).size)
     }
 }
 
 /** Runs the app as a user does: the web-API stand-in, MainActivity from its launch intent, time passing. */
-object AppRun {
+object SignedInRun {
     /** A fresh process (its cached components gone), signed in as the login screen does, opened at the calendar. */
     fun signedIn(nim: String, password: String, name: String, collegeClass: String): MainActivity {
         for (holder in listOf(AssignmentComponentProvider::class.java, di.ComponentHolder::class.java)) {
