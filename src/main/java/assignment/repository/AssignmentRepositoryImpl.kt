@@ -89,10 +89,11 @@ class AssignmentRepositoryImpl(
 
     private class DateComparator : Comparator<AssignmentDto> {
         override fun compare(o1: AssignmentDto, o2: AssignmentDto): Int {
-            // Arguments are swapped, so entries sort in descending order of the text after the
+            // Arguments are swapped, so entries sort in descending order of the date after the
             // first ", ".
-            val firstDate = o2.date?.split(", ")?.get(1)
-            val secondDate = o1.date?.split(", ")?.get(1)
+            val format = SimpleDateFormat("dd MMMM yyyy", Locale("id", "ID"))
+            val firstDate = o2.date?.split(", ")?.get(1)?.let(format::parse)
+            val secondDate = o1.date?.split(", ")?.get(1)?.let(format::parse)
             return compareValues(firstDate, secondDate)
         }
     }
