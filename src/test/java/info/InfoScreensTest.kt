@@ -12,6 +12,7 @@ import com.elvorix.unikomapps.R
 import com.elvorix.unikomapps.core.models.ArticleModel
 import com.elvorix.unikomapps.core.models.EventModel
 import com.elvorix.unikomapps.core.models.MajorModel
+import com.github.piasy.biv.view.BigImageView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +35,20 @@ class InfoScreensTest {
 
     private fun InfoHost.filledList(id: Int, min: Int = 2) =
         waitFor { findViewById<RecyclerView>(id)?.takeIf { (it.adapter?.itemCount ?: 0) >= min } }
+
+    @Test
+    fun theGuestHomeShowsTwoArticlesAndTwoEventsItsTilesReachTheHostAndItAsksToSignIn() {
+        val host = launch(R.id.menuHome)
+        host.filledList(R.id.events_list)
+        assertEquals(2, host.filledList(R.id.articles_list).adapter!!.itemCount)
+        host.findViewById<View>(R.id.footer_container)!!.performClick()
+        host.findViewById<TextView>(R.id.search_input)!!.text = "jadwal"
+        host.findViewById<View>(R.id.banner_container)!!.performClick()
+        assertEquals(listOf("onAchievementClicked", "search:jadwal"), host.calls)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        val home = host.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(home.childFragmentManager.findFragmentByTag("Dialog") != null)
+    }
 
     @Test
     fun facultiesShowTheirMajorsUnderFacultyHeadersAndAMajorTapReachesTheHost() {
@@ -91,6 +106,13 @@ class InfoScreensTest {
     }
 
     @Test
+    fun aFacilityDetailShowsTheFacilityTapped() {
+        val facility = com.elvorix.unikomapps.core.models.FacilityModel(1, "Perpustakaan", "Buku dan jurnal.", "", "Kampus 1")
+        val host = launch(R.id.facilityDetailFragment, Bundle().apply { putParcelable("facility", facility) })
+        assertEquals("Buku dan jurnal.", host.findViewById<TextView>(R.id.header_title_text)!!.text.toString())
+    }
+
+    @Test
     fun aMajorDetailShowsTheMajorTapped() {
         val major = MajorModel("11", "Teknik Informatika", "S1", "", "Unggul.", "Bermutu.", "A", "https://if.campus.example", "1", "Teknik", "")
         val host = launch(R.id.facultyDetailFragment, Bundle().apply { putParcelable("major", major) })
@@ -109,6 +131,14 @@ class InfoScreensTest {
     }
 
     @Test
+    fun theImageViewerShowsThePhotoOrTheAppIconWhenThereIsNone() {
+        val host = launch(R.id.imageFragment, Bundle().apply { putString("image-url", "http://127.0.0.1:9/x.jpg") })
+        assertEquals("http://127.0.0.1:9/x.jpg", host.findViewById<BigImageView>(R.id.image_view)!!.uri.toString())
+        host.navController.navigate(R.id.imageFragment, Bundle().apply { putString("image-url", "") })
+        waitFor { host.findViewById<BigImageView>(R.id.image_view)!!.uri?.takeIf { it.toString().endsWith("/ic_image_placeholder") } }
+    }
+
+    @Test
     fun aNewsDetailLoadsTheFullArticleBySlug() {
         val host = launch(R.id.newsDetailFragment, Bundle().apply { putParcelable("news", ArticleModel("7", "", "", "", "", "", "", "wisuda-gelombang-dua")) })
         waitFor { host.findViewById<TextView>(R.id.title_text)!!.text.takeIf { it.isNotEmpty() } }
@@ -120,6 +150,7 @@ class InfoScreensTest {
         val event = EventModel(17, "Job Fair 2024", "<p>Bursa</p>", "Karier", "", "2024-04-20 09:00:00", "Aula utama", "Humas", "Pusat Karier", "job-fair-2024")
         val host = launch(R.id.eventDetailFragment, Bundle().apply { putParcelable("event", event) })
         assertEquals("Aula utama", host.findViewById<TextView>(R.id.location_text)!!.text.toString())
+        assertEquals("09:00", host.findViewById<TextView>(R.id.hour_text)!!.text.toString())
     }
 }
 
