@@ -2,7 +2,7 @@ package dashboard.di;
 
 import android.content.Context;
 
-import domain.DashboardCache;
+import repository.DashboardCache;
 import app.mapper.Mapper;
 import app.dashboard.mapper.ProfileDtoMapper;
 import app.dashboard.di.DashboardModule;
@@ -16,12 +16,12 @@ import profile.ProfileRemoteRepository;
 import profile.data.ProfileRepository;
 import profile.data.ProfileRepositoryImpl;
 
-public final class ProfileModule {
+public class ProfileModule {
     /**
      * Profile calls use the service from DashboardModule.Companion.getApiService.
      */
     public final ProfileApi provideProfileService() {
-        return DashboardModule.Companion.getApiService();
+        return DashboardModule.instance.getApiService();
     }
 
     /**
