@@ -6,7 +6,7 @@ import ai.l_2;
 
 import app.academic.Assignment;
 import app.alarm.AlarmScheduler;
-import domain.AssignmentRepository;
+import repository.AssignmentRepository;
 import app.mapper.Mapper;
 import app.dashboard.mapper.AssignmentDtoMapper;
 import app.dashboard.mapper.AssignmentEntityToDtoMapper;
@@ -23,7 +23,7 @@ import java.util.List;
 
 import nh.x_2;
 
-public final class AssignmentModule {
+public class AssignmentModule {
     public final AssignmentRepositoryInterface provideRemoteAssignmentDataStore() {
         return new FirestoreAssignmentRepository();
     }

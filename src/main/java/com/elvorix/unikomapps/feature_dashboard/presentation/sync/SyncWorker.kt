@@ -55,8 +55,8 @@ class SyncWorker(
         if (SyncComponentHolder.get() == null) {
             SyncComponentBuilder
                 .builder()
-                .assignmentComponent(AssignmentComponentProvider.getAssignmentComponent(AppContextProviderHolder.get()))
-                .componentHolder(ComponentHolder.getComponent(AppContextProviderHolder.get()))
+                .assignmentComponent(AssignmentComponentProvider.getAssignmentComponent(AppContextProviderHolder.getInstance()))
+                .componentHolder(ComponentHolder.getComponent(AppContextProviderHolder.getInstance()))
                 .build()
                 .also(SyncComponentHolder::set)
         }
@@ -86,7 +86,7 @@ class SyncWorker(
         nim: String?,
         collegeClass: String?
     ) {
-        val localAssignments = getAssignment.execute(AssignmentUseCase.AssignmentInput(nim!!, collegeClass!!))
+        val localAssignments = getAssignment(AssignmentUseCase.AssignmentInput(nim!!, collegeClass!!))
         val remoteAssignmentsDto = assignmentRemoteDataStore.findByNimOrCollegeClass(nim, collegeClass)
         // A null remote result ends the assignment sync with nothing saved.
         val remoteAssignments = remoteAssignmentsDto?.map(assignmentDtoMapperToEntity::map) ?: return
@@ -106,7 +106,7 @@ class SyncWorker(
             .getKrs(nim!!, token!!)
             ?.sortedWith(KrsDtoReverseComparator())
 
-        val krsFetchedLocal = krsRemoteDataStore
+        val krsFetchedLocal = krsLocalDataStore
             .getKrs(nim, token)
             ?.sortedWith(KrsDtoReverseOrderComparator())
 
