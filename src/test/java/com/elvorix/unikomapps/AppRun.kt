@@ -39,6 +39,23 @@ object AppRun {
         launched.clear()
         AppDatabase.getInstance()?.close()
         AppDatabase.setInstance(null)
+        freshProcess()
+    }
+
+    /** Drops what a process keeps between starts (cached components, the open dashboard database), as a new process has none. */
+    fun freshProcess() {
+        for (holder in listOf(app.di.assignment.AssignmentComponentProvider::class.java, di.ComponentHolder::class.java)) {
+            holder.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
+        }
+        app.calendar.di.InjectorHolder.setInjector(null)
+        app.di.assignment.AddAssignmentComponentHolder.setComponent(null)
+        syncdi.SyncComponentHolder.set(null)
+        com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase.getInstance()?.close()
+        com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase.setInstance(null)
+        // each test starts with an empty shared store and with exact alarms granted, as a user does once
+        (com.google.firebase.firestore.FirebaseFirestore::class.java.getDeclaredField("collections")
+            .apply { isAccessible = true }.get(com.google.firebase.firestore.FirebaseFirestore.getInstance()) as Map<*, *>).values.forEach { (it as MutableMap<*, *>).clear() }
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
     }
 
     fun nav(activity: MainActivity): NavController =

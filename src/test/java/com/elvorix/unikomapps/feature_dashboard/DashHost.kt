@@ -45,6 +45,7 @@ class DashHost : AppCompatActivity(), Poppable, ChannelCallbacks, HomeEventListe
     }
 
     fun open(nim: String, password: String, destination: Int, tokenSuffix: String = "") {
+        com.elvorix.unikomapps.AppRun.freshProcess()
         val api = CampusApiServer.start()
         AppSettings.setBaseUrls(api.infoUrl, api.dashboardUrl)
         val token = runBlocking { ApiClientProvider.dashboardApi.login(nim, password).body()!!.token }

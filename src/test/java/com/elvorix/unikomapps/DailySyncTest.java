@@ -39,6 +39,7 @@ public class DailySyncTest {
     public void syncBringsInAnAssignmentStoredForTheStudentsClass() throws Exception {
         Context context = ApplicationProvider.getApplicationContext();
         MainActivity activity = SignedInRun.INSTANCE.signedIn("21118001", "rahasia3", "Citra Dewi", "MN-1");
+        AppRun.INSTANCE.waitUntil(() -> false); // the calendar tab's own load ends before the store changes
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_MONTH, 4);
         DocumentReference shared = FirebaseFirestore.getInstance().collection("assignment").document();

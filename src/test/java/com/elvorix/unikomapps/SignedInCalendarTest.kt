@@ -149,12 +149,7 @@ class SignedInCalendarTest {
 object SignedInRun {
     /** A fresh process (its cached components gone), signed in as the login screen does, opened at the calendar. */
     fun signedIn(nim: String, password: String, name: String, collegeClass: String): MainActivity {
-        for (holder in listOf(AssignmentComponentProvider::class.java, di.ComponentHolder::class.java)) {
-            holder.getDeclaredField("component").apply { isAccessible = true }.set(null, null)
-        }
-        InjectorHolder.setInjector(null)
-        AddAssignmentComponentHolder.setComponent(null)
-        SyncComponentHolder.set(null)
+        AppRun.freshProcess()
         startApi()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val token = runBlocking { ApiClientProvider.dashboardApi.login(nim, password).body()!!.token }
