@@ -92,9 +92,8 @@ public final class ChatbotAuthorizedFragment extends ChatbotFragment {
         // The name is lowercased, then capitalized. For example, "ANA MARIA" greets as "Ana".
         String displayName = Strings.capitalize(lowerCase);
         ChatbotViewModel viewModel = (AuthorizedChatbotViewModel) new ViewModelProvider(this, getViewModelFactory()).get(AuthorizedChatbotViewModel.class);
-        // The greeting is appended before the VisibilityItem(false), after any messages the view
-        // model already holds.
-        viewModel.getMessages().addAll((Collection) CollectionUtils.mutableListOf(new StatusMessage[]{new MessageItem("Hi, " + displayName + ". Apakah ada yang bisa Bima bantu?"),
+        // The greeting is appended before the VisibilityItem(false), once per view model.
+        if (viewModel.getMessages().isEmpty()) viewModel.getMessages().addAll((Collection) CollectionUtils.mutableListOf(new StatusMessage[]{new MessageItem("Hi, " + displayName + ". Apakah ada yang bisa Bima bantu?"),
                 new VisibilityItem(false)}));
         return viewModel;
     }
