@@ -1,33 +1,30 @@
 package info
 
-import android.app.Application
-import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import android.widget.TextView
+import com.elvorix.unikomapps.AppRun
 import com.elvorix.unikomapps.R
-import com.elvorix.unikomapps.core.models.FacilityModel
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class FacilityScreenTest {
 
+    @After
+    fun close() = AppRun.close()
+
     @Test
-    fun facilitiesOfTheStandInAreListedAndATapReachesTheHost() {
-        InfoHost.prepare(ApplicationProvider.getApplicationContext())
-        val intent = Intent(ApplicationProvider.getApplicationContext(), InfoHost::class.java)
-            .putExtra("start", R.id.facilityFragment)
-        val host = Robolectric.buildActivity(InfoHost::class.java, intent).setup().get()
+    fun facilitiesOfTheStandInAreListedAndATapShowsTheFacility() {
+        val host = AppRun.guest()
+        AppRun.tap(host, R.id.krs_container)
         val list = waitFor { host.findViewById<RecyclerView>(R.id.progress_screen_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }
         clickItem(list, 0)
-        assertTrue(host.calls.single() is FacilityModel)
+        AppRun.waitFor(host, R.id.facilityDetailFragment)
+        assertEquals("Koleksi buku cetak dan digital, ruang baca dan ruang diskusi.", host.findViewById<TextView>(R.id.header_title_text)!!.text.toString())
     }
 }
 

@@ -1,79 +1,79 @@
 package info
 
-import android.app.Application
 import android.content.Intent
-import android.os.Bundle
+import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import com.elvorix.unikomapps.AppRun
+import com.elvorix.unikomapps.MainActivity
 import com.elvorix.unikomapps.R
-import com.elvorix.unikomapps.core.models.ArticleModel
-import com.elvorix.unikomapps.core.models.EventModel
-import com.elvorix.unikomapps.core.models.MajorModel
 import com.github.piasy.biv.view.BigImageView
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class InfoScreensTest {
+    private lateinit var host: MainActivity
 
-    private fun launch(start: Int, args: Bundle? = null): InfoHost {
-        InfoHost.prepare(ApplicationProvider.getApplicationContext())
-        val intent = Intent(ApplicationProvider.getApplicationContext(), InfoHost::class.java)
-            .putExtra("start", start).putExtra("args", args)
-        return Robolectric.buildActivity(InfoHost::class.java, intent).setup().get()
+    @After
+    fun close() = AppRun.close()
+
+    /** A guest taps [tile] on the home and gets [screen]. */
+    private fun open(tile: Int, screen: Int) {
+        host = AppRun.guest()
+        AppRun.tap(host, tile)
+        assertEquals(screen, AppRun.waitFor(host, screen))
     }
 
-    private fun InfoHost.filledList(id: Int, min: Int = 2) =
-        waitFor { findViewById<RecyclerView>(id)?.takeIf { (it.adapter?.itemCount ?: 0) >= min } }
+    private fun filledList(id: Int, min: Int = 2) =
+        waitFor { host.findViewById<RecyclerView>(id)?.takeIf { (it.adapter?.itemCount ?: 0) >= min } }
 
     @Test
-    fun theGuestHomeShowsTwoArticlesAndTwoEventsItsTilesReachTheHostAndItAsksToSignIn() {
-        val host = launch(R.id.menuHome)
-        host.filledList(R.id.events_list)
-        assertEquals(2, host.filledList(R.id.articles_list).adapter!!.itemCount)
-        host.findViewById<View>(R.id.footer_container)!!.performClick()
-        host.findViewById<TextView>(R.id.search_input)!!.text = "jadwal"
-        host.findViewById<View>(R.id.banner_container)!!.performClick()
-        assertEquals(listOf("onAchievementClicked", "search:jadwal"), host.calls)
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+    fun theGuestHomeShowsTwoArticlesAndTwoEventsAsksToSignInAndItsSearchOpensTheChatbot() {
+        host = AppRun.guest()
+        filledList(R.id.events_list)
+        assertEquals(2, filledList(R.id.articles_list).adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
         val home = host.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
         assertTrue(home.childFragmentManager.findFragmentByTag("Dialog") != null)
+        host.findViewById<TextView>(R.id.search_input)!!.text = "jadwal"
+        AppRun.tap(host, R.id.banner_container)
+        assertEquals(R.id.menuChatbot, AppRun.waitFor(host, R.id.menuChatbot))
     }
 
     @Test
-    fun facultiesShowTheirMajorsUnderFacultyHeadersAndAMajorTapReachesTheHost() {
-        val host = launch(R.id.facultyFragment)
-        val list = host.filledList(R.id.progress_list_list, 4)
+    fun facultiesShowTheirMajorsUnderFacultyHeadersAndAMajorTapShowsItsDetail() {
+        open(R.id.events_container, R.id.facultyFragment)
+        val list = filledList(R.id.progress_list_list, 4)
         assertEquals(0, list.adapter!!.getItemViewType(0))
         clickItem(list, 1)
-        assertEquals("Teknik Informatika", (host.calls.single() as MajorModel).name)
+        AppRun.waitFor(host, R.id.facultyDetailFragment)
+        assertEquals("https://if.campus.example", host.findViewById<TextView>(R.id.photo_header_detail_text)!!.text.toString())
     }
 
     @Test
     fun achievementsOfTheStandInAreListed() {
-        launch(R.id.achievementFragment).filledList(R.id.recycler_screen_list)
+        open(R.id.articles_container, R.id.achievementFragment)
+        filledList(R.id.recycler_screen_list)
     }
 
     @Test
     fun organizationsAreGroupedByCategory() {
-        val host = launch(R.id.organizationFragment)
-        host.filledList(R.id.rv_organization_ukm, 1)
-        host.filledList(R.id.rv_organization_hima, 1)
+        open(R.id.menu_container, R.id.organizationFragment)
+        filledList(R.id.rv_organization_ukm, 1)
+        filledList(R.id.rv_organization_hima, 1)
     }
 
     @Test
     fun aContactRowOpensTheDialerWithItsNumber() {
-        val host = launch(R.id.contactFragment)
+        open(R.id.news_container, R.id.contactFragment)
         host.findViewById<View>(R.id.settings_list_first_row)!!.performClick()
         val dial = shadowOf(host).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -82,7 +82,7 @@ class InfoScreensTest {
 
     @Test
     fun aCampusCardOpensTheMapsAppAtItsPlace() {
-        val host = launch(R.id.locationFragment)
+        open(R.id.shortcut_container, R.id.locationFragment)
         host.findViewById<View>(R.id.profile_header_second_card)!!.performClick()
         val map = shadowOf(host).nextStartedActivity
         assertEquals("com.google.android.apps.maps", map.`package`)
@@ -90,72 +90,47 @@ class InfoScreensTest {
     }
 
     @Test
-    fun aTourAreaSendsItsPageToTheHostAndTheTourPageShowsIt() {
-        val host = launch(R.id.tourFragment)
-        host.findViewById<View>(R.id.btn_lobby)!!.performClick()
-        assertEquals("https://www.campus.example/img/lobby.jpg", host.calls.single())
-        host.navController.navigate(R.id.action_tourFragment_to_tourDetailFragment, Bundle().apply { putString("imageUrl", "u.jpg") })
+    fun aTourAreaOpensTheTourPageShowingItsPicture() {
+        open(R.id.grid_container, R.id.tourFragment)
+        AppRun.tap(host, R.id.btn_lobby)
         val page = waitFor { host.findViewById<WebView>(R.id.wv_tour) }
-        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("<img src=\"u.jpg\""))
+        assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("<img src=\"https://www.campus.example/img/lobby.jpg\""))
     }
 
     @Test
     fun visionAndMissionShowTheirTexts() {
-        val host = launch(R.id.visionMissionFragment)
-        assertTrue(host.window.decorView.findViewsWithText(host.getString(R.string.info_mission)))
+        open(R.id.footer_container, R.id.visionMissionFragment)
+        assertTrue(host.getString(R.string.info_mission) in AppRun.texts(host.window.decorView))
     }
 
     @Test
-    fun aFacilityDetailShowsTheFacilityTapped() {
-        val facility = com.elvorix.unikomapps.core.models.FacilityModel(1, "Perpustakaan", "Buku dan jurnal.", "", "Kampus 1")
-        val host = launch(R.id.facilityDetailFragment, Bundle().apply { putParcelable("facility", facility) })
-        assertEquals("Buku dan jurnal.", host.findViewById<TextView>(R.id.header_title_text)!!.text.toString())
-    }
-
-    @Test
-    fun aMajorDetailShowsTheMajorTapped() {
-        val major = MajorModel("11", "Teknik Informatika", "S1", "", "Unggul.", "Bermutu.", "A", "https://if.campus.example", "1", "Teknik", "")
-        val host = launch(R.id.facultyDetailFragment, Bundle().apply { putParcelable("major", major) })
-        assertEquals("https://if.campus.example", host.findViewById<TextView>(R.id.photo_header_detail_text)!!.text.toString())
-    }
-
-    @Test
-    fun theFeedShowsTheStandInsArticlesAndAnEventSearchOnlyItsMatches() {
-        val host = launch(R.id.menuNews)
-        val list = host.filledList(R.id.rv_news)
+    fun theFeedShowsTheStandInsArticlesAndAnEventSearchOnlyItsMatchesWhoseTapShowsTheEvent() {
+        open(R.id.news_title, R.id.menuNews)
+        val list = filledList(R.id.rv_news)
         host.findViewById<View>(R.id.tv_event)!!.performClick()
         host.findViewById<TextView>(R.id.search_input)!!.text = "job fair"
         waitFor { list.takeIf { it.adapter!!.itemCount == 1 } }
         clickItem(list, 0)
-        assertEquals("job-fair-2024", (host.calls.single() as EventModel).slug)
+        AppRun.waitFor(host, R.id.eventDetailFragment)
+        assertEquals("Aula utama", host.findViewById<TextView>(R.id.location_text)!!.text.toString())
+        assertEquals("09:00", host.findViewById<TextView>(R.id.hour_text)!!.text.toString())
     }
 
     @Test
     fun theImageViewerShowsThePhotoOrTheAppIconWhenThereIsNone() {
-        val host = launch(R.id.imageFragment, Bundle().apply { putString("image-url", "http://127.0.0.1:9/x.jpg") })
-        assertEquals("http://127.0.0.1:9/x.jpg", host.findViewById<BigImageView>(R.id.image_view)!!.uri.toString())
-        host.navController.navigate(R.id.imageFragment, Bundle().apply { putString("image-url", "") })
+        host = AppRun.guest()
+        host.openImage("http://127.0.0.1:9/x.jpg")
+        assertEquals("http://127.0.0.1:9/x.jpg", waitFor { host.findViewById<BigImageView>(R.id.image_view)?.uri }.toString())
+        host.openImage("")
         waitFor { host.findViewById<BigImageView>(R.id.image_view)!!.uri?.takeIf { it.toString().endsWith("/ic_image_placeholder") } }
     }
 
     @Test
-    fun aNewsDetailLoadsTheFullArticleBySlug() {
-        val host = launch(R.id.newsDetailFragment, Bundle().apply { putParcelable("news", ArticleModel("7", "", "", "", "", "", "", "wisuda-gelombang-dua")) })
+    fun anArticleTapLoadsTheFullArticleBySlug() {
+        host = AppRun.guest()
+        clickItem(filledList(R.id.articles_list), 0)
+        AppRun.waitFor(host, R.id.newsDetailFragment)
         waitFor { host.findViewById<TextView>(R.id.title_text)!!.text.takeIf { it.isNotEmpty() } }
         assertTrue(shadowOf(host.findViewById<WebView>(R.id.content_web_view)!!).lastLoadData.data.isNotEmpty())
     }
-
-    @Test
-    fun anEventDetailShowsTheEventPassed() {
-        val event = EventModel(17, "Job Fair 2024", "<p>Bursa</p>", "Karier", "", "2024-04-20 09:00:00", "Aula utama", "Humas", "Pusat Karier", "job-fair-2024")
-        val host = launch(R.id.eventDetailFragment, Bundle().apply { putParcelable("event", event) })
-        assertEquals("Aula utama", host.findViewById<TextView>(R.id.location_text)!!.text.toString())
-        assertEquals("09:00", host.findViewById<TextView>(R.id.hour_text)!!.text.toString())
-    }
-}
-
-private fun View.findViewsWithText(text: String): Boolean {
-    val out = ArrayList<View>()
-    findViewsWithText(out, text, View.FIND_VIEWS_WITH_TEXT)
-    return out.isNotEmpty()
 }

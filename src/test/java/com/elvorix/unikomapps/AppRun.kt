@@ -30,8 +30,11 @@ object AppRun {
 
     private val launched = ArrayList<ActivityController<MainActivity>>()
 
-    fun launch(intent: Intent? = null): ActivityController<MainActivity> =
-        Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched.add(it) }
+    fun launch(intent: Intent? = null): ActivityController<MainActivity> {
+        // on a device the manifest's startup provider sets WorkManager up; Robolectric starts no providers
+        runCatching { androidx.work.WorkManager.initialize(org.robolectric.RuntimeEnvironment.getApplication(), androidx.work.Configuration.Builder().build()) }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().also { launched.add(it) }
+    }
 
     /** Ends what a test started (the activities, their view models' work, the open database), as the process ending does. */
     fun close() {
@@ -56,6 +59,34 @@ object AppRun {
         (com.google.firebase.firestore.FirebaseFirestore::class.java.getDeclaredField("collections")
             .apply { isAccessible = true }.get(com.google.firebase.firestore.FirebaseFirestore.getInstance()) as Map<*, *>).values.forEach { (it as MutableMap<*, *>).clear() }
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+    }
+
+    /** A guest past the walkthrough, started as a user does, on the guest home. */
+    fun guest(): MainActivity {
+        startApi()
+        ui.SessionPreferences.setWalkthroughDone(Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
+        return launch().get().also { waitFor(it, R.id.menuHome) }
+    }
+
+    /** A fresh process signed in as the login screen leaves it, started as a user does, on the dashboard tab once it shows the student. */
+    fun dashboard(nim: String, password: String): MainActivity {
+        freshProcess()
+        startApi()
+        val token = kotlinx.coroutines.runBlocking { app.remote.ApiClientProvider.dashboardApi.login(nim, password).body()!!.token }
+        val any = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        ui.SessionPreferences.setWalkthroughDone(any)
+        ui.SessionPreferences.saveSession(any, nim, token)
+        val activity = launch().get()
+        waitFor(activity, R.id.menuHomeAuthorized)
+        tap(activity, R.id.menu_bnv_main_dashboard)
+        waitFor(activity, R.id.menuDashboard)
+        waitUntil { activity.findViewById<TextView>(R.id.tvDashboardName)!!.text.isNotEmpty() }
+        return activity
+    }
+
+    fun tap(activity: MainActivity, view: Int) {
+        activity.findViewById<View>(view)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun nav(activity: MainActivity): NavController =

@@ -1,36 +1,37 @@
 package com.elvorix.unikomapps.feature_dashboard
 
-import android.app.Application
 import android.graphics.drawable.ColorDrawable
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.elvorix.unikomapps.AppRun
 import com.elvorix.unikomapps.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AbsensiScreenTest {
+
+    @After
+    fun close() = AppRun.close()
 
     @Test
     fun attendanceListsTheCoursesOfTheChosenYearAndATapShowsTheMeetings() {
-        val host = Robolectric.buildActivity(DashHost::class.java).setup().get()
-        host.open("10117001", "rahasia1", R.id.absensiFragment)
+        val host = AppRun.dashboard("10117001", "rahasia1")
+        AppRun.tap(host, R.id.llDashboardAbsensi)
         val list = host.findViewById<RecyclerView>(R.id.rvAbsensi)!!
-        DashHost.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        AppRun.waitUntil { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(2, list.adapter!!.itemCount)
         host.findViewById<Spinner>(R.id.spAbsensiTahunAkademik)!!.setSelection(0)
-        DashHost.waitFor { list.adapter!!.itemCount == 3 }
+        AppRun.waitUntil { list.adapter!!.itemCount == 3 }
         assertEquals(3, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.getChildAt(1).performClick()
-        DashHost.waitFor { host.findViewById<TextView>(R.id.tvAbsensiDetailDay5) != null }
+        AppRun.waitUntil { host.findViewById<TextView>(R.id.tvAbsensiDetailDay5) != null }
         val fifth = host.findViewById<TextView>(R.id.tvAbsensiDetailDay5)!!.background as ColorDrawable
         assertEquals(ContextCompat.getColor(host, R.color.tanpa_keterangan), fifth.color)
     }

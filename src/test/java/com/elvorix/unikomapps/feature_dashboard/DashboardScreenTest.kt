@@ -1,30 +1,27 @@
 package com.elvorix.unikomapps.feature_dashboard
 
-import android.app.Application
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.elvorix.unikomapps.AppRun
 import com.elvorix.unikomapps.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DashboardScreenTest {
+
+    @After
+    fun close() = AppRun.close()
 
     @Test
     fun dashboardShowsTheStudentsProfileAndItsStatusTileOpensTheHistory() {
-        val host = Robolectric.buildActivity(DashHost::class.java).setup().get()
-        host.open("10117002", "rahasia2", R.id.menuDashboard)
-        val name = host.findViewById<TextView>(R.id.tvDashboardName)!!
-        DashHost.waitFor { name.text.isNotEmpty() && host.callbacks.contains("create") }
-        assertEquals("Budi Santoso", name.text.toString())
-        assertEquals(listOf("update", "create"), host.callbacks)
-        host.findViewById<android.view.View>(R.id.llDashboardStatusAktif)!!.performClick()
-        DashHost.waitFor { (host.findViewById<RecyclerView>(R.id.rvStatus)?.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(R.id.statusFragment, host.navController.currentDestination!!.id)
+        val host = AppRun.dashboard("10117002", "rahasia2")
+        assertEquals("Budi Santoso", host.findViewById<TextView>(R.id.tvDashboardName)!!.text.toString())
+        AppRun.tap(host, R.id.llDashboardStatusAktif)
+        AppRun.waitUntil { (host.findViewById<RecyclerView>(R.id.rvStatus)?.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(R.id.statusFragment, AppRun.nav(host).currentDestination!!.id)
     }
 }

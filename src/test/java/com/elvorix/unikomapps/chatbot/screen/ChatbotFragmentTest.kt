@@ -1,7 +1,6 @@
 package com.elvorix.unikomapps.chatbot.screen
 
 import android.Manifest
-import android.app.Application
 import android.content.ComponentName
 import android.content.IntentFilter
 import android.speech.RecognitionService
@@ -11,88 +10,51 @@ import android.view.MotionEvent
 import android.os.Bundle
 import android.os.Looper
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.contact.ContactShowAllItem
-import app.dashboard.contract.AttendanceView
 import app.dashboard.contract.StatusMessage
 import app.dashboard.events.EventSection
-import app.di.*
 import app.major2.ui.MajorSection
 import app.ui.ErrorItem
-import app.ui2.Poppable
-import campusapi.CampusApiServer
+import com.elvorix.unikomapps.AppRun
+import com.elvorix.unikomapps.MainActivity
 import com.elvorix.unikomapps.R
-import com.elvorix.unikomapps.core.models.*
-import com.facebook.drawee.backends.pipeline.Fresco
+import com.elvorix.unikomapps.core.models.MajorModel
+import android.app.Application
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSpeechRecognizer
-import settings.AppSettings
 import ui.list.MessageItem
 import ui.menu.VisibilityItem
 
-/**
- * The guest's chatbot tab, opened as its destination of the app's navigation graph in a
- * NavHostFragment, in a host that stands where MainActivity (not built yet) will.
- */
+/** The guest's chatbot tab, opened from the bottom bar of MainActivity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ChatbotFragmentTest {
-    class Host : AppCompatActivity(), Poppable, AttendanceView {
-        override fun pop() {}
-        override fun showTitle(title: String) {}
-        override fun showMajor(major: MajorModel) {}
-        override fun showFacility(facility: FacilityModel) {}
-        override fun showEvent(event: EventModel) {}
-        override fun showArticle(article: ArticleModel) {}
-        override fun showRetry() {}
-        override fun showOffline() {}
-        override fun showContent() {}
-        override fun hideLoading() {}
-        override fun hideContent() {}
-        override fun showEmpty() {}
-    }
-
+    private lateinit var activity: MainActivity
     private lateinit var fragment: ChatbotFragment
     private val messages get() = ViewModelProvider(fragment, fragment.viewModelFactory)[ChatbotViewModel::class.java].messages
 
     @Before
     fun openChatbot() {
-        val api = CampusApiServer.start()
-        AppSettings.setBaseUrls(api.infoUrl, api.dashboardUrl)
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        Fresco.initialize(app)
-        val context = AppContextProvider { app }
-        AppContextProviderHolder.setInstance(context)
-        val payment = PaymentComponentFactory.newBuilder().withAppContextProvider(context).build()
-        PaymentComponentHolder.setInstance(payment)
-        NetworkComponentHolder.setInstance(NetworkComponentFactory.newBuilder().withAppContextProvider(context).build())
-        SyncComponentHolder.setInstance(SyncComponentFactory.newBuilder().withAppContextProvider(context).build())
-        SettingsComponentHolder.setInstance(SettingsComponentFactory.newBuilder().withAppContextProvider(context).build())
-        ViewComponentHolder.setInstance(ViewComponentFactory.newBuilder().withAppContextProvider(context).withPaymentComponent(payment).build())
-        ReportComponentHolder.setInstance(ReportComponentFactory.newBuilder().withAppContextProvider(context).build())
-        ProfileComponentHolder.setInstance(ProfileComponentFactory.newBuilder().withAppContextProvider(context).build())
-        AuthComponentHolder.setInstance(AuthComponentFactory.newBuilder().withAppContextProvider(context).build())
+        activity = AppRun.guest()
+        AppRun.tap(activity, R.id.menu_bnv_main_chatbot)
+        shown()
+    }
 
-        val activity = Robolectric.buildActivity(Host::class.java).setup().get()
-        val host = NavHostFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
-        host.navController.graph = host.navController.navInflater.inflate(R.navigation.nav_graph)
-            .apply { setStartDestination(R.id.menuChatbot) }
-        idle()
-        fragment = host.childFragmentManager.fragments.single() as ChatbotFragment
+    @After
+    fun close() = AppRun.close()
+
+    private fun shown() {
+        AppRun.waitFor(activity, R.id.menuChatbot)
+        fragment = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment as ChatbotFragment
     }
 
     private fun idle(until: () -> Boolean = { true }) {
@@ -136,10 +98,11 @@ class ChatbotFragmentTest {
 
     @Test
     fun aQuestionFromTheHomeSearchBoxIsSentOnce() {
-        val before = messages.size
-        fragment.findNavController().navigate(R.id.menuChatbot, Bundle().apply { putString("message", "Lokasi kampus") })
-        idle()
-        fragment = fragment.parentFragmentManager.fragments.single() as ChatbotFragment
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.waitFor(activity, R.id.menuHome)
+        activity.findViewById<EditText>(R.id.search_input)!!.setText("Lokasi kampus")
+        AppRun.tap(activity, R.id.banner_container)
+        shown()
         idle { messages.size > 3 }
         assertEquals("Lokasi kampus", messages[2].message)
         fragment.onResume()
