@@ -68,7 +68,7 @@ object AppRun {
         return launch().get().also { waitFor(it, R.id.menuHome) }
     }
 
-    /** A fresh process signed in as the login screen leaves it, started as a user does, on the dashboard tab once it shows the student. */
+    /** A fresh process signed in as the login screen leaves it, started as a user does, on the dashboard tab once it shows the student and the bar again. */
     fun dashboard(nim: String, password: String): MainActivity {
         freshProcess()
         startApi()
@@ -80,7 +80,7 @@ object AppRun {
         waitFor(activity, R.id.menuHomeAuthorized)
         tap(activity, R.id.menu_bnv_main_dashboard)
         waitFor(activity, R.id.menuDashboard)
-        waitUntil { activity.findViewById<TextView>(R.id.tvDashboardName)!!.text.isNotEmpty() }
+        waitUntil { activity.findViewById<TextView>(R.id.tvDashboardName)!!.text.isNotEmpty() && activity.findViewById<View>(R.id.bnvMain)!!.isShown }
         return activity
     }
 
