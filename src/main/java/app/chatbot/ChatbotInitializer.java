@@ -3,12 +3,14 @@ package app.chatbot;
 import android.content.Context;
 
 import bi.m_2;
+import ui.SessionPreferences;
 
 /**
- * Loads string resources into the chatbot singletons once per process.
+ * Loads string resources into the chatbot singletons once per signed-in session.
  */
 public final class ChatbotInitializer {
     private static boolean initialized = false;
+    private static String initializedToken;
 
     public static final ChatbotInitializer instance = new ChatbotInitializer();
     private ChatbotInitializer() {
@@ -17,8 +19,8 @@ public final class ChatbotInitializer {
 
     public final void initialize(Context applicationContext) {
         m_2.f(applicationContext, "applicationContext");
-        // Later calls do nothing, even when given a different context.
-        if (!initialized) {
+        // Later calls do nothing until another session signs in, whose grades and attendance are read.
+        if (!initialized || !SessionPreferences.getUserToken(applicationContext).equals(initializedToken)) {
             AskHowPayIntent.companion.getInstance().prepareResponses(applicationContext);
             KhsViewModel viewModel = KhsViewModel.companion.getInstance();
             viewModel.initResources(applicationContext);
@@ -27,6 +29,7 @@ public final class ChatbotInitializer {
             // Set last, so if a step throws the flag stays false and the next call repeats every
             // step.
             initialized = true;
+            initializedToken = SessionPreferences.getUserToken(applicationContext);
         }
 
     }
