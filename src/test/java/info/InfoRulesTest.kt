@@ -1,6 +1,7 @@
 package info
 
 import android.app.Application
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -40,10 +41,11 @@ class InfoRulesTest {
     }
 
     @Test
-    fun scrollingTheFeedLoadsItsNextPage() {
+    fun seeAllNewsOpensTheNewsTabWhoseScrollingLoadsTheNextPage() {
         val host = AppRun.guest()
         AppRun.tap(host, R.id.empty_text)
         val list = waitFor { host.findViewById<RecyclerView>(R.id.rv_news)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        assertEquals(host.getString(R.string.info_search_news), host.findViewById<TextView>(R.id.search_input)!!.hint)
         val firstPage = list.adapter!!.itemCount
         ViewModelProvider(host)[NewsViewModel::class.java].loadMore(true, false)
         waitFor { list.takeIf { it.adapter!!.itemCount == firstPage + 2 } }

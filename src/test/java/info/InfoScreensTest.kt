@@ -6,17 +6,24 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.achievement.action.FetchAchievementAction
+import app.campus.model.Achievement
+import app.dashboard.remote.ProfileApi
+import app.di.SettingsComponent
+import app.di.SettingsComponentHolder
 import com.elvorix.unikomapps.AppRun
 import com.elvorix.unikomapps.MainActivity
 import com.elvorix.unikomapps.R
 import com.github.piasy.biv.view.BigImageView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.ConnectException
 
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
@@ -65,6 +72,20 @@ class InfoScreensTest {
     }
 
     @Test
+    fun achievementsThatCannotBeLoadedShowTheErrorView() {
+        host = AppRun.guest()
+        // the web API can't be reached (a running app's client is built once, so the achievements' source is swapped)
+        val settings = SettingsComponentHolder.getInstance()
+        SettingsComponentHolder.setInstance(object : SettingsComponent by settings {
+            override fun provideSettings() = FetchAchievementAction(object : ProfileApi {
+                override suspend fun fetchProfile(): List<Achievement> = throw ConnectException("offline")
+            })
+        })
+        AppRun.tap(host, R.id.articles_container)
+        waitFor { host.findViewById<View>(R.id.recycler_screen_error_state)?.takeIf { it.isShown } }
+    }
+
+    @Test
     fun organizationsAreGroupedByCategory() {
         open(R.id.menu_container, R.id.organizationFragment)
         filledList(R.id.rv_organization_ukm, 1)
@@ -104,11 +125,15 @@ class InfoScreensTest {
     }
 
     @Test
-    fun theFeedShowsTheStandInsArticlesAndAnEventSearchOnlyItsMatchesWhoseTapShowsTheEvent() {
+    fun seeAllEventsOpensTheEventsTabWhoseSearchShowsOnlyItsMatchesOrAnEmptyListAndATapShowsTheEvent() {
         open(R.id.news_title, R.id.menuNews)
         val list = filledList(R.id.rv_news)
-        host.findViewById<View>(R.id.tv_event)!!.performClick()
-        host.findViewById<TextView>(R.id.search_input)!!.text = "job fair"
+        val search = host.findViewById<TextView>(R.id.search_input)!!
+        assertEquals(host.getString(R.string.info_search_events), search.hint)
+        search.text = "zzz"
+        waitFor { list.takeIf { it.adapter!!.itemCount == 0 } }
+        assertFalse(host.findViewById<View>(R.id.layout_error)!!.isShown)
+        search.text = "job fair"
         waitFor { list.takeIf { it.adapter!!.itemCount == 1 } }
         clickItem(list, 0)
         AppRun.waitFor(host, R.id.eventDetailFragment)
