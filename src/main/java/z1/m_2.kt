@@ -1,11 +1,12 @@
 package z1
 
 import androidx.work.InputMerger
+import androidx.work.Logger
 
 abstract class m_2 {
 
     companion object {
-        private val a = o_2.tagWithPrefix("InputMerger")
+        private val a = Logger.tagWithPrefix("InputMerger")
 
         @JvmStatic
         fun a(className: String): InputMerger? {
@@ -15,7 +16,7 @@ abstract class m_2 {
                 // logged and gives null.
                 return clazz.getDeclaredConstructor().newInstance() as InputMerger
             } catch (e: Exception) {
-                o_2.e().d(a, "Trouble instantiating $className", e)
+                Logger.get().error(a, "Trouble instantiating $className", e)
             }
             return null
         }

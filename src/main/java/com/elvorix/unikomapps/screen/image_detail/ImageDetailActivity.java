@@ -3,12 +3,12 @@ package com.elvorix.unikomapps.screen.image_detail;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import android.widget.ProgressBar;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.transition.Transition;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.elvorix.unikomapps.R;
 import com.elvorix.unikomapps.util.TouchImageView;
@@ -37,11 +37,11 @@ public class ImageDetailActivity extends AppCompatActivity implements ImageDetai
         // Only onResourceReady is overridden, so the progress bar is hidden only once a bitmap
         // arrives. If the load fails, the bar stays visible.
         Glide.with(this)
-                .load(imageUrl)
                 .asBitmap()
+                .load(imageUrl)
                 .into(new SimpleTarget<Bitmap>() {
                     @Override
-                    public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                         ivContent.setImageBitmap(resource);
                         progressBarLoading.setVisibility(android.view.View.GONE);
                     }

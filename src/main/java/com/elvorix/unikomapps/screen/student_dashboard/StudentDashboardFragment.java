@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.app.Fragment;
-import android.support.v4.content.ContextCompat;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.fragment.app.Fragment;
+import androidx.core.content.ContextCompat;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,6 +36,7 @@ public class StudentDashboardFragment extends Fragment implements
         StudentDashboardContract.View, View.OnClickListener, SwipeRefreshLayout.OnRefreshListener {
 
     private WebView studentDashboardWebView;
+    private MyWebViewClient webViewClient;
 
     private SwipeRefreshLayout srStudentDashboard;
 
@@ -88,9 +89,11 @@ public class StudentDashboardFragment extends Fragment implements
         WebSettings settings = studentDashboardWebView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setAllowFileAccess(true);
-        // A new client is made for each load, so each load gets its own timeout flag and 35-second
-        // check.
-        studentDashboardWebView.setWebViewClient(new MyWebViewClient());
+        // A new client is made for each load; the one it replaces stops its 35-second check, which
+        // would otherwise blank this load.
+        if (webViewClient != null) webViewClient.timeout = false;
+        webViewClient = new MyWebViewClient();
+        studentDashboardWebView.setWebViewClient(webViewClient);
         studentDashboardWebView.loadUrl(url);
 
         //custom event
