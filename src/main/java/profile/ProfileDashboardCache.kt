@@ -37,7 +37,7 @@ class ProfileDashboardCache(
     }
 
     private suspend fun fetchAndCache(nim: String, token: String): ProfileDto {
-        val profile = remoteDataStore.findByNim(nim, token) ?: throw Exception()
+        val profile = remoteDataStore.findByNim(nim, token) ?: throw Exception("Profil dari remote hasilnya null")
         dataStore?.clear()
         dataStore?.put(profile)
         return profile

@@ -49,5 +49,6 @@ class RefusedLoadTest {
         AppRun.tap(host, R.id.menu_bnv_main_dashboard)
         assertEquals(R.id.menuDashboard, AppRun.waitFor(host, R.id.menuDashboard))
         assertTrue(AppRun.waitUntil { host.findViewById<View>(R.id.facultyError)!!.isShown })
+        assertEquals("Profil dari remote hasilnya null", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
     }
 }
