@@ -105,7 +105,22 @@ object AppRun {
     fun waitFor(activity: MainActivity, destination: Int): Int? {
         waitUntil { nav(activity).currentDestination?.id == destination }
         shadowOf(Looper.getMainLooper()).idle()
+        shot(activity)
         return nav(activity).currentDestination?.id
+    }
+
+    private var shots = 0
+
+    /**
+     * With -Dscreens=DIR -Drobolectric.graphicsMode=NATIVE on mvn's command line, saves what a user sees of
+     * each screen a test reaches (the dialog on top, if any) as DIR/N-destination.png.
+     */
+    fun shot(activity: MainActivity) {
+        val dir = System.getProperty("screens") ?: return
+        repeat(10) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        val name = nav(activity).currentDestination?.displayName?.substringAfterLast('/')
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().firstOrNull()?.dialog
+        screenshot(dialog?.window?.decorView ?: activity.window.decorView, File(dir, "${++shots}-$name.png"))
     }
 
     /** The texts a user sees on [root]: shown views with text inside the window (empty fields show their hint). */
