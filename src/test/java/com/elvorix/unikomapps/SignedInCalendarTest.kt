@@ -26,12 +26,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import ui.SessionPreferences
 import java.text.SimpleDateFormat
@@ -44,6 +44,9 @@ class SignedInCalendarTest {
     private val id = Locale("id", "ID")
     private val context: Context = ApplicationProvider.getApplicationContext()
 
+    @After
+    fun close() = AppRun.close()
+
     fun signedIn(nim: String, password: String, name: String, collegeClass: String) =
         SignedInRun.signedIn(nim, password, name, collegeClass)
 
@@ -53,14 +56,14 @@ class SignedInCalendarTest {
     }
 
     private fun shows(activity: MainActivity, text: String) =
-        SignedInRun.waitUntil { text in SignedInRun.texts(activity.window.decorView) }
+        AppRun.waitUntil { text in AppRun.texts(activity.window.decorView) }
 
     private fun inDays(days: Int): Calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, days) }
 
     @Test
     fun calendarTabsShowTodaysClassesAndTheAssignments() {
         val activity = signedIn("10117001", "rahasia1", "Ayu Lestari", "IF-1")
-        assertEquals(R.id.menuCalendarAuthorized, SignedInRun.waitFor(activity, R.id.menuCalendarAuthorized))
+        assertEquals(R.id.menuCalendarAuthorized, AppRun.waitFor(activity, R.id.menuCalendarAuthorized))
         assertTrue(shows(activity, activity.getString(R.string.free_assignment_label)))
         click(activity, R.id.tvScheduleTab)
 
@@ -69,7 +72,7 @@ class SignedInCalendarTest {
         val today = SimpleDateFormat("EEEE", id).format(java.util.Date())
         assertTrue(shows(activity, classesByDay[today] ?: activity.getString(R.string.calendar_no_class)))
         for (name in classesByDay.filterKeys { it != today }.values) {
-            assertFalse(name, name in SignedInRun.texts(activity.window.decorView))
+            assertFalse(name, name in AppRun.texts(activity.window.decorView))
         }
 
         click(activity, R.id.tvCalendarTab)
@@ -79,11 +82,11 @@ class SignedInCalendarTest {
     @Test
     fun addedAssignmentIsListedAndItsAlarmFires() {
         val activity = signedIn("10117002", "rahasia2", "Budi Santoso", "IF-2")
-        SignedInRun.waitFor(activity, R.id.menuCalendarAuthorized)
+        AppRun.waitFor(activity, R.id.menuCalendarAuthorized)
         click(activity, R.id.tvAssignmentTab)
-        SignedInRun.waitUntil { activity.findViewById<View>(R.id.btnAddEvent)!!.isShown }
+        AppRun.waitUntil { activity.findViewById<View>(R.id.btnAddEvent)!!.isShown }
         click(activity, R.id.btnAddEvent)
-        assertEquals(R.id.addAssignmentFragment, SignedInRun.waitFor(activity, R.id.addAssignmentFragment))
+        assertEquals(R.id.addAssignmentFragment, AppRun.waitFor(activity, R.id.addAssignmentFragment))
 
         // empty fields are refused with the screen's messages
         click(activity, R.id.btnAddAssignmentSave)
@@ -102,10 +105,10 @@ class SignedInCalendarTest {
             updateTime(9, 30)
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
-        SignedInRun.waitUntil { activity.findViewById<android.widget.Spinner>(R.id.spAddAssignmentClass)!!.count > 0 }
+        AppRun.waitUntil { activity.findViewById<android.widget.Spinner>(R.id.spAddAssignmentClass)!!.count > 0 }
         click(activity, R.id.btnAddAssignmentSave)
 
-        assertEquals(R.id.menuCalendarAuthorized, SignedInRun.waitFor(activity, R.id.menuCalendarAuthorized))
+        assertEquals(R.id.menuCalendarAuthorized, AppRun.waitFor(activity, R.id.menuCalendarAuthorized))
         assertTrue(shows(activity, "Laporan praktikum"))
         val alarm = SignedInRun.alarms(AssignmentNotificationReceiver::class.java).single()
         val dueAt = (due.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 30) }
@@ -116,8 +119,8 @@ class SignedInCalendarTest {
         shadowOf(Looper.getMainLooper()).idle()
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Laporan praktikum", shadowOf(notification).contentTitle)
-        val tapped = SignedInRun.launch(shadowOf(notification.contentIntent!!).savedIntent).get()
-        assertEquals(R.id.menuCalendarAuthorized, SignedInRun.waitFor(tapped, R.id.menuCalendarAuthorized))
+        val tapped = AppRun.launch(shadowOf(notification.contentIntent!!).savedIntent).get()
+        assertEquals(R.id.menuCalendarAuthorized, AppRun.waitFor(tapped, R.id.menuCalendarAuthorized))
         assertTrue(shows(tapped, "Laporan praktikum"))
     }
 
@@ -145,13 +148,12 @@ class SignedInCalendarTest {
     }
 }
 
-/** Runs the app as a user does: the web-API stand-in, MainActivity from its launch intent, time passing. */
+/** A student signed in at the calendar, and the alarms the app set. */
 object SignedInRun {
     /** A fresh process (its cached components gone), signed in as the login screen does, opened at the calendar. */
     fun signedIn(nim: String, password: String, name: String, collegeClass: String): MainActivity {
         AppRun.freshProcess()
-        startApi()
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        AppRun.startApi()
         val token = runBlocking { ApiClientProvider.dashboardApi.login(nim, password).body()!!.token }
         val any = Robolectric.buildActivity(Activity::class.java).setup().get()
         SessionPreferences.setWalkthroughDone(any)
@@ -159,41 +161,10 @@ object SignedInRun {
         SessionPreferences.saveSession(any, nim, token)
         SessionPreferences.setUserName(any, name)
         SessionPreferences.setUserCollegeClass(any, collegeClass)
-        return launch(Intent(any, MainActivity::class.java).putExtra("extra-from-assignment", true)).get()
+        return AppRun.launch(Intent(any, MainActivity::class.java).putExtra("extra-from-assignment", true)).get()
     }
 
     /** The alarms set for [receiver]. */
     fun alarms(receiver: Class<*>) = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(AlarmManager::class.java))
         .scheduledAlarms.filter { shadowOf(it.operation!!).savedIntent.component?.className == receiver.name }
-    fun startApi() {
-        val api = campusapi.CampusApiServer.start()
-        settings.AppSettings.setBaseUrls(api.infoUrl, api.dashboardUrl)
-    }
-
-    fun launch(intent: Intent? = null) = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-
-    fun nav(activity: MainActivity) =
-        (activity.supportFragmentManager.findFragmentById(R.id.navHostFragment) as androidx.navigation.fragment.NavHostFragment).navController
-
-    /** Lets the main thread run (clock included) while the background calls answer, until [done]. */
-    fun waitUntil(done: () -> Boolean): Boolean {
-        repeat(300) {
-            if (done()) return true
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-        }
-        return done()
-    }
-
-    fun waitFor(activity: MainActivity, destination: Int): Int? {
-        waitUntil { nav(activity).currentDestination?.id == destination }
-        return nav(activity).currentDestination?.id
-    }
-
-    /** The texts shown on [root]. */
-    fun texts(root: View): List<String> = if (!root.isShown) emptyList() else when (root) {
-        is TextView -> listOf(root.text.toString())
-        is android.view.ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

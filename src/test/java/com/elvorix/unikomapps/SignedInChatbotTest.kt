@@ -24,7 +24,7 @@ class SignedInChatbotTest {
     }
 
     private fun shows(activity: MainActivity, text: String) =
-        SignedInRun.waitUntil { text in SignedInRun.texts(activity.window.decorView) }
+        AppRun.waitUntil { find(activity.window.decorView, text)?.isShown == true }
 
     private fun ask(activity: MainActivity, text: String) {
         activity.findViewById<EditText>(R.id.etChatbotTextbox)!!.setText(text)
@@ -32,7 +32,7 @@ class SignedInChatbotTest {
     }
 
     private fun find(root: View, text: String): View? = when (root) {
-        is TextView -> root.takeIf { it.text == text }
+        is TextView -> root.takeIf { it.text.toString() == text }
         is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
         else -> null
     }
@@ -41,7 +41,7 @@ class SignedInChatbotTest {
     fun chatbotTabAnswersWithTheStudentsOwnData() {
         val activity = SignedInRun.signedIn("10117002", "rahasia2", "Budi Santoso", "IF-2")
         click(activity.findViewById(R.id.menu_bnv_main_chatbot)!!)
-        assertEquals(R.id.menuChatbotAuthorized, SignedInRun.waitFor(activity, R.id.menuChatbotAuthorized))
+        assertEquals(R.id.menuChatbotAuthorized, AppRun.waitFor(activity, R.id.menuChatbotAuthorized))
         assertTrue(shows(activity, "Hi, Budi. Apakah ada yang bisa Bima bantu?"))
 
         // the stand-in's attendance of this student: IF201 and IF203 of 20222; a row opens its detail
@@ -51,10 +51,10 @@ class SignedInChatbotTest {
         var row = find(activity.window.decorView, "Struktur Data")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         click(row)
-        assertEquals(R.id.absensiDetailFragment, SignedInRun.waitFor(activity, R.id.absensiDetailFragment))
+        assertEquals(R.id.absensiDetailFragment, AppRun.waitFor(activity, R.id.absensiDetailFragment))
         assertTrue(shows(activity, "Agus Salim M.Kom."))
         activity.onBackPressedDispatcher.onBackPressed()
-        assertEquals(R.id.menuChatbotAuthorized, SignedInRun.waitFor(activity, R.id.menuChatbotAuthorized))
+        assertEquals(R.id.menuChatbotAuthorized, AppRun.waitFor(activity, R.id.menuChatbotAuthorized))
 
         ask(activity, "Berapa nilai saya?")
         assertTrue(shows(activity, "Ini nilai kamu"))
