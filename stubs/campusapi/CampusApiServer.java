@@ -34,7 +34,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * jurusan/fakultas/{id}, kemahasiswaan, prestasi, calendar_new; POST classify (text, context).
  * Dashboard API at getDashboardUrl(): POST login (nim, password) issues a token; profile, status,
  * tahunakademik, krs, absensi, khs/{year}, keuangan (field nim) need the Dashboard-Api-Key header
- * and "Authorization: Bearer token" of that nim, else 401.
+ * and "Authorization: Bearer token" of that nim, else 401. Tests post and withdraw news and events.
  */
 public final class CampusApiServer {
     private static final String INFO = "/api/v1/";
@@ -76,6 +76,24 @@ public final class CampusApiServer {
 
     public String getDashboardUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + DASHBOARD;
+    }
+
+    /**
+     * Posts a new item (a JSON object with the keys of the data file's list) first in "articles"
+     * or "events", as lists are newest first.
+     */
+    public void post(String list, String json) {
+        JsonArray items = new JsonArray();
+        items.add(new JsonParser().parse(json));
+        items.addAll(data.getAsJsonArray(list));
+        data.add(list, items);
+    }
+
+    /**
+     * Takes the newest item of "articles" or "events" back off its list.
+     */
+    public void withdraw(String list) {
+        data.getAsJsonArray(list).remove(0);
     }
 
     private void serve(HttpExchange exchange, boolean info) throws IOException {

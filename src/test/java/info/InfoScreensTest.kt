@@ -6,11 +6,13 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.achievement.action.FetchAchievementAction
 import app.campus.model.Achievement
 import app.dashboard.remote.ProfileApi
 import app.di.SettingsComponent
 import app.di.SettingsComponentHolder
+import campusapi.CampusApiServer
 import com.elvorix.unikomapps.AppRun
 import com.elvorix.unikomapps.MainActivity
 import com.elvorix.unikomapps.R
@@ -140,6 +142,43 @@ class InfoScreensTest {
         assertEquals("Aula utama", host.findViewById<TextView>(R.id.location_text)!!.text.toString())
         assertEquals("09:00", host.findViewById<TextView>(R.id.hour_text)!!.text.toString())
     }
+
+    @Test
+    fun afterATabSwitchTheFeedsCarouselShowsThatTabsItems() {
+        open(R.id.empty_text, R.id.menuNews)
+        val carousel = filledList(R.id.horizontal_list, 3)
+        AppRun.tap(host, R.id.tv_event)
+        waitFor { AppRun.texts(carousel).takeIf { "Job Fair 2024" in it } }
+        assertFalse(host.getString(R.string.info_label_news) in AppRun.texts(carousel))
+        AppRun.shot(host)
+        AppRun.tap(host, R.id.tv_news)
+        waitFor { AppRun.texts(carousel).takeIf { "Wisuda gelombang dua digelar di aula utama" in it } }
+    }
+
+    @Test
+    fun aPullToRefreshShowsWhatTheCampusPostedSinceOnBothTabs() {
+        open(R.id.empty_text, R.id.menuNews)
+        val feed = filledList(R.id.rv_news)
+        val api = CampusApiServer.start()
+        api.post("articles", """{"id": "8", "slug": "dies-natalis", "title": "Dies natalis kampus ke-24", "category": "Kampus",""" +
+            """ "thumbnail": "", "post_date": "2024-03-25T09:00:00", "post": "<p>Perayaan dies natalis.</p>", "user": {"id": "2", "name": "Humas"}}""")
+        api.post("events", """{"id_event": 18, "slug": "pentas-seni", "nama_event": "Pentas Seni Mahasiswa", "deskripsi_event": "<p>Pentas seni.</p>",""" +
+            """ "kategori_event": "Seni", "foto": "", "tgl_event": "2024-04-27 19:00:00", "lokasi_event": "Aula utama", "pengirim": "Humas", "penyelenggara": "UKM Seni"}""")
+        try {
+            pull(host.findViewById(R.id.swipe_refresh)!!)
+            waitFor { AppRun.texts(feed).takeIf { "Dies natalis kampus ke-24" in it } }
+            AppRun.shot(host)
+            AppRun.tap(host, R.id.tv_event)
+            waitFor { AppRun.texts(feed).takeIf { "Pentas Seni Mahasiswa" in it } }
+        } finally {
+            api.withdraw("articles")
+            api.withdraw("events")
+        }
+    }
+
+    /** What a finished pull-down gesture on the feed starts (Robolectric doesn't run the spinner's animation that ends it). */
+    private fun pull(layout: SwipeRefreshLayout) =
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
     @Test
     fun theImageViewerShowsThePhotoOrTheAppIconWhenThereIsNone() {

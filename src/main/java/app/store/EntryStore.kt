@@ -1,10 +1,13 @@
 package app.store
 
 /**
- * Keeps entries in insertion order, under the key last passed to putEntry.
+ * Keeps entries in insertion order, under the key last passed to putEntry. The entries are one
+ * cache per store class (area), shared by all its instances, so clearing through one store empties
+ * what the others read.
  */
 abstract class EntryStore<T> : EntryStoreContract<T> {
-    protected val entries: MutableMap<String, T> = LinkedHashMap()
+    @Suppress("UNCHECKED_CAST")
+    protected val entries = areas.getOrPut(javaClass) { LinkedHashMap() } as MutableMap<String, T>
     private var currentKey = ""
 
     override suspend fun clear() {
@@ -32,5 +35,9 @@ abstract class EntryStore<T> : EntryStoreContract<T> {
         // The key stays selected afterwards, so later direct put calls store under it too.
         currentKey = key.orEmpty()
         put(obj)
+    }
+
+    private companion object {
+        val areas = HashMap<Class<*>, MutableMap<String, Any?>>()
     }
 }

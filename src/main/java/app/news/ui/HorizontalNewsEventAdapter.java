@@ -28,8 +28,8 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Carousel adapter that keeps both article and event lists. isNewsMode decides which kind of
- * holder new rows get.
+ * Carousel adapter that keeps both article and event lists. isNewsMode decides each row's view
+ * type, and so which kind of holder it gets.
  */
 public final class HorizontalNewsEventAdapter extends RecyclerView.Adapter {
   private final Context context;
@@ -62,6 +62,11 @@ public final class HorizontalNewsEventAdapter extends RecyclerView.Adapter {
   }
 
   @Override
+  public int getItemViewType(int position) {
+    return this.isNewsMode ? 0 : 1;
+  }
+
+  @Override
   public void onAttachedToRecyclerView(RecyclerView recyclerView) {
     super.onAttachedToRecyclerView(recyclerView);
     // Keeps this list out of nested scrolling with its parent, so the enclosing vertical list
@@ -91,8 +96,8 @@ public final class HorizontalNewsEventAdapter extends RecyclerView.Adapter {
   @Override
   public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     HorizontalArticleBinding binding = HorizontalArticleBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-    // Reads isNewsMode at creation time. Both holder kinds share the same inflated layout.
-    return this.isNewsMode ? new NewsViewHolder(this.context, binding, new NewsItemClickHandler(this.newsEventListener)) : new EventViewHolder(this.context, binding, new EventItemClickHandler(this.newsEventListener));
+    // Both holder kinds share the same inflated layout.
+    return viewType == 0 ? new NewsViewHolder(this.context, binding, new NewsItemClickHandler(this.newsEventListener)) : new EventViewHolder(this.context, binding, new EventItemClickHandler(this.newsEventListener));
   }
 
   public final void updateItems(List<ArticleModel> horizontalNews, List<EventModel> horizontalEvents,

@@ -68,8 +68,10 @@ class UnikomFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra("article-notif", "from-notif")
         intent.putExtra("article-detail", data)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        // FLAG_IMMUTABLE is required for PendingIntents on newer Android targets.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        // FLAG_IMMUTABLE is required for PendingIntents on newer Android targets. The request code
+        // follows the item (its model's text names its kind and fields), so a later notification
+        // gets its own PendingIntent instead of the unopened one of an earlier item.
+        val pendingIntent = PendingIntent.getActivity(this, data.toString().hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         // The article photo is used as a full URL. Event photos are only file names.
         val bitmap = ImageDownloader.getBitmapFromUrl(data.photo)
         showNotification(pendingIntent, data.title, "Oleh " + data.sender, getString(R.string.notification_channel_article_id), bitmap)
@@ -82,7 +84,7 @@ class UnikomFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra("event-notif", "from-notif")
         intent.putExtra("event-detail", data)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        val pendingIntent = PendingIntent.getActivity(this, data.toString().hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         // The event photo is a file name that is appended to a fixed base URL.
         val bitmap = ImageDownloader.getBitmapFromUrl("https://www.university.example/img_event/" + data.photo)
         showNotification(pendingIntent, data.title, "Oleh " + data.organizer, getString(R.string.notification_channel_event_id), bitmap)

@@ -53,6 +53,7 @@ object AppRun {
         app.calendar.di.InjectorHolder.setInjector(null)
         app.di.assignment.AddAssignmentComponentHolder.setComponent(null)
         syncdi.SyncComponentHolder.set(null)
+        kotlinx.coroutines.runBlocking { articles.ArticleLocalDataSource().clear(); app.events.EventLookupCache().clear() }
         com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase.getInstance()?.close()
         com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase.setInstance(null)
         // each test starts with an empty shared store and with exact alarms granted, as a user does once

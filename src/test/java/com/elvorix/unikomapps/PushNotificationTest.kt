@@ -20,34 +20,45 @@ class PushNotificationTest {
     @After
     fun close() = AppRun.close()
 
-    /** Hands [data] to the service as Firebase does and opens the posted notification. */
-    private fun receive(data: String, channel: Int, title: String): MainActivity {
+    private val event = """[{"id_event":"17","title":"Job Fair 2024","description":"<p>Bursa kerja</p>","category":"Karier",""" +
+        """"photo":"jobfair.jpg","postDate":"2024-04-20 09:00:00","location":"Aula utama","organizer":"Pusat Karier","slug":"job-fair-2024"}]"""
+    private val article = """[{"id":"7","title":"Wisuda gelombang dua","category":"Kampus","post_date":"2024-03-20T09:00:00",""" +
+        """"status":"Humas","slug":"wisuda-gelombang-dua"}]"""
+
+    /** Hands [data] to the service as Firebase does and returns the posted notification. */
+    private fun push(data: String, channel: Int, title: String): Notification {
         val service = Robolectric.buildService(UnikomFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("global").setData(mapOf("data" to data)).build())
         val manager = context.getSystemService(NotificationManager::class.java)
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals(title, notification.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(context.getString(channel), notification.channelId)
-        return AppRun.launch(shadowOf(notification.contentIntent).savedIntent).get()
+        return notification
     }
+
+    /** [push], then opens the notification. */
+    private fun receive(data: String, channel: Int, title: String): MainActivity =
+        AppRun.launch(shadowOf(push(data, channel, title).contentIntent).savedIntent).get()
 
     @Test
     fun eventMessagePostsANotificationThatOpensTheEventDetail() {
         AppRun.startApi()
-        val activity = receive(
-            """[{"id_event":"17","title":"Job Fair 2024","description":"<p>Bursa kerja</p>","category":"Karier",""" +
-                """"photo":"jobfair.jpg","postDate":"2024-04-20 09:00:00","location":"Aula utama","organizer":"Pusat Karier","slug":"job-fair-2024"}]""",
-            R.string.notification_channel_event_id, "Job Fair 2024")
+        val activity = receive(event, R.string.notification_channel_event_id, "Job Fair 2024")
         assertEquals(R.id.eventDetailFragment, AppRun.waitFor(activity, R.id.eventDetailFragment))
     }
 
     @Test
     fun articleMessagePostsANotificationThatOpensTheNewsDetail() {
         AppRun.startApi()
-        val activity = receive(
-            """[{"id":"7","title":"Wisuda gelombang dua","category":"Kampus","post_date":"2024-03-20T09:00:00",""" +
-                """"status":"Humas","slug":"wisuda-gelombang-dua"}]""",
-            R.string.notification_channel_article_id, "Wisuda gelombang dua")
+        val activity = receive(article, R.string.notification_channel_article_id, "Wisuda gelombang dua")
+        assertEquals(R.id.newsDetailFragment, AppRun.waitFor(activity, R.id.newsDetailFragment))
+    }
+
+    @Test
+    fun aSecondPushOpensItsOwnItemWhileTheFirstIsLeftUnopened() {
+        AppRun.startApi()
+        push(event, R.string.notification_channel_event_id, "Job Fair 2024")
+        val activity = receive(article, R.string.notification_channel_article_id, "Wisuda gelombang dua")
         assertEquals(R.id.newsDetailFragment, AppRun.waitFor(activity, R.id.newsDetailFragment))
     }
 }
