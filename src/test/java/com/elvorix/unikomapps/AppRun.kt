@@ -84,8 +84,15 @@ object AppRun {
         return activity
     }
 
+    /** Taps [view] as a user can: shown, of non-zero size and inside the window once scrolled to; fails otherwise. */
     fun tap(activity: MainActivity, view: Int) {
-        activity.findViewById<View>(view)!!.performClick()
+        val target = activity.findViewById<View>(view)!!
+        val name = activity.resources.getResourceEntryName(view)
+        check(target.isShown && target.width > 0 && target.height > 0) { "$name can't be seen (${target.width}x${target.height})" }
+        target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        check(target.getGlobalVisibleRect(Rect())) { "$name is outside the window" }
+        target.performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
