@@ -82,7 +82,7 @@ class SignedInCalendarTest {
         SignedInRun.waitFor(activity, R.id.menuCalendarAuthorized)
         click(activity, R.id.tvAssignmentTab)
         SignedInRun.waitUntil { activity.findViewById<View>(R.id.btnAddEvent)!!.isShown }
-        click(activity, R.id.btnAddEvent)
+        AppRun.tap(activity, R.id.btnAddEvent)
         assertEquals(R.id.addAssignmentFragment, SignedInRun.waitFor(activity, R.id.addAssignmentFragment))
 
         // empty fields are refused with the screen's messages

@@ -31,7 +31,10 @@ class AbsensiScreenTest {
         assertEquals(3, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         list.getChildAt(1).performClick()
-        AppRun.waitUntil { host.findViewById<TextView>(R.id.tvAbsensiDetailDay5) != null }
+        AppRun.waitFor(host, R.id.absensiDetailFragment)
+        // the meetings in the order a user reads them
+        val shown = AppRun.texts(host.window.decorView)
+        assertEquals((1..7).map { "$it" } + "UTS" + (9..15).map { "$it" } + "UAS", shown.subList(shown.indexOf("1"), shown.indexOf("UAS") + 1))
         val fifth = host.findViewById<TextView>(R.id.tvAbsensiDetailDay5)!!.background as ColorDrawable
         assertEquals(ContextCompat.getColor(host, R.color.tanpa_keterangan), fifth.color)
     }

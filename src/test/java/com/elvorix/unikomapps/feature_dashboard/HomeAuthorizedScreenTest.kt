@@ -26,5 +26,8 @@ class HomeAuthorizedScreenTest {
         assertEquals("Halo, Ayu", host.findViewById<TextView>(R.id.tvHomeAuthorizedHalo)!!.text.toString())
         assertEquals(2, news.adapter!!.itemCount)
         assertEquals(2, host.findViewById<RecyclerView>(R.id.rvHomeAuthorizedAcara)!!.adapter!!.itemCount)
+        // each tile opens the screen it names
+        AppRun.tap(host, R.id.llHomeAuthorizedAboutVisi)
+        assertEquals(R.id.visionMissionFragment, AppRun.waitFor(host, R.id.visionMissionFragment))
     }
 }

@@ -28,6 +28,10 @@ class KeuanganKodeEtikScreenTest {
         val third = host.findViewById<TextView>(R.id.tvKeuanganThirdInstallmentCost)!!
         AppRun.waitUntil { first.text.isNotEmpty() }
         val newestThird = third.text.toString()
+        // the registration first, each date beside its amount
+        val rows = listOf(R.id.tvKeuanganRegistrationDate, R.id.tvKeuanganRegistrationCost, R.id.tvKeuanganFirstInstallmentDate, R.id.tvKeuanganFirstInstallmentCost)
+            .map { host.findViewById<TextView>(it)!!.text.toString() }
+        assertEquals(rows, AppRun.texts(host.window.decorView).dropWhile { it != rows[0] }.take(4))
         host.findViewById<Spinner>(R.id.spKeuanganTahunAkademik)!!.setSelection(1)
         AppRun.waitUntil { third.text.toString() != newestThird }
         assertNotEquals(newestThird, third.text.toString())

@@ -28,6 +28,8 @@ class NilaiScreenTest {
         AppRun.waitUntil { ip.text.isNotEmpty() && spinner.adapter != null }
         assertEquals("Tahun 2022/2023 - Semester Genap", spinner.selectedItem)
         assertEquals(3, host.findViewById<TableLayout>(R.id.tableNilai)!!.childCount)
+        val texts = AppRun.texts(host.window.decorView)
+        assertEquals(ip.text.toString(), texts[texts.indexOf(host.getString(R.string.nilai_ip_label)) + 1])
         val shown = ip.text.toString()
         spinner.setSelection(2)
         AppRun.waitUntil { ip.text.toString() != shown }
