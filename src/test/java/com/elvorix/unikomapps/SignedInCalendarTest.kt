@@ -85,7 +85,7 @@ class SignedInCalendarTest {
         AppRun.waitFor(activity, R.id.menuCalendarAuthorized)
         click(activity, R.id.tvAssignmentTab)
         AppRun.waitUntil { activity.findViewById<View>(R.id.btnAddEvent)!!.isShown }
-        click(activity, R.id.btnAddEvent)
+        AppRun.tap(activity, R.id.btnAddEvent)
         assertEquals(R.id.addAssignmentFragment, AppRun.waitFor(activity, R.id.addAssignmentFragment))
 
         // empty fields are refused with the screen's messages
