@@ -45,6 +45,8 @@ class InfoScreensTest {
     @Test
     fun theGuestHomeShowsTwoArticlesAndTwoEventsAsksToSignInAndItsSearchOpensTheChatbot() {
         host = AppRun.guest()
+        assertEquals(listOf("Visi & Misi", "Lokasi", "Tur Virtual", "Fasilitas", "Organisasi", "Kontak", "Prestasi", "Fakultas"),
+            AppRun.texts(host.findViewById(R.id.content_container)!!).take(8))
         filledList(R.id.events_list)
         assertEquals(2, filledList(R.id.articles_list).adapter!!.itemCount)
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
@@ -95,7 +97,8 @@ class InfoScreensTest {
     @Test
     fun aContactRowOpensTheDialerWithItsNumber() {
         open(R.id.news_container, R.id.contactFragment)
-        host.findViewById<View>(R.id.settings_list_first_row)!!.performClick()
+        assertEquals(listOf("022 2504119"), AppRun.texts(host.findViewById(R.id.settings_list_first_row)!!))
+        AppRun.tap(host, R.id.settings_list_first_row)
         val dial = shadowOf(host).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:022 2504119", dial.data.toString())
@@ -104,7 +107,7 @@ class InfoScreensTest {
     @Test
     fun aCampusCardOpensTheMapsAppAtItsPlace() {
         open(R.id.shortcut_container, R.id.locationFragment)
-        host.findViewById<View>(R.id.profile_header_second_card)!!.performClick()
+        AppRun.tap(host, R.id.profile_header_second_card)
         val map = shadowOf(host).nextStartedActivity
         assertEquals("com.google.android.apps.maps", map.`package`)
         assertTrue(map.data.toString().startsWith("geo:-6.886065,107.61395"))

@@ -61,11 +61,11 @@ object AppRun {
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
     }
 
-    /** A guest past the walkthrough, started as a user does, on the guest home. */
+    /** A guest past the walkthrough, started as a user does, on the guest home once its tiles show (they are hidden while it loads). */
     fun guest(): MainActivity {
         startApi()
         ui.SessionPreferences.setWalkthroughDone(Robolectric.buildActivity(android.app.Activity::class.java).setup().get())
-        return launch().get().also { waitFor(it, R.id.menuHome) }
+        return launch().get().also { waitUntil { it.findViewById<View>(R.id.footer_container)?.isShown == true }; waitFor(it, R.id.menuHome) }
     }
 
     /** A fresh process signed in as the login screen leaves it, started as a user does, on the dashboard tab once it shows the student and the bar again. */

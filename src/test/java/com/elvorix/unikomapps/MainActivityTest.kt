@@ -21,7 +21,7 @@ class MainActivityTest {
         val activity = first.get()
         assertEquals(R.id.splashFragment, AppRun.nav(activity).currentDestination?.id)
         assertEquals(R.id.walkthroughFragment, AppRun.waitFor(activity, R.id.walkthroughFragment))
-        activity.findViewById<View>(R.id.walkthrough_button_gettingstarted)!!.performClick()
+        AppRun.tap(activity, R.id.walkthrough_button_gettingstarted)
         assertEquals(R.id.menuHome, AppRun.waitFor(activity, R.id.menuHome))
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bnvMain)!!.visibility)
         assertEquals(true, SessionPreferences.isWalkthroughDone(activity))

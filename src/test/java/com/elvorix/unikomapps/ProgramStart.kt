@@ -49,7 +49,7 @@ class ProgramStart {
             show(activity, "Next screen")
             if (last == R.id.walkthroughFragment) {
                 println("   -> tap \"${activity.getString(R.string.walkthrough_getting_started)}\"")
-                activity.findViewById<android.view.View>(R.id.walkthrough_button_gettingstarted)!!.performClick()
+                AppRun.tap(activity, R.id.walkthrough_button_gettingstarted)
             } else break
         }
         first.pause().stop().destroy()

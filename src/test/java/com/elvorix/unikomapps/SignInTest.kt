@@ -1,7 +1,6 @@
 package com.elvorix.unikomapps
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import ui.SessionPreferences
 
@@ -37,14 +35,13 @@ class SignInTest {
     }
 
     private fun tab(item: Int) {
-        activity.findViewById<View>(item)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        AppRun.tap(activity, item)
     }
 
     private fun signIn(nim: String, password: String) {
         activity.findViewById<EditText>(R.id.usernameInput)!!.setText(nim)
         activity.findViewById<EditText>(R.id.passwordInput)!!.setText(password)
-        activity.findViewById<View>(R.id.loginButton)!!.performClick()
+        AppRun.tap(activity, R.id.loginButton)
     }
 
     private fun loginFromTheDashboardTab() {

@@ -67,7 +67,7 @@ class ChatbotFragmentTest {
     private fun ask(text: String): List<StatusMessage> {
         val before = messages.size
         fragment.requireView().requireViewById<EditText>(R.id.etChatbotTextbox).setText(text)
-        fragment.requireView().requireViewById<android.view.View>(R.id.btnChatbotSend).performClick()
+        AppRun.tap(activity, R.id.btnChatbotSend)
         idle { messages.size > before + 1 }
         return messages.drop(before)
     }
@@ -121,7 +121,7 @@ class ChatbotFragmentTest {
         assertEquals(EventSection::class.java, messages.last().javaClass)
 
         val sent = messages.size
-        fragment.requireView().requireViewById<android.view.View>(R.id.btnChatbotSend).performClick()
+        AppRun.tap(activity, R.id.btnChatbotSend)
         idle()
         assertEquals(sent, messages.size)
     }
