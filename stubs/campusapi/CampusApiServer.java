@@ -9,10 +9,14 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.GradientPaint;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.io.OutputStream;
-import java.io.Reader;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -25,6 +29,8 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.imageio.ImageIO;
+
 /**
  * Stand-in for the campus web API, which can't be had here: a small HTTP server on 127.0.0.1
  * (port chosen at start) answering the endpoints, fields and JSON keys of the app's Retrofit
@@ -32,6 +38,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Info API at getInfoUrl(): GET artikel (?page, ?search, /{slug}: bare JSON), and in a
  * status_code/message/result envelope event (?page, ?search), fasilitas, fakultas,
  * jurusan/fakultas/{id}, kemahasiswaan, prestasi, calendar_new; POST classify (text, context).
+ * It stands for the campus web site too: the data's addresses on https://www.campus.example/ are
+ * served on its own address, any .jpg there as a picture drawn for its name (PICTURE_WIDTH x
+ * PICTURE_HEIGHT).
  * Dashboard API at getDashboardUrl(): POST login (nim, password) issues a token; profile, status,
  * tahunakademik, krs, absensi, khs/{year}, keuangan (field nim) need the Dashboard-Api-Key header
  * and "Authorization: Bearer token" of that nim, else 401.
@@ -39,6 +48,9 @@ import java.util.concurrent.ConcurrentHashMap;
 public final class CampusApiServer {
     private static final String INFO = "/api/v1/";
     private static final String DASHBOARD = "/dashboard/public/api/";
+    private static final String SITE = "https://www.campus.example/";
+    public static final int PICTURE_WIDTH = 320;
+    public static final int PICTURE_HEIGHT = 240;
     private static CampusApiServer running;
 
     private final JsonObject data;
@@ -56,18 +68,23 @@ public final class CampusApiServer {
     }
 
     private CampusApiServer() throws IOException, InterruptedException {
-        try (Reader reader = new InputStreamReader(
-                CampusApiServer.class.getResourceAsStream("campus-api.json"), StandardCharsets.UTF_8)) {
-            data = new JsonParser().parse(reader).getAsJsonObject();
-        }
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        try (InputStream in = CampusApiServer.class.getResourceAsStream("campus-api.json")) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            data = new JsonParser().parse(text.replace(SITE, getRootUrl())).getAsJsonObject();
+        }
         server.createContext(INFO, exchange -> serve(exchange, true));
         server.createContext(DASHBOARD, exchange -> serve(exchange, false));
+        server.createContext("/", this::picture);
         // started from a daemon thread, its thread is a daemon too and never keeps the JVM running
         Thread starter = new Thread(server::start);
         starter.setDaemon(true);
         starter.start();
         starter.join();
+    }
+
+    private String getRootUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
     public String getInfoUrl() {
@@ -76,6 +93,30 @@ public final class CampusApiServer {
 
     public String getDashboardUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + DASHBOARD;
+    }
+
+    /** A JPEG picture for a .jpg path: a diagonal blend of two colours taken from the path. */
+    private void picture(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (!path.endsWith(".jpg")) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        int hash = path.hashCode();
+        BufferedImage image = new BufferedImage(PICTURE_WIDTH, PICTURE_HEIGHT, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setPaint(new GradientPaint(0, 0, new Color(hash | 0x404040), PICTURE_WIDTH, PICTURE_HEIGHT,
+                new Color(hash >>> 8 | 0x404040)));
+        g.fillRect(0, 0, PICTURE_WIDTH, PICTURE_HEIGHT);
+        g.dispose();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ImageIO.write(image, "jpg", bytes);
+        exchange.getResponseHeaders().set("Content-Type", "image/jpeg");
+        exchange.sendResponseHeaders(200, bytes.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            bytes.writeTo(out);
+        }
     }
 
     private void serve(HttpExchange exchange, boolean info) throws IOException {

@@ -1,9 +1,11 @@
 package info
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.achievement.action.FetchAchievementAction
@@ -11,6 +13,7 @@ import app.campus.model.Achievement
 import app.dashboard.remote.ProfileApi
 import app.di.SettingsComponent
 import app.di.SettingsComponentHolder
+import campusapi.CampusApiServer
 import com.elvorix.unikomapps.AppRun
 import com.elvorix.unikomapps.MainActivity
 import com.elvorix.unikomapps.R
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import java.net.ConnectException
 
 @RunWith(RobolectricTestRunner::class)
@@ -142,20 +146,32 @@ class InfoScreensTest {
     }
 
     @Test
-    fun theImageViewerShowsThePhotoOrTheAppIconWhenThereIsNone() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes pictures as the README's start does
+    fun theImageViewerShowsTheAppIconWhenThereIsNoPhoto() {
         host = AppRun.guest()
-        host.openImage("http://127.0.0.1:9/x.jpg")
-        assertEquals("http://127.0.0.1:9/x.jpg", waitFor { host.findViewById<BigImageView>(R.id.image_view)?.uri }.toString())
         host.openImage("")
         waitFor { host.findViewById<BigImageView>(R.id.image_view)!!.uri?.takeIf { it.toString().endsWith("/ic_image_placeholder") } }
+        waitFor { shownBitmap() }
     }
 
     @Test
-    fun anArticleTapLoadsTheFullArticleBySlug() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes pictures as the README's start does
+    fun anArticleTapShowsTheFullArticleLoadedBySlugAndItsPictureTapShowsThePicture() {
         host = AppRun.guest()
-        clickItem(filledList(R.id.articles_list), 0)
-        AppRun.waitFor(host, R.id.newsDetailFragment)
-        waitFor { host.findViewById<TextView>(R.id.title_text)!!.text.takeIf { it.isNotEmpty() } }
-        assertTrue(shadowOf(host.findViewById<WebView>(R.id.content_web_view)!!).lastLoadData.data.isNotEmpty())
+        clickItem(filledList(R.id.events_list), 0)
+        assertEquals(R.id.newsDetailFragment, AppRun.waitFor(host, R.id.newsDetailFragment))
+        val page = host.findViewById<WebView>(R.id.content_web_view)!!
+        assertTrue(waitFor { shadowOf(page).lastLoadData }.data.isNotEmpty())
+        // the article's HTML has rendered, as a device's WebView reports (Robolectric's renders nothing)
+        shadowOf(page).webViewClient.onPageFinished(page, null)
+        val title = host.findViewById<TextView>(R.id.title_text)!!
+        assertTrue(title.isShown)
+        assertEquals("Wisuda gelombang dua digelar di aula utama", title.text.toString())
+        AppRun.tap(host, R.id.news_image)
+        AppRun.waitFor(host, R.id.imageFragment)
+        val picture = waitFor { shownBitmap() }
+        assertEquals(CampusApiServer.PICTURE_WIDTH to CampusApiServer.PICTURE_HEIGHT, picture.width to picture.height)
     }
+
+    private fun shownBitmap() = ((host.findViewById<BigImageView>(R.id.image_view)?.getChildAt(0) as ImageView?)?.drawable as BitmapDrawable?)?.bitmap
 }

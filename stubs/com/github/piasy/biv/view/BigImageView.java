@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import com.github.piasy.biv.BigImageViewer;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 import loader.ImageFetcher;
 
@@ -43,7 +45,14 @@ public class BigImageView extends FrameLayout {
 
             @Override
             public void onSuccess(File image) {
-                post(() -> imageView.setImageBitmap(BitmapFactory.decodeFile(image.getPath())));
+                byte[] bytes;
+                try {
+                    bytes = Files.readAllBytes(image.toPath());
+                } catch (IOException e) {
+                    onFail(e);
+                    return;
+                }
+                post(() -> imageView.setImageBitmap(BitmapFactory.decodeByteArray(bytes, 0, bytes.length)));
             }
         });
     }

@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.os.Bundle
 import android.os.Looper
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -94,6 +95,13 @@ class ChatbotFragmentTest {
         assert(unknown[1].message.startsWith("Maaf kak, Bima belum"))
         val list = fragment.requireView().requireViewById<RecyclerView>(R.id.rvChatbotChats)
         assertEquals(messages.size, list.adapter!!.itemCount)
+
+        val organizations = ask("Organisasi mahasiswa")
+        assertEquals("Ini organisasi mahasiswa di kampus, kak.", organizations[1].message)
+        list.scrollToPosition(messages.size - 1)
+        idle()
+        val himaBem = list.findViewById<RecyclerView>(R.id.recycler_hima_bem)!!
+        assertEquals("Badan Eksekutif Mahasiswa", himaBem.getChildAt(1).findViewById<TextView>(R.id.organization_name)!!.text.toString())
     }
 
     @Test

@@ -5,10 +5,9 @@ import android.webkit.WebViewClient;
 
 import databinding.NewsDetailBinding;
 
-import java.util.Objects;
-
 /**
- * Hides the progress bar and shows the WebView itself once the article HTML has rendered.
+ * Hides the progress bar and shows the article (title, sender, date and body) once its HTML has
+ * rendered.
  */
 public final class NewsDetailWebViewClient extends WebViewClient {
    final NewsDetailBinding binding;
@@ -20,8 +19,6 @@ public final class NewsDetailWebViewClient extends WebViewClient {
    @Override
    public void onPageFinished(WebView view, String url) {
       this.binding.progressBar.setVisibility(8);
-      // Throws NullPointerException if the callback arrives without a WebView.
-      Objects.requireNonNull(view);
-      view.setVisibility(0);
+      this.binding.contentLayout.setVisibility(0);
    }
 }
