@@ -391,8 +391,11 @@ class MainActivity : AppCompatActivity(),AttendanceView,NewsEventListener,HomeEv
     }
 
     override fun onBackToHome() {
-        // Changing the selected item runs the selection listener, which calls openHomeTab.
-        binding.bottomNav.selectedItemId = R.id.menu_bnv_main_home
+        // Changing the selected item runs the selection listener, which calls openHomeTab. Home still
+        // selected (the login screen opened from the guest home) is a reselection, which does
+        // nothing, so openHomeTab is called here.
+        if (binding.bottomNav.selectedItemId == R.id.menu_bnv_main_home) openHomeTab()
+        else binding.bottomNav.selectedItemId = R.id.menu_bnv_main_home
     }
     // endregion
 

@@ -1,10 +1,13 @@
 package com.elvorix.unikomapps
 
 import android.app.Activity
+import android.app.AlarmManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import com.elvorix.unikomapps.feature_dashboard.presentation.screen.calendar.KrsNotificationReceiver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -45,6 +48,11 @@ class SignInFlowTest {
         assertEquals(R.id.menuDashboard, AppRun.waitFor(activity, R.id.menuDashboard))
         assertTrue(SessionPreferences.isAuthorized(activity))
         assertEquals("10117001", SessionPreferences.getUserNim(activity))
+        // the first sign-in sets one reminder for each class of the newest term
+        AppRun.waitUntil { activity.findViewById<TextView>(R.id.tvDashboardName)!!.text.isNotEmpty() && activity.findViewById<View>(R.id.bnvMain)!!.isShown }
+        val reminders = shadowOf(activity.getSystemService(AlarmManager::class.java)).scheduledAlarms.map { shadowOf(it.operation!!).savedIntent }
+            .filter { it.component?.className == KrsNotificationReceiver::class.java.name }.map { it.getStringExtra("extra-title")!! }
+        assertEquals(listOf("Basis Data", "Jaringan Komputer", "Pemrograman Mobile"), reminders.sorted())
 
         tab(R.id.menu_bnv_main_home)
         assertEquals(R.id.menuHomeAuthorized, AppRun.waitFor(activity, R.id.menuHomeAuthorized))

@@ -68,5 +68,8 @@ class SignInTest {
         }
         assertEquals(R.id.loginFragment, AppRun.nav(activity).currentDestination?.id)
         assertFalse(SessionPreferences.isAuthorized(activity))
+        // "Nanti saja" goes back to the guest home
+        tab(R.id.registerButton)
+        assertEquals(R.id.menuHome, AppRun.waitFor(activity, R.id.menuHome))
     }
 }

@@ -2,10 +2,12 @@ package com.elvorix.unikomapps.feature_dashboard
 
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.elvorix.unikomapps.AppRun
+import com.elvorix.unikomapps.MainActivity
 import com.elvorix.unikomapps.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,12 +15,35 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class DashboardScreenTest {
 
     @After
     fun close() = AppRun.close()
+
+    /** The attendance's courses and the finance's years, each opened from the dashboard (once it shows the student) and left again. */
+    private fun attendanceAndFinance(host: MainActivity): List<String> {
+        fun open(tile: Int) {
+            AppRun.waitUntil { host.findViewById<TextView>(R.id.tvDashboardName)!!.text.isNotEmpty() }
+            AppRun.tap(host, tile)
+        }
+        open(R.id.llDashboardAbsensi)
+        val courses = host.findViewById<RecyclerView>(R.id.rvAbsensi)!!
+        AppRun.waitUntil { (courses.adapter?.itemCount ?: 0) > 0 }
+        val shown = AppRun.texts(courses)
+        host.onBackPressedDispatcher.onBackPressed()
+        AppRun.waitFor(host, R.id.menuDashboard)
+        open(R.id.llDashboardKeuangan)
+        val years = host.findViewById<Spinner>(R.id.spKeuanganTahunAkademik)!!
+        AppRun.waitUntil { years.count > 0 }
+        host.onBackPressedDispatcher.onBackPressed()
+        AppRun.waitFor(host, R.id.menuDashboard)
+        return shown + (0 until years.count).map { years.getItemAtPosition(it).toString() }
+    }
 
     @Test
     fun dashboardShowsTheStudentsProfileAndItsStatusTileOpensTheHistory() {
@@ -31,8 +56,9 @@ class DashboardScreenTest {
     }
 
     @Test
-    fun afterTheFirstSignsOutAnotherStudentSeesTheirOwnProfileGreetingAndChatbotAttendance() {
+    fun afterTheFirstSignsOutAnotherStudentSeesTheirOwnProfileGreetingClassesAttendanceFinanceAndChatbot() {
         val host = AppRun.dashboard("10117001", "rahasia1")
+        attendanceAndFinance(host)
         AppRun.tap(host, R.id.menu_bnv_main_chatbot)
         AppRun.waitFor(host, R.id.menuChatbotAuthorized)
         host.onBackPressedDispatcher.onBackPressed()
@@ -56,11 +82,20 @@ class DashboardScreenTest {
             listOf(R.id.tvNim, R.id.tvAddress, R.id.tvShift).map { host.findViewById<TextView>(it)!!.text.toString() })
         host.onBackPressedDispatcher.onBackPressed()
         AppRun.waitFor(host, R.id.menuDashboard)
+        assertEquals(listOf("Struktur Data", "Hadir 12, sakit 1, izin 0, alpa 3", "Sistem Operasi", "Hadir 15, sakit 0, izin 1, alpa 0", "Tahun 20222"),
+            attendanceAndFinance(host))
         AppRun.tap(host, R.id.menu_bnv_main_home)
         AppRun.waitFor(host, R.id.menuHomeAuthorized)
         val halo = host.findViewById<TextView>(R.id.tvHomeAuthorizedHalo)!!
         AppRun.waitUntil { halo.text.isNotEmpty() }
         assertEquals("Halo, Budi", halo.text.toString())
+        // today's classes of this student (Tuesdays and Thursdays), none of the first's
+        val today = SimpleDateFormat("EEEE", Locale("id", "ID")).format(Date())
+        val classes = host.findViewById<RecyclerView>(R.id.rvHomeAuthorizedClass)!!
+        AppRun.waitUntil { classes.adapter != null }
+        classes.measure(0, 0); classes.layout(0, 0, 1000, 2000)
+        assertEquals(listOfNotNull(mapOf("Selasa" to "Struktur Data", "Kamis" to "Sistem Operasi")[today]),
+            (0 until classes.childCount).mapNotNull { classes.getChildAt(it).findViewById<TextView>(R.id.tvName)?.text?.toString() })
         AppRun.tap(host, R.id.menu_bnv_main_chatbot)
         AppRun.waitFor(host, R.id.menuChatbotAuthorized)
         host.findViewById<EditText>(R.id.etChatbotTextbox)!!.setText("Bagaimana absensi saya?")

@@ -98,8 +98,9 @@ public final class AbsensiFragment extends DashboardBaseFragment {
       FragmentActivity activity = this.requireActivity();
       Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
       // The ViewModel is scoped to the activity, so it outlives this fragment's view. Any fragment
-      // of the same activity asking for AbsensiViewModel gets the same instance.
-      AbsensiViewModel viewModel = (AbsensiViewModel)(new ViewModelProvider(activity, this.getViewModelFactory())).get(AbsensiViewModel.class);
+      // of the same activity asking for AbsensiViewModel in the same session (its token is the
+      // key) gets the same instance; the next student signing in gets a new one.
+      AbsensiViewModel viewModel = (AbsensiViewModel)(new ViewModelProvider(activity, this.getViewModelFactory())).get(AbsensiViewModel.class.getName() + SessionPreferences.getUserToken(activity), AbsensiViewModel.class);
       LiveData state = viewModel.getState();
       // States are delivered only while the view lifecycle is active. After onDestroyView the
       // binding is null and requireBinding would throw.

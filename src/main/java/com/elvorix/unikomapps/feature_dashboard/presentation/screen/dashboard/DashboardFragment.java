@@ -46,7 +46,8 @@ import javax.inject.Inject;
 
 /**
  * Dashboard screen. The host activity must implement DashboardEvent. It shows the profile; on
- * first login it also stores the user, loads academic data, enqueues a sync and schedules alarms.
+ * first login it also stores the user, loads academic data (whose repositories schedule the alarms)
+ * and enqueues a sync.
  */
 public final class DashboardFragment extends DashboardBaseFragment {
 
@@ -277,21 +278,11 @@ public final class DashboardFragment extends DashboardBaseFragment {
     }
 
     /**
-     * One alarm is scheduled per course and per assignment, and only while attached. The activity
-     * is notified even when no context is available.
+     * The repositories set one alarm per course and per assignment as the lists arrive from the web
+     * API (KrsModule, AssignmentModule); here the activity is only notified.
      */
     private void showAcademicData(List<? extends CourseSchedule> krs, List<? extends Assignment> assignment) {
         showContent();
-
-        Context context = getContext();
-        if (context != null) {
-            for (CourseSchedule item : krs) {
-                AlarmScheduler.INSTANCE.scheduleKrs(context, item);
-            }
-            for (Assignment item : assignment) {
-                AlarmScheduler.INSTANCE.scheduleAssignment(context, item);
-            }
-        }
         dashboardEvent.onCreate2();
     }
 

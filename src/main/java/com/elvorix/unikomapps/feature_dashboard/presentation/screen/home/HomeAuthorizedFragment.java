@@ -305,11 +305,13 @@ public final class HomeAuthorizedFragment extends DashboardBaseFragment {
         FragmentActivity activity = requireActivity();
 
         // The ViewModel is scoped to the activity, so its state outlives this fragment's view. A
-        // new observer receives the last state straight away.
+        // new observer receives the last state straight away. It is keyed by the session token, so
+        // the next student signing in gets a new one.
         viewModel = new ViewModelProvider(
                 activity,
                 getViewModelFactory()
         ).get(
+                DashboardViewModel.class.getName() + SessionPreferences.getUserToken(activity),
                 DashboardViewModel.class
         );
 
