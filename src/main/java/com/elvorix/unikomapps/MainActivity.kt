@@ -393,8 +393,8 @@ class MainActivity : AppCompatActivity(),AttendanceView,NewsEventListener,HomeEv
     override fun onBackToHome() {
         // Changing the selected item runs the selection listener, which calls openHomeTab. Home still
         // selected (the login screen opened from the guest home) is a reselection, which does
-        // nothing, so openHomeTab is called here.
-        if (binding.bottomNav.selectedItemId == R.id.menu_bnv_main_home) openHomeTab()
+        // nothing, so the screens above that home are popped here.
+        if (binding.bottomNav.selectedItemId == R.id.menu_bnv_main_home) navController.popBackStack(R.id.menuHome, false)
         else binding.bottomNav.selectedItemId = R.id.menu_bnv_main_home
     }
     // endregion

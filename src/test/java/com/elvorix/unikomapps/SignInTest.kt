@@ -68,5 +68,6 @@ class SignInTest {
         // "Nanti saja" goes back to the guest home
         tab(R.id.registerButton)
         assertEquals(R.id.menuHome, AppRun.waitFor(activity, R.id.menuHome))
+        assertEquals(null, AppRun.nav(activity).previousBackStackEntry)
     }
 }

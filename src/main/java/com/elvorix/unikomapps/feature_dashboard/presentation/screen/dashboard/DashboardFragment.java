@@ -46,8 +46,7 @@ import javax.inject.Inject;
 
 /**
  * Dashboard screen. The host activity must implement DashboardEvent. It shows the profile; on
- * first login it also stores the user, loads academic data (whose repositories schedule the alarms)
- * and enqueues a sync.
+ * first login it also stores the user, loads academic data, enqueues a sync and schedules alarms.
  */
 public final class DashboardFragment extends DashboardBaseFragment {
 
@@ -278,11 +277,24 @@ public final class DashboardFragment extends DashboardBaseFragment {
     }
 
     /**
-     * The repositories set one alarm per course and per assignment as the lists arrive from the web
-     * API (KrsModule, AssignmentModule); here the activity is only notified.
+     * One alarm is scheduled per course and per assignment, and only while attached: the alarms
+     * already set (the repositories set them too as the lists arrive) are replaced. The activity
+     * is notified even when no context is available.
      */
     private void showAcademicData(List<? extends CourseSchedule> krs, List<? extends Assignment> assignment) {
         showContent();
+
+        Context context = getContext();
+        if (context != null) {
+            AlarmScheduler.INSTANCE.cancelKrsAlarms(context);
+            for (CourseSchedule item : krs) {
+                AlarmScheduler.INSTANCE.scheduleKrs(context, item);
+            }
+            AlarmScheduler.INSTANCE.cancelAssignmentAlarms(context);
+            for (Assignment item : assignment) {
+                AlarmScheduler.INSTANCE.scheduleAssignment(context, item);
+            }
+        }
         dashboardEvent.onCreate2();
     }
 
