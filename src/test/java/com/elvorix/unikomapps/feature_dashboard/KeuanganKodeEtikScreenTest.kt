@@ -27,6 +27,7 @@ class KeuanganKodeEtikScreenTest {
         val first = host.findViewById<TextView>(R.id.tvKeuanganFirstInstallmentCost)!!
         val third = host.findViewById<TextView>(R.id.tvKeuanganThirdInstallmentCost)!!
         AppRun.waitUntil { first.text.isNotEmpty() }
+        AppRun.shot(host)
         val newestThird = third.text.toString()
         // the registration first, each date beside its amount
         val rows = listOf(R.id.tvKeuanganRegistrationDate, R.id.tvKeuanganRegistrationCost, R.id.tvKeuanganFirstInstallmentDate, R.id.tvKeuanganFirstInstallmentCost)

@@ -26,6 +26,7 @@ class NilaiScreenTest {
         val ip = host.findViewById<TextView>(R.id.tvNilaiIpValue)!!
         val spinner = host.findViewById<Spinner>(R.id.spNilaiTahunAkademik)!!
         AppRun.waitUntil { ip.text.isNotEmpty() && spinner.adapter != null }
+        AppRun.shot(host)
         assertEquals("Tahun 2022/2023 - Semester Genap", spinner.selectedItem)
         assertEquals(3, host.findViewById<TableLayout>(R.id.tableNilai)!!.childCount)
         val texts = AppRun.texts(host.window.decorView)
