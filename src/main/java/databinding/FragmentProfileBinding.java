@@ -36,6 +36,8 @@ public final class FragmentProfileBinding {
 
     public final TextView tvPhone;
 
+    public final TextView tvHp;
+
     public final TextView tvAddress;
 
     public final TextView tvNim;
@@ -68,6 +70,7 @@ public final class FragmentProfileBinding {
         tvKtp = root.findViewById(R.id.tvKtp);
         tvEmail = root.findViewById(R.id.tvEmail);
         tvPhone = root.findViewById(R.id.tvPhone);
+        tvHp = root.findViewById(R.id.tvHp);
         tvAddress = root.findViewById(R.id.tvAddress);
         tvNim = root.findViewById(R.id.tvNim);
         tvProdi = root.findViewById(R.id.tvProdi);

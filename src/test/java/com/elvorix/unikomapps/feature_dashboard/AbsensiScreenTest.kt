@@ -1,6 +1,7 @@
 package com.elvorix.unikomapps.feature_dashboard
 
 import android.graphics.drawable.ColorDrawable
+import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.core.content.ContextCompat
@@ -9,6 +10,7 @@ import com.elvorix.unikomapps.AppRun
 import com.elvorix.unikomapps.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,6 +32,9 @@ class AbsensiScreenTest {
         AppRun.waitUntil { list.adapter!!.itemCount == 3 }
         assertEquals(3, list.adapter!!.itemCount)
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val arrow = list.getChildAt(1).findViewById<ImageView>(R.id.ivAbsensiForward)!!
+        assertTrue(arrow.drawable != null && arrow.height > 0)
+        AppRun.shot(host)
         list.getChildAt(1).performClick()
         AppRun.waitFor(host, R.id.absensiDetailFragment)
         // the meetings in the order a user reads them

@@ -80,6 +80,9 @@ class DashboardScreenTest {
         AppRun.waitFor(host, R.id.profileFragment)
         assertEquals(listOf("10117002", "Jl. Cihampelas 40, Bandung", "Sore"),
             listOf(R.id.tvNim, R.id.tvAddress, R.id.tvShift).map { host.findViewById<TextView>(it)!!.text.toString() })
+        // each value beside its label, the telp and the hp each in a row of its own
+        assertEquals(listOf(listOf("Jenis kelamin", "L"), listOf("Telepon", "022-6654321"), listOf("HP", "081220000002")),
+            listOf(R.id.tvGender, R.id.tvPhone, R.id.tvHp).map { AppRun.texts(host.findViewById<View>(it)!!.parent as View) })
         host.onBackPressedDispatcher.onBackPressed()
         AppRun.waitFor(host, R.id.menuDashboard)
         assertEquals(listOf("Struktur Data", "Hadir 12, sakit 1, izin 0, alpa 3", "Sistem Operasi", "Hadir 15, sakit 0, izin 1, alpa 0", "Tahun 20222"),

@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.os.Bundle
 import android.os.Looper
 import android.widget.EditText
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -26,6 +27,7 @@ import com.elvorix.unikomapps.core.models.MajorModel
 import android.app.Application
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +78,8 @@ class ChatbotFragmentTest {
     @Test
     fun typedQuestionsGetTheRepliesTheirIntentsCallFor() {
         assertEquals(listOf(MessageItem::class.java, VisibilityItem::class.java), messages.map { it.javaClass })
+        // the button shows its idle picture before any message
+        assertEquals(R.drawable.ic_chat_send, fragment.requireView().requireViewById<ImageButton>(R.id.btnChatbotSend).drawable?.let { shadowOf(it).createdFromResId })
 
         val events = ask("Ada acara apa saja?")
         assertEquals("Ada acara apa saja?", (events[0] as ErrorItem).message)
@@ -89,6 +93,9 @@ class ChatbotFragmentTest {
 
         val contacts = ask("Kontak kampus")
         assertEquals(ContactShowAllItem::class.java, contacts[2].javaClass)
+        idle()
+        // the Kontak screen's numbers
+        assertTrue(activity.getString(R.string.info_contact_first) in AppRun.texts(fragment.requireView()))
 
         val unknown = ask("Siapa nama kucing itu?")
         assertEquals(2, unknown.size)

@@ -84,8 +84,7 @@ public final class ProfileFragment extends DashboardBaseFragment {
         textView.setText(StringsKt.replace(string, "-", "", false));
         binding.tvInitialStatus.setText(profileModel != null ? profileModel.getInitialStatus() : null);
         binding.tvShift.setText(profileModel != null ? profileModel.getShift() : null);
-        // This replaces the getPhone value set above, so tvPhone shows getHp.
-        binding.tvPhone.setText(profileModel != null ? profileModel.getHp() : null);
+        binding.tvHp.setText(profileModel != null ? profileModel.getHp() : null);
         // With no profile, String.valueOf receives a null Integer and shows the text "null".
         binding.tvEntryYear.setText(String.valueOf(profileModel != null ? Integer.valueOf(profileModel.getEntryYear()) : null));
         binding.tvEntryDate.setText(profileModel != null ? profileModel.getEntryDate() : null);
