@@ -22,6 +22,8 @@ class FacilityScreenTest {
         val host = AppRun.guest()
         AppRun.tap(host, R.id.krs_container)
         val list = waitFor { host.findViewById<RecyclerView>(R.id.progress_screen_list)?.takeIf { (it.adapter?.itemCount ?: 0) > 1 } }
+        assertEquals("Fasilitas", AppRun.texts(host.window.decorView).first())
+        AppRun.shot(host)
         clickItem(list, 0)
         AppRun.waitFor(host, R.id.facilityDetailFragment)
         assertEquals("Koleksi buku cetak dan digital, ruang baca dan ruang diskusi.", host.findViewById<TextView>(R.id.header_title_text)!!.text.toString())

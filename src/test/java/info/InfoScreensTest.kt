@@ -1,6 +1,7 @@
 package info
 
 import android.content.Intent
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
@@ -19,6 +20,8 @@ import com.elvorix.unikomapps.AppRun
 import com.elvorix.unikomapps.MainActivity
 import com.elvorix.unikomapps.R
 import com.github.piasy.biv.view.BigImageView
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +47,9 @@ class InfoScreensTest {
         assertEquals(screen, AppRun.waitFor(host, screen))
     }
 
+    /** The screen's title: the first text a user reads on it. */
+    private fun title() = AppRun.texts(host.window.decorView).first().also { AppRun.shot(host) }
+
     private fun filledList(id: Int, min: Int = 2) =
         waitFor { host.findViewById<RecyclerView>(id)?.takeIf { (it.adapter?.itemCount ?: 0) >= min } }
 
@@ -66,6 +72,7 @@ class InfoScreensTest {
     fun facultiesShowTheirMajorsUnderFacultyHeadersAndAMajorTapShowsItsDetail() {
         open(R.id.events_container, R.id.facultyFragment)
         val list = filledList(R.id.progress_list_list, 4)
+        assertEquals("Fakultas", title())
         assertEquals(0, list.adapter!!.getItemViewType(0))
         clickItem(list, 1)
         AppRun.waitFor(host, R.id.facultyDetailFragment)
@@ -79,30 +86,42 @@ class InfoScreensTest {
     }
 
     @Test
-    fun achievementsThatCannotBeLoadedShowTheErrorView() {
+    fun achievementsThatCannotBeLoadedShowTheErrorViewWhoseRetryLoadsThem() {
         host = AppRun.guest()
-        // the web API can't be reached (a running app's client is built once, so the achievements' source is swapped)
+        // the web API refuses the first load (a running app's client is built once, so the achievements' source is swapped)
         val settings = SettingsComponentHolder.getInstance()
+        val web = settings.provideSettings()
+        var refused = false
         SettingsComponentHolder.setInstance(object : SettingsComponent by settings {
             override fun provideSettings() = FetchAchievementAction(object : ProfileApi {
-                override suspend fun fetchProfile(): List<Achievement> = throw ConnectException("offline")
+                override suspend fun fetchProfile(): List<Achievement> =
+                    if (!refused) { refused = true; throw ConnectException("offline") } else web()
             })
         })
         AppRun.tap(host, R.id.articles_container)
         waitFor { host.findViewById<View>(R.id.recycler_screen_error_state)?.takeIf { it.isShown } }
+        AppRun.shot(host)
+        AppRun.tap(host, R.id.retry_button)
+        filledList(R.id.recycler_screen_list)
+        assertEquals("Prestasi", title())
     }
 
     @Test
     fun organizationsAreGroupedByCategory() {
         open(R.id.menu_container, R.id.organizationFragment)
-        filledList(R.id.rv_organization_ukm, 1)
+        val ukm = filledList(R.id.rv_organization_ukm, 2)
         filledList(R.id.rv_organization_hima, 1)
+        assertEquals("Organisasi", title())
+        // neighbouring names in a row stand apart
+        val (first, second) = (0..1).map { Rect().also { r -> ukm.getChildAt(it).findViewById<View>(R.id.name)!!.getGlobalVisibleRect(r) } }
+        assertTrue(first.right < second.left)
     }
 
     @Test
     fun aContactRowOpensTheDialerWithItsNumber() {
         open(R.id.news_container, R.id.contactFragment)
-        assertEquals(listOf("022 2504119"), AppRun.texts(host.findViewById(R.id.settings_list_first_row)!!))
+        assertEquals(listOf("Kontak", host.getString(R.string.info_contact_title), host.getString(R.string.info_contact_subtitle), "022 2504119"),
+            AppRun.texts(host.window.decorView).take(4))
         AppRun.tap(host, R.id.settings_list_first_row)
         val dial = shadowOf(host).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
@@ -112,6 +131,7 @@ class InfoScreensTest {
     @Test
     fun aCampusCardOpensTheMapsAppAtItsPlace() {
         open(R.id.shortcut_container, R.id.locationFragment)
+        assertEquals("Lokasi", host.findViewById<CollapsingToolbarLayout>(R.id.profile_header_collapsing_toolbar)!!.title)
         AppRun.tap(host, R.id.profile_header_second_card)
         val map = shadowOf(host).nextStartedActivity
         assertEquals("com.google.android.apps.maps", map.`package`)
@@ -121,6 +141,7 @@ class InfoScreensTest {
     @Test
     fun aTourAreaOpensTheTourPageShowingItsPicture() {
         open(R.id.grid_container, R.id.tourFragment)
+        assertEquals("Tur Virtual", title())
         AppRun.tap(host, R.id.btn_lobby)
         val page = waitFor { host.findViewById<WebView>(R.id.wv_tour) }
         assertTrue(shadowOf(page).lastLoadDataWithBaseURL.data.contains("<img src=\"https://www.campus.example/img/lobby.jpg\""))
@@ -153,6 +174,7 @@ class InfoScreensTest {
     fun afterATabSwitchTheFeedsCarouselShowsThatTabsItems() {
         open(R.id.empty_text, R.id.menuNews)
         val carousel = filledList(R.id.horizontal_list, 3)
+        assertTrue(host.findViewById<View>(R.id.tv_news)!!.right < host.findViewById<View>(R.id.tv_event)!!.left)
         AppRun.tap(host, R.id.tv_event)
         waitFor { AppRun.texts(carousel).takeIf { "Job Fair 2024" in it } }
         assertFalse(host.getString(R.string.info_label_news) in AppRun.texts(carousel))
@@ -208,6 +230,18 @@ class InfoScreensTest {
         val title = host.findViewById<TextView>(R.id.title_text)!!
         assertTrue(title.isShown)
         assertEquals("Wisuda gelombang dua digelar di aula utama", title.text.toString())
+        // scrolled down, the toolbar stays: back and share, the article's title beside share, not under it
+        val bar = host.findViewById<AppBarLayout>(R.id.app_bar)!!
+        bar.setExpanded(false, false)
+        val collapsed = host.findViewById<TextView>(R.id.toolbar_title)!!
+        AppRun.waitUntil { collapsed.text.isNotEmpty() }
+        val (back, share, shown) = listOf(R.id.back_button, R.id.share_button, R.id.toolbar_title)
+            .map { Rect().also { r -> assertTrue(host.findViewById<View>(it)!!.getGlobalVisibleRect(r)) } }
+        assertTrue(back.right <= shown.left && shown.right <= share.left)
+        AppRun.shot(host)
+        AppRun.tap(host, R.id.share_button)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(host).nextStartedActivity.action)
+        bar.setExpanded(true, false)
         AppRun.tap(host, R.id.news_image)
         AppRun.waitFor(host, R.id.imageFragment)
         val picture = waitFor { shownBitmap() }

@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -85,7 +87,10 @@ object AppRun {
         return activity
     }
 
-    /** Taps [view] as a user can: shown, of non-zero size and inside the window once scrolled to; fails otherwise. */
+    /**
+     * Taps [view] as a user can: shown, of non-zero size and inside the window once scrolled to; fails otherwise.
+     * The touch lands at its centre on whatever the window shows on top there, as a finger's does.
+     */
     fun tap(activity: MainActivity, view: Int) {
         val target = activity.findViewById<View>(view)!!
         val name = activity.resources.getResourceEntryName(view)
@@ -93,7 +98,13 @@ object AppRun {
         target.requestRectangleOnScreen(Rect(0, 0, target.width, target.height), true)
         shadowOf(Looper.getMainLooper()).idle()
         check(target.getGlobalVisibleRect(Rect())) { "$name is outside the window" }
-        target.performClick()
+        val at = IntArray(2).also { target.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val touch = MotionEvent.obtain(time, time, action, at[0] + target.width / 2f, at[1] + target.height / 2f, 0)
+            activity.window.decorView.dispatchTouchEvent(touch)
+            touch.recycle()
+        }
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -110,6 +110,9 @@ class SignedInCalendarTest {
 
         assertEquals(R.id.menuCalendarAuthorized, AppRun.waitFor(activity, R.id.menuCalendarAuthorized))
         assertTrue(shows(activity, "Laporan praktikum"))
+        // scrolled to its end, the list's last row stands above "Tambah tugas", not under it
+        val list = activity.findViewById<View>(R.id.rvCalendar)!!
+        assertTrue(list.bottom - list.paddingBottom <= activity.findViewById<View>(R.id.btnAddEvent)!!.top)
         val alarm = SignedInRun.alarms(AssignmentNotificationReceiver::class.java).single()
         val dueAt = (due.clone() as Calendar).apply { set(Calendar.HOUR_OF_DAY, 9); set(Calendar.MINUTE, 30) }
         assertEquals(dueAt.timeInMillis / 60000, alarm.triggerAtTime / 60000)

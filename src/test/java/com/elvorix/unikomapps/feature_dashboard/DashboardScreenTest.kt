@@ -78,6 +78,7 @@ class DashboardScreenTest {
         assertEquals("Budi Santoso", name.text.toString())
         AppRun.tap(host, R.id.llDashboardDetailProfil)
         AppRun.waitFor(host, R.id.profileFragment)
+        assertEquals("Detail Profil", AppRun.texts(host.window.decorView).first())
         assertEquals(listOf("10117002", "Jl. Cihampelas 40, Bandung", "Sore"),
             listOf(R.id.tvNim, R.id.tvAddress, R.id.tvShift).map { host.findViewById<TextView>(it)!!.text.toString() })
         host.onBackPressedDispatcher.onBackPressed()
