@@ -40,7 +40,8 @@ import javax.imageio.ImageIO;
  * jurusan/fakultas/{id}, kemahasiswaan, prestasi, calendar_new; POST classify (text, context).
  * It stands for the campus web site too: the data's addresses on https://www.campus.example/ are
  * served on its own address, any .jpg there as a picture drawn for its name (PICTURE_WIDTH x
- * PICTURE_HEIGHT).
+ * PICTURE_HEIGHT); so is the picture host's (getRootUrl()): the .jpg names under img_event/,
+ * img_fasilitas/, img_fakultas/, img_jurusan/, img_mhs/ and img_prestasi/ that the data gives.
  * Dashboard API at getDashboardUrl(): POST login (nim, password) issues a token; profile, status,
  * tahunakademik, krs, absensi, khs/{year}, keuangan (field nim) need the Dashboard-Api-Key header
  * and "Authorization: Bearer token" of that nim, else 401. Tests post and withdraw news and events.
@@ -83,7 +84,7 @@ public final class CampusApiServer {
         starter.join();
     }
 
-    private String getRootUrl() {
+    public String getRootUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 

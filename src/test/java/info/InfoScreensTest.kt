@@ -133,7 +133,8 @@ class InfoScreensTest {
     }
 
     @Test
-    fun seeAllEventsOpensTheEventsTabWhoseSearchShowsOnlyItsMatchesOrAnEmptyListAndATapShowsTheEvent() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes pictures as the README's start does
+    fun seeAllEventsOpensTheEventsTabWhoseSearchShowsOnlyItsMatchesOrAnEmptyListAndATapShowsTheEventWhosePictureTapShowsThePicture() {
         open(R.id.news_title, R.id.menuNews)
         val list = filledList(R.id.rv_news)
         val search = host.findViewById<TextView>(R.id.search_input)!!
@@ -147,6 +148,10 @@ class InfoScreensTest {
         AppRun.waitFor(host, R.id.eventDetailFragment)
         assertEquals("Aula utama", host.findViewById<TextView>(R.id.location_text)!!.text.toString())
         assertEquals("09:00", host.findViewById<TextView>(R.id.hour_text)!!.text.toString())
+        AppRun.tap(host, R.id.event_image)
+        AppRun.waitFor(host, R.id.imageFragment)
+        val picture = waitFor { shownBitmap() }
+        assertEquals(CampusApiServer.PICTURE_WIDTH to CampusApiServer.PICTURE_HEIGHT, picture.width to picture.height)
     }
 
     @Test

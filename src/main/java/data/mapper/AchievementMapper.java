@@ -5,6 +5,8 @@ import app.mapper.Mapper;
 
 import com.elvorix.unikomapps.data.dto.AchievementDto;
 
+import settings.AppSettings;
+
 public final class AchievementMapper implements Mapper<AchievementDto, Achievement> {
     @Override
     public Achievement map(AchievementDto from) {
@@ -14,9 +16,9 @@ public final class AchievementMapper implements Mapper<AchievementDto, Achieveme
                 from.getId(),
                 orEmpty(from.getName()),
                 orEmpty(from.getYear()),
-                "https://www.university.example/img_prestasi/" + orEmpty(from.getAchievementPhoto()),
+                AppSettings.getPictureUrl() + "img_prestasi/" + orEmpty(from.getAchievementPhoto()),
                 orEmpty(from.getStudentName()),
-                "https://www.university.example/img_mhs/" + orEmpty(from.getPhoto()),
+                AppSettings.getPictureUrl() + "img_mhs/" + orEmpty(from.getPhoto()),
                 orEmpty(from.getMajorName())
         );
     }

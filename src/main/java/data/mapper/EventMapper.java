@@ -5,6 +5,8 @@ import app.mapper.Mapper;
 
 import com.elvorix.unikomapps.data.dto.EventDto;
 
+import settings.AppSettings;
+
 public final class EventMapper implements Mapper<EventDto, Event> {
     @Override
     public Event map(EventDto from) {
@@ -13,7 +15,7 @@ public final class EventMapper implements Mapper<EventDto, Event> {
                 orEmpty(from.getTitle()),
                 orEmpty(from.getDescription()),
                 orEmpty(from.getCategory()),
-                "https://www.university.example/img_event/" + orEmpty(from.getPhoto()),
+                AppSettings.getPictureUrl() + "img_event/" + orEmpty(from.getPhoto()),
                 orEmpty(from.getPostDate()),
                 orEmpty(from.getLocation()),
                 orEmpty(from.getSender()),

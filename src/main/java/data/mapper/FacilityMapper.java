@@ -5,6 +5,8 @@ import app.mapper.Mapper;
 
 import com.elvorix.unikomapps.data.dto.FacilityDto;
 
+import settings.AppSettings;
+
 public final class FacilityMapper implements Mapper<FacilityDto, Facility> {
     @Override
     public Facility map(FacilityDto from) {
@@ -12,7 +14,7 @@ public final class FacilityMapper implements Mapper<FacilityDto, Facility> {
                 orDefault(from.getId(), -1),
                 orEmpty(from.getName()),
                 orEmpty(from.getDescription()),
-                "https://www.university.example/img_fasilitas/" + orEmpty(from.getPhoto()),
+                AppSettings.getPictureUrl() + "img_fasilitas/" + orEmpty(from.getPhoto()),
                 orEmpty(from.getLocation())
         );
     }

@@ -5,6 +5,8 @@ import app.mapper.Mapper;
 
 import com.elvorix.unikomapps.data.dto.FacultyDto;
 
+import settings.AppSettings;
+
 public final class FacultyMapper implements Mapper<FacultyDto, Faculty> {
 
     @Override
@@ -15,7 +17,7 @@ public final class FacultyMapper implements Mapper<FacultyDto, Faculty> {
                 from.getId(),
                 orEmpty(from.getName()),
                 orEmpty(from.getDescription()),
-                "https://www.university.example/img_fakultas/" + orEmpty(from.getPhoto())
+                AppSettings.getPictureUrl() + "img_fakultas/" + orEmpty(from.getPhoto())
         );
     }
 

@@ -5,6 +5,8 @@ import app.mapper.Mapper;
 
 import com.elvorix.unikomapps.data.dto.MajorDto;
 
+import settings.AppSettings;
+
 public final class MajorMapper implements Mapper<MajorDto, Major> {
     @Override
     public Major map(MajorDto from) {
@@ -21,7 +23,7 @@ public final class MajorMapper implements Mapper<MajorDto, Major> {
                 orEmpty(from.getWebsite()),
                 orEmpty(from.getFacultyId()),
                 orEmpty(from.getFacultyName()),
-                "https://www.university.example/img_jurusan/" + orEmpty(from.getPhoto())
+                AppSettings.getPictureUrl() + "img_jurusan/" + orEmpty(from.getPhoto())
         );
     }
 

@@ -5,6 +5,8 @@ import app.mapper.Mapper;
 
 import com.elvorix.unikomapps.data.dto.OrganizationDto;
 
+import settings.AppSettings;
+
 public final class OrganizationMapper implements Mapper<OrganizationDto, Organization> {
     @Override
     public Organization map(OrganizationDto from) {
@@ -14,7 +16,7 @@ public final class OrganizationMapper implements Mapper<OrganizationDto, Organiz
                 orEmpty(from.getDescription()),
                 orEmpty(from.getCategory()),
                 orEmpty(from.getWebsite()),
-                "https://www.university.example/img_mhs/" + orEmpty(from.getPhoto())
+                AppSettings.getPictureUrl() + "img_mhs/" + orEmpty(from.getPhoto())
         );
     }
 

@@ -16,6 +16,7 @@ import com.google.gson.reflect.TypeToken
 import image.ImageDownloader
 import org.json.JSONException
 import org.json.JSONObject
+import settings.AppSettings
 
 /**
  * Receives push messages and shows either an article or an event notification, depending on which
@@ -85,8 +86,8 @@ class UnikomFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra("event-detail", data)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent = PendingIntent.getActivity(this, data.toString().hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
-        // The event photo is a file name that is appended to a fixed base URL.
-        val bitmap = ImageDownloader.getBitmapFromUrl("https://www.university.example/img_event/" + data.photo)
+        // The event photo is a file name that is appended to the picture host's event folder.
+        val bitmap = ImageDownloader.getBitmapFromUrl(AppSettings.getPictureUrl() + "img_event/" + data.photo)
         showNotification(pendingIntent, data.title, "Oleh " + data.organizer, getString(R.string.notification_channel_event_id), bitmap)
     }
 

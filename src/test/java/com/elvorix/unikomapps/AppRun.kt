@@ -26,6 +26,7 @@ object AppRun {
     fun startApi() {
         val api = CampusApiServer.start()
         AppSettings.setBaseUrls(api.infoUrl, api.dashboardUrl)
+        AppSettings.setPictureUrl(api.rootUrl)
     }
 
     private val launched = ArrayList<ActivityController<MainActivity>>()

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,9 +42,11 @@ class PushNotificationTest {
         AppRun.launch(shadowOf(push(data, channel, title).contentIntent).savedIntent).get()
 
     @Test
-    fun eventMessagePostsANotificationThatOpensTheEventDetail() {
+    fun eventMessagePostsANotificationWithThePictureThatOpensTheEventDetail() {
         AppRun.startApi()
         val activity = receive(event, R.string.notification_channel_event_id, "Job Fair 2024")
+        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertNotNull(notification.extras.getParcelable(Notification.EXTRA_PICTURE, android.graphics.Bitmap::class.java))
         assertEquals(R.id.eventDetailFragment, AppRun.waitFor(activity, R.id.eventDetailFragment))
     }
 
