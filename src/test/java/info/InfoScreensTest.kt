@@ -2,11 +2,9 @@ package info
 
 import android.content.Intent
 import android.graphics.Rect
-import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
-import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -253,5 +251,5 @@ class InfoScreensTest {
         assertEquals(CampusApiServer.PICTURE_WIDTH to CampusApiServer.PICTURE_HEIGHT, picture.width to picture.height)
     }
 
-    private fun shownBitmap() = ((host.findViewById<BigImageView>(R.id.image_view)?.getChildAt(0) as ImageView?)?.drawable as BitmapDrawable?)?.bitmap
+    private fun shownBitmap() = AppRun.shownPicture(host)
 }

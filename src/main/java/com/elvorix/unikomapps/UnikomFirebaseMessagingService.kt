@@ -73,21 +73,21 @@ class UnikomFirebaseMessagingService : FirebaseMessagingService() {
         // follows the item (its model's text names its kind and fields), so a later notification
         // gets its own PendingIntent instead of the unopened one of an earlier item.
         val pendingIntent = PendingIntent.getActivity(this, data.toString().hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
-        // The article photo is used as a full URL. Event photos are only file names.
+        // The article photo is used as a full URL.
         val bitmap = ImageDownloader.getBitmapFromUrl(data.photo)
         showNotification(pendingIntent, data.title, "Oleh " + data.sender, getString(R.string.notification_channel_article_id), bitmap)
     }
 
     private fun showEventNotification(data: Map<String, String>) {
         val gson = Gson()
-        val data = Gson().fromJson(gson.toJson(data), EventModel::class.java)
+        // The event photo is a file name, handed on as its address in the picture host's event folder.
+        val data = Gson().fromJson(gson.toJson(data + ("photo" to AppSettings.getPictureUrl() + "img_event/" + data["photo"])), EventModel::class.java)
         val intent = Intent(this, MainActivity::class.java)
         intent.putExtra("event-notif", "from-notif")
         intent.putExtra("event-detail", data)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         val pendingIntent = PendingIntent.getActivity(this, data.toString().hashCode(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
-        // The event photo is a file name that is appended to the picture host's event folder.
-        val bitmap = ImageDownloader.getBitmapFromUrl(AppSettings.getPictureUrl() + "img_event/" + data.photo)
+        val bitmap = ImageDownloader.getBitmapFromUrl(data.photo)
         showNotification(pendingIntent, data.title, "Oleh " + data.organizer, getString(R.string.notification_channel_event_id), bitmap)
     }
 

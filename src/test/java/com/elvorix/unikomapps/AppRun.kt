@@ -4,16 +4,19 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import campusapi.CampusApiServer
+import com.github.piasy.biv.view.BigImageView
 import com.elvorix.unikomapps.data.AppDatabase
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -128,6 +131,10 @@ object AppRun {
         shot(activity)
         return nav(activity).currentDestination?.id
     }
+
+    /** The picture the image viewer shows, once decoded. */
+    fun shownPicture(activity: MainActivity): Bitmap? =
+        ((activity.findViewById<BigImageView>(R.id.image_view)?.getChildAt(0) as ImageView?)?.drawable as BitmapDrawable?)?.bitmap
 
     private var shots = 0
 

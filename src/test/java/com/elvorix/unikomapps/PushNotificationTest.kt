@@ -4,15 +4,18 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import campusapi.CampusApiServer
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
 class PushNotificationTest {
@@ -42,12 +45,16 @@ class PushNotificationTest {
         AppRun.launch(shadowOf(push(data, channel, title).contentIntent).savedIntent).get()
 
     @Test
-    fun eventMessagePostsANotificationWithThePictureThatOpensTheEventDetail() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes pictures as the README's start does
+    fun eventMessagePostsANotificationWithThePictureThatOpensTheEventDetailWithItsPicture() {
         AppRun.startApi()
         val activity = receive(event, R.string.notification_channel_event_id, "Job Fair 2024")
         val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertNotNull(notification.extras.getParcelable(Notification.EXTRA_PICTURE, android.graphics.Bitmap::class.java))
         assertEquals(R.id.eventDetailFragment, AppRun.waitFor(activity, R.id.eventDetailFragment))
+        AppRun.tap(activity, R.id.event_image)
+        AppRun.waitFor(activity, R.id.imageFragment)
+        assertTrue(AppRun.waitUntil { AppRun.shownPicture(activity)?.width == CampusApiServer.PICTURE_WIDTH })
     }
 
     @Test

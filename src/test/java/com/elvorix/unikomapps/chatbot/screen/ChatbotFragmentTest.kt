@@ -97,6 +97,10 @@ class ChatbotFragmentTest {
         // the Kontak screen's numbers
         assertTrue(activity.getString(R.string.info_contact_first) in AppRun.texts(fragment.requireView()))
 
+        // the Visi and Misi screens' texts
+        assertEquals(activity.getString(R.string.info_vision), ask("Visi kampus")[2].message)
+        assertEquals(activity.getString(R.string.info_mission), ask("Misi kampus")[2].message)
+
         val unknown = ask("Siapa nama kucing itu?")
         assertEquals(2, unknown.size)
         assert(unknown[1].message.startsWith("Maaf kak, Bima belum"))
