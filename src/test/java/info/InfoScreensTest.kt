@@ -169,7 +169,7 @@ class InfoScreensTest {
         assertEquals("09:00", host.findViewById<TextView>(R.id.hour_text)!!.text.toString())
         AppRun.tap(host, R.id.event_image)
         AppRun.waitFor(host, R.id.imageFragment)
-        val picture = waitFor { shownBitmap() }
+        val picture = waitFor { AppRun.shownPicture(host) }
         assertEquals(CampusApiServer.PICTURE_WIDTH to CampusApiServer.PICTURE_HEIGHT, picture.width to picture.height)
     }
 
@@ -217,7 +217,7 @@ class InfoScreensTest {
         host = AppRun.guest()
         host.openImage("")
         waitFor { host.findViewById<BigImageView>(R.id.image_view)!!.uri?.takeIf { it.toString().endsWith("/ic_image_placeholder") } }
-        waitFor { shownBitmap() }
+        waitFor { AppRun.shownPicture(host) }
     }
 
     @Test
@@ -247,9 +247,7 @@ class InfoScreensTest {
         bar.setExpanded(true, false)
         AppRun.tap(host, R.id.news_image)
         AppRun.waitFor(host, R.id.imageFragment)
-        val picture = waitFor { shownBitmap() }
+        val picture = waitFor { AppRun.shownPicture(host) }
         assertEquals(CampusApiServer.PICTURE_WIDTH to CampusApiServer.PICTURE_HEIGHT, picture.width to picture.height)
     }
-
-    private fun shownBitmap() = AppRun.shownPicture(host)
 }

@@ -75,14 +75,21 @@ object AppRun {
         return launch().get().also { waitUntil { it.findViewById<View>(R.id.footer_container)?.isShown == true }; waitFor(it, R.id.menuHome) }
     }
 
-    /** A fresh process signed in as the login screen leaves it, started as a user does, on the dashboard tab once it shows the student and the bar again. */
-    fun dashboard(nim: String, password: String): MainActivity {
+    /** A fresh process signed in as the login screen leaves it (walkthrough done, its dialog seen); returns an activity to read and write the session with. */
+    fun session(nim: String, password: String): android.app.Activity {
         freshProcess()
         startApi()
         val token = kotlinx.coroutines.runBlocking { app.remote.ApiClientProvider.dashboardApi.login(nim, password).body()!!.token }
         val any = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         ui.SessionPreferences.setWalkthroughDone(any)
+        ui.SessionPreferences.setLoggedIn(any)
         ui.SessionPreferences.saveSession(any, nim, token)
+        return any
+    }
+
+    /** [session], started as a user does, on the dashboard tab once it shows the student and the bar again. */
+    fun dashboard(nim: String, password: String): MainActivity {
+        session(nim, password)
         val activity = launch().get()
         waitFor(activity, R.id.menuHomeAuthorized)
         tap(activity, R.id.menu_bnv_main_dashboard)

@@ -48,9 +48,9 @@ class PushNotificationTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes pictures as the README's start does
     fun eventMessagePostsANotificationWithThePictureThatOpensTheEventDetailWithItsPicture() {
         AppRun.startApi()
-        val activity = receive(event, R.string.notification_channel_event_id, "Job Fair 2024")
-        val notification = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val notification = push(event, R.string.notification_channel_event_id, "Job Fair 2024")
         assertNotNull(notification.extras.getParcelable(Notification.EXTRA_PICTURE, android.graphics.Bitmap::class.java))
+        val activity = AppRun.launch(shadowOf(notification.contentIntent).savedIntent).get()
         assertEquals(R.id.eventDetailFragment, AppRun.waitFor(activity, R.id.eventDetailFragment))
         AppRun.tap(activity, R.id.event_image)
         AppRun.waitFor(activity, R.id.imageFragment)

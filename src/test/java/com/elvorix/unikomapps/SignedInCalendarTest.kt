@@ -1,6 +1,5 @@
 package com.elvorix.unikomapps
 
-import android.app.Activity
 import android.app.AlarmManager
 import android.app.DatePickerDialog
 import android.app.NotificationManager
@@ -21,15 +20,12 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.academic.Assignment
 import app.alarm.AlarmScheduler
-import app.remote.ApiClientProvider
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -153,15 +149,9 @@ class SignedInCalendarTest {
 
 /** A student signed in at the calendar, and the alarms the app set. */
 object SignedInRun {
-    /** A fresh process (its cached components gone), signed in as the login screen does, opened at the calendar. */
+    /** [AppRun.session] with the student's name and class, opened at the calendar. */
     fun signedIn(nim: String, password: String, name: String, collegeClass: String): MainActivity {
-        AppRun.freshProcess()
-        AppRun.startApi()
-        val token = runBlocking { ApiClientProvider.dashboardApi.login(nim, password).body()!!.token }
-        val any = Robolectric.buildActivity(Activity::class.java).setup().get()
-        SessionPreferences.setWalkthroughDone(any)
-        SessionPreferences.setLoggedIn(any)
-        SessionPreferences.saveSession(any, nim, token)
+        val any = AppRun.session(nim, password)
         SessionPreferences.setUserName(any, name)
         SessionPreferences.setUserCollegeClass(any, collegeClass)
         return AppRun.launch(Intent(any, MainActivity::class.java).putExtra("extra-from-assignment", true)).get()
