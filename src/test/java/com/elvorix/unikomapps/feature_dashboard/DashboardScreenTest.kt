@@ -93,13 +93,15 @@ class DashboardScreenTest {
         val halo = host.findViewById<TextView>(R.id.tvHomeAuthorizedHalo)!!
         AppRun.waitUntil { halo.text.isNotEmpty() }
         assertEquals("Halo, Budi", halo.text.toString())
-        // today's classes of this student (Tuesdays and Thursdays), none of the first's
+        // today's class of this student (Tuesdays and Thursdays), none of the first's; on other days the placeholder row
         val today = SimpleDateFormat("EEEE", Locale("id", "ID")).format(Date())
         val classes = host.findViewById<RecyclerView>(R.id.rvHomeAuthorizedClass)!!
         AppRun.waitUntil { classes.adapter != null }
         classes.measure(0, 0); classes.layout(0, 0, 1000, 2000)
-        assertEquals(listOfNotNull(mapOf("Selasa" to "Struktur Data", "Kamis" to "Sistem Operasi")[today]),
-            (0 until classes.childCount).mapNotNull { classes.getChildAt(it).findViewById<TextView>(R.id.tvName)?.text?.toString() })
+        val todays = mapOf("Selasa" to "Struktur Data", "Kamis" to "Sistem Operasi")[today]
+        assertEquals(listOf(listOf(todays ?: "", if (todays == null) "Tidak ada kelas hari ini" else null)),
+            (0 until classes.childCount).map { classes.getChildAt(it) }.map { row -> listOf(R.id.tvName, R.id.tvTime).map { row.findViewById<TextView>(it)!!.text.toString() } }
+                .map { if (todays == null) it else listOf(it[0], null) })
         AppRun.tap(host, R.id.menu_bnv_main_chatbot)
         AppRun.waitFor(host, R.id.menuChatbotAuthorized)
         host.findViewById<EditText>(R.id.etChatbotTextbox)!!.setText("Bagaimana absensi saya?")
