@@ -40,8 +40,9 @@ internal class AchievementRepositoryImpl(
     }
 
     private suspend fun fetchAndCache(): List<Achievement> {
-        // A null remote result still clears the cache and stores an empty list.
-        val remoteDtos = remoteDataStore.getAll() ?: emptyList()
+        // A null remote result leaves the cache untouched and returns what it holds.
+        val remoteDtos = remoteDataStore.getAll()
+            ?: return localDataStore.getAll().orEmpty().map { toEntity(it) }
         savable?.clear()
         saveToLocal(remoteDtos)
         return remoteDtos.map { toEntity(it) }
