@@ -34,15 +34,15 @@ class AbsensiViewModel private constructor() : BaseItemSource() {
         }
         val absensi = repository?.invoke(AttendanceInput(nim, token))
             ?.map { entityMapperModule.map(it) as AbsensiModel }
-        // Distinct years "1", "3", "2" sort to "3", "2", "1", so "2" is chosen. At least one year
-        // is required, because get(1) fails on an empty list.
+        // Distinct years "1", "3", "2" sort to "3", "2", "1", so "2" is chosen. With no years,
+        // an empty year is chosen and nothing matches it.
         val tahunAkademik = absensi
             ?.map { it.academicYear }
             ?.distinct()
             ?.sortedWith(AbsensiDescendingComparator())
         // Years are sorted newest first; take the second one when there is more than one
         val awal =
-            if (tahunAkademik?.size == 1) tahunAkademik.first() else tahunAkademik?.get(1) ?: ""
+            if (tahunAkademik?.size == 1) tahunAkademik.first() else tahunAkademik?.getOrNull(1) ?: ""
         // A null repository leaves absensi null, so this throws.
         val filteredAbsensi = absensi!!.filter {
             it.academicYear == awal
