@@ -32,7 +32,10 @@ public final class ItemStatusBinding {
     }
 
     public static ItemStatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View root = inflater.inflate(R.layout.item_status, parent, attachToParent);
+        View root = inflater.inflate(R.layout.item_status, parent, false);
+        if (attachToParent && parent != null) {
+            parent.addView(root);
+        }
         return new ItemStatusBinding((LinearLayout) root, root.findViewById(R.id.textAcademicYear),
                 root.findViewById(R.id.textAcademicKind), root.findViewById(R.id.textStatus));
     }
