@@ -31,6 +31,10 @@ public final class KrsItemBinding {
     }
 
     public static KrsItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new KrsItemBinding((LinearLayout) inflater.inflate(R.layout.item_home_krs, parent, attachToParent));
+        LinearLayout root = (LinearLayout) inflater.inflate(R.layout.item_home_krs, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new KrsItemBinding(root);
     }
 }
