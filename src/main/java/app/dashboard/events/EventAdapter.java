@@ -22,8 +22,8 @@ import databinding.ItemShowAllBinding;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Fixed five-row strip: a featured event first, three plain events, then a show-all tile. The row
- * count never depends on the list length.
+ * Strip of up to five rows: a featured event first, up to three plain events, then a show-all tile.
+ * A list shorter than four events gives fewer event rows.
  */
 public final class EventAdapter extends RecyclerView.Adapter {
 
@@ -46,15 +46,15 @@ public final class EventAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Always five rows, whatever events.size() is. The list must hold at least five entries,
-        // because every position reads one, the show-all row included.
-        return 5;
+        // Up to four event rows, one per available event, plus the show-all row.
+        return Math.min(events.size(), 4) + 1;
     }
 
     @Override
     public int getItemViewType(int position) {
         // These view types must match the cases in onCreateViewHolder: 0 is featured, 2 is
-        // show-all, and 1 covers positions 1 to 3.
+        // show-all (always the last row), and 1 covers the rows between.
+        if (position == getItemCount() - 1) return 2;
         switch (position) {
             case 0: return 0;
             case 4: return 2;
@@ -74,9 +74,9 @@ public final class EventAdapter extends RecyclerView.Adapter {
             int position
     ) {
         // The list is raw, so each element is cast, and a non-EventModel entry throws
-        // ClassCastException. The event at position 4 is passed on, but the show-all holder
-        // ignores it.
-        holder.bind((EventModel) events.get(position));
+        // ClassCastException. The show-all holder gets the event at its position, or null past
+        // the list end, and ignores it.
+        holder.bind(position < events.size() ? (EventModel) events.get(position) : null);
     }
 
     @NotNull

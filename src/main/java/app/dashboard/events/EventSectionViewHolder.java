@@ -38,7 +38,7 @@ public final class EventSectionViewHolder extends CardViewHolder {
         final RecyclerView recyclerView = this.binding.eventList;
         // The enclosing list owns scrolling, so the inner list does not scroll on its own.
         recyclerView.setNestedScrollingEnabled(false);
-        // This holds because the adapter always reports five rows.
+        // Each bind sets a new adapter, which lays the list out again for its row count.
         recyclerView.setHasFixedSize(true);
         final List events = sectionEvent.getEvents();
         // When the section has no list, no adapter is set.
