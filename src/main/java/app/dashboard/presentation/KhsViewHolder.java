@@ -44,13 +44,16 @@ public final class KhsViewHolder extends CardViewHolder {
         recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.itemView.getContext()));
         KhsModel khs = khsItem.getKhs();
-        // With a null khs, no adapter is set and the header and footer keep text from any earlier
-        // bind.
+        // With a null khs, the adapter, header and footer are cleared so no earlier bind shows.
         if (khs != null) {
             recyclerView.setAdapter(new NilaiAdapter(khs.getGrades()));
             Resources resources = this.itemView.getContext().getResources();
             this.binding.tvHeader.setText(resources.getString(com.elvorix.unikomapps.feature_dashboard.R.string.nilai_header));
             this.binding.tvFooter.setText(resources.getString(com.elvorix.unikomapps.feature_dashboard.R.string.nilai_footer));
+        } else {
+            recyclerView.setAdapter(null);
+            this.binding.tvHeader.setText("");
+            this.binding.tvFooter.setText("");
         }
         // Removing first keeps repeated binds from stacking the same decoration and multiplying
         // its offsets.
