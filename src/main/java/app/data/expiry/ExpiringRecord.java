@@ -33,13 +33,13 @@ public abstract class ExpiringRecord {
     public final boolean isExpired() {
         try {
             // Parse failures surface unchecked through sneakyThrow.
-            final Date lastUpdated = (new SimpleDateFormat(DATE_FORMAT, Locale.getDefault()))
+            final Date lastUpdated = (new SimpleDateFormat(DATE_FORMAT, Locale.US))
                     .parse(this.lastUpdated);
             Date currentDate;
             // Test runs pin today to a fixed date, so expiry results don't depend on the clock.
             if (isTestEnvironment) {
                 currentDate = (new SimpleDateFormat(DATE_FORMAT,
-                        Locale.getDefault())).parse("2019-10-27");
+                        Locale.US)).parse("2019-10-27");
                 Intrinsics.checkNotNull(currentDate);
             } else {
                 currentDate = new Date();
@@ -71,11 +71,11 @@ public abstract class ExpiringRecord {
     }
 
     /**
-     * Stamps today's date using the default time zone and locale.
+     * Stamps today's date using the default time zone and a fixed locale.
      */
     public final void update() {
         this.lastUpdated = (new SimpleDateFormat(DATE_FORMAT,
-                Locale.getDefault())).format(new Date());
+                Locale.US)).format(new Date());
     }
 
     // Default-argument constructor: bit 2 of the mask means isTestEnvironment was left out.
@@ -90,7 +90,7 @@ public abstract class ExpiringRecord {
             this.isTestEnvironment = isTestEnvironment;
             String convertedDate;
             final SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT,
-                    Locale.getDefault());
+                    Locale.US);
 
             try {
                 final Date date = dateFormat.parse(lastUpdated);
