@@ -69,7 +69,11 @@ class AssignmentRepositoryImpl(
             val collectedTime = formatter.parse(assignment.date ?: "Senin, 1 Januari 2001")?.time!!
             if (collectedTime < today) {
                 localDataStore.deleteById(assignment.id)
-                remoteDataStore.deleteById(assignment.id)
+                try {
+                    remoteDataStore.deleteById(assignment.id)
+                } catch (exception: Exception) {
+                    // The remote copy is left in place; the entry is still dropped from the result.
+                }
             } else {
                 filteredAssignments.add(assignment)
             }
