@@ -51,7 +51,7 @@ class FirestoreAssignmentRepository : AssignmentRepositoryInterface {
         // The id is taken from the newly created document reference, so the returned object's id
         // matches the stored document and can be passed to deleteById.
         assignment.id = ref.id
-        ref.set(assignment)
+        ref.set(assignment).await()
 
         return assignment
     }
