@@ -1,5 +1,6 @@
 package com.elvorix.unikomapps
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -202,15 +203,19 @@ class MainActivity : AppCompatActivity(),AttendanceView,NewsEventListener,HomeEv
         if (isFromAssignment) {
             graph.setStartDestination(R.id.menuCalendarAuthorized)
             navController.graph = graph
-            binding.bottomNav.selectedItemId = R.id.menu_bnv_main_calendar
-            navigateTo(R.id.menuCalendarAuthorized, bundleOf("assignment" to true))
+            if (savedInstanceState == null) {
+                binding.bottomNav.selectedItemId = R.id.menu_bnv_main_calendar
+                navigateTo(R.id.menuCalendarAuthorized, bundleOf("assignment" to true))
+            }
         } else if (isFromKRS) {
             // Starts on the authorized home screen, then navigateTo pops it and opens the
             // authorized calendar without arguments, with the calendar item highlighted.
             graph.setStartDestination(R.id.menuHomeAuthorized)
             navController.graph = graph
-            binding.bottomNav.selectedItemId =  R.id.menu_bnv_main_calendar
-            navigateTo(R.id.menuCalendarAuthorized)
+            if (savedInstanceState == null) {
+                binding.bottomNav.selectedItemId =  R.id.menu_bnv_main_calendar
+                navigateTo(R.id.menuCalendarAuthorized)
+            }
         } else {
             // Draw the graph and apply to Nav Controller
             navController.graph = graph
@@ -245,7 +250,7 @@ class MainActivity : AppCompatActivity(),AttendanceView,NewsEventListener,HomeEv
             }
         }
         // Handle any incoming notification
-        intent?.let {
+        if (savedInstanceState == null) intent?.let {
             // A missing extra reads as null and matches neither branch. If both markers are
             // present, only the event is opened. A missing parcelable opens nothing.
             if (it.getStringExtra("event-notif") == "from-notif") {
@@ -326,8 +331,8 @@ class MainActivity : AppCompatActivity(),AttendanceView,NewsEventListener,HomeEv
     }
 
     override fun onFacultyClicked() {
-        binding.bottomNav.selectedItemId = R.id.menu_bnv_main_dashboard
-        openDashboardTab()
+        if (binding.bottomNav.selectedItemId == R.id.menu_bnv_main_dashboard) openDashboardTab()
+        else binding.bottomNav.selectedItemId = R.id.menu_bnv_main_dashboard
     }
 
     override fun pop() {
@@ -350,7 +355,10 @@ class MainActivity : AppCompatActivity(),AttendanceView,NewsEventListener,HomeEv
         if (url != "-") {
             Intent(Intent.ACTION_VIEW).also { i ->
                 i.data = Uri.parse(url)
-                startActivity(i)
+                try {
+                    startActivity(i)
+                } catch (e: ActivityNotFoundException) {
+                }
             }
         }
     }

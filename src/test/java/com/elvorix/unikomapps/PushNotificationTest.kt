@@ -8,6 +8,7 @@ import campusapi.CampusApiServer
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,6 +63,17 @@ class PushNotificationTest {
         AppRun.startApi()
         val activity = receive(article, R.string.notification_channel_article_id, "Wisuda gelombang dua")
         assertEquals(R.id.newsDetailFragment, AppRun.waitFor(activity, R.id.newsDetailFragment))
+    }
+
+    @Test
+    fun turningTheScreenOnTheOpenedNewsDetailKeepsOneOfIt() {
+        AppRun.startApi()
+        val opened = AppRun.launch(shadowOf(push(article, R.string.notification_channel_article_id, "Wisuda gelombang dua").contentIntent).savedIntent)
+        AppRun.waitFor(opened.get(), R.id.newsDetailFragment)
+        val activity = opened.recreate().get()
+        AppRun.waitFor(activity, R.id.newsDetailFragment)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertNotEquals(R.id.newsDetailFragment, AppRun.nav(activity).currentDestination?.id)
     }
 
     @Test
