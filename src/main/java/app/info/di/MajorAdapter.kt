@@ -107,7 +107,7 @@ class MajorAdapter(
             // spacing. The last item gets bottom spacing only if it is not a header, because the
             // header branch matches first.
             when {
-                position == 0 -> return
+                position == 0 || position == RecyclerView.NO_POSITION -> return
                 parent.adapter != null &&
                         parent.adapter?.getItemViewType(position) == 0 -> outRect.top = topSpacing
                 parent.adapter != null &&

@@ -118,6 +118,9 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(state, "state");
             int position = parent.getChildAdapterPosition(view);
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (isLastItem(position)) {
                 outRect.bottom = topSpacing;
             }
