@@ -279,6 +279,14 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (speechRecognizer != null) {
+            speechRecognizer.destroy();
+        }
+        ChatbotFragmentBinding bind = binding;
+        if (bind != null) {
+            bind.e.setAdapter(null);
+            bind.f.setAdapter(null);
+        }
         // Releases the view hierarchy. requireBinding throws from here until the next
         // onCreateView.
         binding = null;
