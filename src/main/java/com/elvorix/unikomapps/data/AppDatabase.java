@@ -24,7 +24,7 @@ import app.organization2.OrganizationDao;
  * Holds the app's single database instance, which is created lazily by Companion.getInstance.
  */
 public abstract class AppDatabase extends s_2 {
-   private static AppDatabase instance;
+   private static volatile AppDatabase instance;
    public static final AppDatabase.Companion Companion = new AppDatabase.Companion((g_2)null);
 
    public static final AppDatabase getInstance() {
@@ -65,7 +65,11 @@ public abstract class AppDatabase extends s_2 {
          // Runs only on the first call, while nothing is cached. Later calls return the cached
          // database and ignore the given context. The file name "unikom-apps-v2.sqlite" selects
          // which database file is used.
-         AppDatabase.setInstance((AppDatabase)r_2.a(context, AppDatabase.class, "unikom-apps-v2.sqlite").d());
+         synchronized (AppDatabase.class) {
+            if (AppDatabase.getInstance() == null) {
+               AppDatabase.setInstance((AppDatabase)r_2.a(context, AppDatabase.class, "unikom-apps-v2.sqlite").d());
+            }
+         }
          AppDatabase created = AppDatabase.getInstance();
          m_2.c(created);
          return created;

@@ -90,7 +90,7 @@ public abstract class DashboardDatabase extends s_2 {
         private DashboardDatabaseFactory() {}
 
         // Reuses the cached instance, otherwise builds and caches the database
-        public final DashboardDatabase getDatabase(Context context) {
+        public final synchronized DashboardDatabase getDatabase(Context context) {
             // Only the context from the first successful call is used. Later calls get the cached
             // instance whatever context they pass.
             DashboardDatabase dashboardDatabase = getInstance();
