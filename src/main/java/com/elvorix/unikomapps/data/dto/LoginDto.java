@@ -64,11 +64,11 @@ public final class LoginDto {
 
     /**
      * Expands to error.hashCode()*961 + nim.hashCode()*31 + token.hashCode(), in wrapping int
-     * arithmetic.
+     * arithmetic, with 0 standing for a null field.
      */
     @Override
     public int hashCode() {
-        return (this.error.hashCode() * 31 + this.nim.hashCode()) * 31 + this.token.hashCode();
+        return ((this.error == null ? 0 : this.error.hashCode()) * 31 + (this.nim == null ? 0 : this.nim.hashCode())) * 31 + (this.token == null ? 0 : this.token.hashCode());
     }
 
     @Override
