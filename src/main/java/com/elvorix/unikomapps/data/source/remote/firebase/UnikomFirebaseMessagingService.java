@@ -95,7 +95,7 @@ public class UnikomFirebaseMessagingService extends FirebaseMessagingService {
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                 // FLAG_ONE_SHOT lets this pending intent fire only once.
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 Bitmap pictureBigSize = NotificationUtil.getBitmapFromURL("https://www.campus.example/img_artikel/" + articleModel.getFoto());
                 // The byline shows the sender when present, otherwise the fixed fallback text.
@@ -112,7 +112,7 @@ public class UnikomFirebaseMessagingService extends FirebaseMessagingService {
                 intent.putExtra("event-detail", new Gson().toJson(eventModel));
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+                PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 Bitmap pictureBigSize = NotificationUtil.getBitmapFromURL ("https://www.campus.example/img_event/" + eventModel.getFoto());
                 if (eventModel.getPenyelenggara() != null) {
