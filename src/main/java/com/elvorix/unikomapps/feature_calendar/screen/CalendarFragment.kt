@@ -72,11 +72,9 @@ class CalendarFragment : Fragment() {
 
     private fun showCalendar(calendar: List<CalendarModel>) {
         showContent()
-        if (!::calendarAdapter.isInitialized) {
-            context?.let {
-                calendarAdapter = CalendarAdapter(it, calendar)
-                binding.rvCalendar.adapter = calendarAdapter
-            }
+        context?.let {
+            calendarAdapter = CalendarAdapter(it, calendar)
+            binding.rvCalendar.adapter = calendarAdapter
         }
         binding.apply {
             // set adapter
