@@ -39,7 +39,7 @@ class CalendarViewModel(
             calendars.clear()
             calendars.addAll(model)
 
-            _state.value = Event(CalendarResult.Success(calendars))
+            _state.value = Event(CalendarResult.Success(calendars.toMutableList()))
         }
     }
 
