@@ -18,7 +18,7 @@ class StatusRepositoryImpl(
         // Only status 200 counts as success. Any other code returns null rather than an empty
         // list.
         return if (response.code() == 200) {
-            response.body()?.riwayat as List<StatusDto>
+            response.body()?.riwayat as List<StatusDto>?
         } else {
             null
         }
