@@ -54,7 +54,7 @@ class AbsensiViewModel @Inject constructor(
                 toYearCode(selectedYear)
             }.ifEmpty {
                 if (academicYears?.size == 1) academicYears?.get(0) ?: ""
-                else academicYears?.get(1) ?: ""
+                else academicYears?.getOrNull(1) ?: ""
             }
             val filteredAbsensis = absensiModels!!.filter {
                 it.academicYear == filteredYear
