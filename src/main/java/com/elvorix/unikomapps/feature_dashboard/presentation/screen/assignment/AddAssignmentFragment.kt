@@ -113,7 +113,7 @@ class AddAssignmentFragment : DashboardBaseFragment() {
         val name = binding.nameInput.text.toString()
         val date = binding.dateText.text.toString()
         // Spinner items are the strings posted by AssignmentState.Response.
-        val `class` = binding.classSpinner.selectedItem as String
+        val `class` = binding.classSpinner.selectedItem as? String ?: return
         val collegeClass = SessionPreferences.getUserCollegeClass(requireActivity())
 
         vm.saveAssignment(
