@@ -45,16 +45,16 @@ class AssignmentViewModel(
                 getKrs(KrsUseCase.KrsInput(nim, token))
             }
 
-            // The list is emptied before the result is awaited, so repeated loads never keep names
+            // The list is emptied once the result has arrived, so repeated loads never keep names
             // from an earlier call.
+            val krsResponse = getKrsDeferred.await()
             assignments.clear()
 
-            val krsResponse = getKrsDeferred.await()
             // Only each KRS entry's name is kept; an empty response yields an empty list in the
             // Response state.
             assignments.addAll(krsResponse.map { it.name })
 
-            stateLiveData.value = Event(AssignmentState.Response(assignments))
+            stateLiveData.value = Event(AssignmentState.Response(ArrayList(assignments)))
         }
     }
 }

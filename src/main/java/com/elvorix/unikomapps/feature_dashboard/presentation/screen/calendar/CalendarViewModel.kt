@@ -78,14 +78,17 @@ class CalendarViewModel(
                 getAssignmentUseCase(assignmentInput).map(assignmentMapper::map)
             }
 
-            // Each list is cleared just before its own result is awaited, so a later failed fetch
-            // leaves the earlier lists already replaced.
+            // All results are awaited before any list is cleared, so a failed fetch keeps the
+            // earlier lists and overlapping refreshes don't both append.
+            val calendars = calendarDeferred.await()
+            val krs = krsDeferred.await()
+            val assignments = assignmentsDeferred.await()
             calendarItems.clear()
-            calendarItems.addAll(calendarDeferred.await())
+            calendarItems.addAll(calendars)
             krsItems.clear()
-            krsItems.addAll(krsDeferred.await())
+            krsItems.addAll(krs)
             assignmentItems.clear()
-            assignmentItems.addAll(assignmentsDeferred.await())
+            assignmentItems.addAll(assignments)
 
             // Keep the tab that was active before the refresh, if any
             val resolvedTab = when (currentState) {
