@@ -381,6 +381,11 @@ public final class HomeAuthorizedFragment extends DashboardBaseFragment {
 
         /* NEWS */
 
+        // Each content state carries fresh data, so the adapters are rebuilt from it.
+        newsAdapter = null;
+        eventsAdapter = null;
+        krsAdapter = null;
+
         if (newsAdapter == null) {
 
             if (homeEvents != null) {
@@ -410,7 +415,7 @@ public final class HomeAuthorizedFragment extends DashboardBaseFragment {
 
         Context ctx = getContext();
 
-        // KrsAdapter needs a Context, so without one the class list stays without an adapter until
+        // KrsAdapter needs a Context, so without one the class list gets no new adapter until
         // a later content state.
         if (krsAdapter == null && ctx != null) {
 
