@@ -135,6 +135,11 @@ public final class NestedWebView extends WebView implements NestedScrollingChild
                 }
                 break;
             }
+
+            default: {
+                retValue = super.onTouchEvent(motionEvent);
+                break;
+            }
         }
 
         return retValue;
