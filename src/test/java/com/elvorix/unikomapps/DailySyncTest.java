@@ -61,4 +61,17 @@ public class DailySyncTest {
         assertEquals("Studi kasus", stored.get(0).getName());
         assertEquals(1, SignedInRun.INSTANCE.alarms(AssignmentNotificationReceiver.class).size());
     }
+
+    @Test
+    public void syncRightAfterSignInBeforeAnyClassIsStoredSucceeds() {
+        Context context = ApplicationProvider.getApplicationContext();
+        android.app.Activity any = AppRun.INSTANCE.session("21118001", "rahasia3");
+        Data input = new Data.Builder().putString("input-nim", "21118001")
+                .putString("input-token", SessionPreferences.getUserToken(any))
+                .putString("input-college-class", "MN-1").build();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, Dispatchers.getDefault(), null,
+                null, null, null);
+        assertEquals(ListenableWorker.Result.success(), new SyncWorker(context, parameters).doWork());
+    }
 }

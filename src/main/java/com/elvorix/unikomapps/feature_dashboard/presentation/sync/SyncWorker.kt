@@ -110,9 +110,9 @@ class SyncWorker(
             .getKrs(nim, token)
             ?.sortedWith(KrsDtoReverseOrderComparator())
 
-        // get(0) throws on an empty list.
-        val lastKrsRemoteId = krsFetchedRemote?.get(0)?.krsId
-        val lastKrsLocalId = krsFetchedLocal?.get(0)?.krsId
+        // An empty list gives a null id.
+        val lastKrsRemoteId = krsFetchedRemote?.firstOrNull()?.krsId
+        val lastKrsLocalId = krsFetchedLocal?.firstOrNull()?.krsId
 
         // The local store is cleared only when both ids exist and differ; a null on either side
         // leaves it untouched.
