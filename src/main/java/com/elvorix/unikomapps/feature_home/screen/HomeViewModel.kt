@@ -50,13 +50,13 @@ class HomeViewModel(
                 getEventsInPage.invoke(EventDetailUseCase.EventDetailInput(1))
             }
 
-            // Keeps the first two items, e.g. 10 returned gives 2 shown. Fewer than two throws
-            // IndexOutOfBoundsException.
-            val articles = articlesRequest.await().subList(0, 2).map { article ->
+            // Keeps the first two items, e.g. 10 returned gives 2 shown. Fewer than two shows
+            // whatever was returned.
+            val articles = articlesRequest.await().take(2).map { article ->
                 articleEntityMapperToModel.map(article)
             }
 
-            val events = eventsRequest.await().subList(0, 2).map { article ->
+            val events = eventsRequest.await().take(2).map { article ->
                 eventEntityMapperToModel.map(article)
             }
 
