@@ -57,8 +57,8 @@ class NewsFragment : Fragment() {
             // Shrinks the indicator to zero width, moves its constraints under the event tab, then
             // grows it back, so it appears to slide.
             return indicator.animate().scaleX(0f).withEndAction {
-                if (getBinding().indicator.visibility == View.GONE) {
-                    getBinding().indicator.visibility = View.VISIBLE
+                if (indicator.visibility == View.GONE) {
+                    indicator.visibility = View.VISIBLE
                 }
 
                 // The cast needs the indicator to sit directly inside a ConstraintLayout.
@@ -86,8 +86,8 @@ class NewsFragment : Fragment() {
             }
 
             return indicator.animate().scaleX(0f).withEndAction {
-                if (getBinding().indicator.visibility == View.GONE) {
-                    getBinding().indicator.visibility = View.VISIBLE
+                if (indicator.visibility == View.GONE) {
+                    indicator.visibility = View.VISIBLE
                 }
 
                 val params = indicator.layoutParams as ConstraintLayout.LayoutParams
