@@ -1,10 +1,15 @@
 package info
 
 import android.app.Application
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import app.article.ArticleByIdUseCase
+import app.dashboard.remote.AttendanceApi
+import app.di.NetworkComponent
+import app.di.NetworkComponentHolder
 import app.di.SettingsComponentHolder
 import com.elvorix.unikomapps.AppRun
 import com.elvorix.unikomapps.R
@@ -17,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.net.ConnectException
 
 @RunWith(RobolectricTestRunner::class)
 class InfoRulesTest {
@@ -49,5 +55,28 @@ class InfoRulesTest {
         val firstPage = list.adapter!!.itemCount
         ViewModelProvider(host)[NewsViewModel::class.java].loadMore(true, false)
         waitFor { list.takeIf { it.adapter!!.itemCount == firstPage + 2 } }
+    }
+
+    @Test
+    fun aNextNewsPageThatCannotBeLoadedShowsTheErrorViewWhoseRetryShowsTheFeed() {
+        val host = AppRun.guest()
+        // the web API refuses the article pages after the first (a running app's client is built once, so the articles' source is swapped)
+        val net = NetworkComponentHolder.getInstance()
+        val web = net.provideCache()
+        NetworkComponentHolder.setInstance(object : NetworkComponent by net {
+            override fun provideCache() = ArticleByIdUseCase(object : AttendanceApi {
+                override suspend fun fetchMeetings(categoryId: Int) =
+                    if (categoryId > 1) throw ConnectException("offline") else web(ArticleByIdUseCase.IdInput(categoryId))
+                override suspend fun fetchAttendance(slug: String?) = TODO()
+                override suspend fun fetchCourses() = TODO()
+                override suspend fun fetchSchedule(query: String?) = TODO()
+            })
+        })
+        AppRun.tap(host, R.id.empty_text)
+        val list = waitFor { host.findViewById<RecyclerView>(R.id.rv_news)?.takeIf { (it.adapter?.itemCount ?: 0) > 0 } }
+        ViewModelProvider(host)[NewsViewModel::class.java].loadMore(true, false)
+        waitFor { host.findViewById<View>(R.id.layout_error)?.takeIf { it.isShown } }
+        AppRun.tap(host, R.id.btn_retry)
+        waitFor { list.takeIf { it.isShown } }
     }
 }

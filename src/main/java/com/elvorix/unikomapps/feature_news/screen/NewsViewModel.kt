@@ -39,6 +39,8 @@ class NewsViewModel(
     // page 1 is loaded by reload(), paging continues from page 2
     private var articlePage = 2
     private var eventPage = 2
+    // Bumped whenever the lists start again from page 1, so a page still loading is then dropped.
+    private var pagesGeneration = 0
 
     /**
      * False on an empty list or while the placeholder is still last, so a second page request
@@ -59,8 +61,17 @@ class NewsViewModel(
         // Post-increment requests the current page and advances the counter, so repeated calls
         // fetch pages 2, 3, 4 and so on.
         val id = EventDetailUseCase.EventDetailInput(eventPage++)
-        viewModelScope.launch {
-            val news = getEventsInPage(id)
+        val generation = pagesGeneration
+        safeLaunch {
+            val news = try {
+                getEventsInPage(id)
+            } catch (e: Exception) {
+                if (generation != pagesGeneration) return@safeLaunch
+                events.removeAt(events.lastIndex)
+                eventPage--
+                throw e
+            }
+            if (generation != pagesGeneration) return@safeLaunch
             val newMapped = news.map(eventEntityMapperToModel::map)
             // Drops the placeholder, which is expected to still be the last item.
             events.removeAt(events.lastIndex)
@@ -76,8 +87,17 @@ class NewsViewModel(
         // to the news tab instead of the events tab.
         uiStateStore.value = Event(ScreenState.Empty)
         val id = ArticleByIdUseCase.IdInput(articlePage++)
-        viewModelScope.launch {
-            val news = getArticlesInPage(id)
+        val generation = pagesGeneration
+        safeLaunch {
+            val news = try {
+                getArticlesInPage(id)
+            } catch (e: Exception) {
+                if (generation != pagesGeneration) return@safeLaunch
+                articles.removeAt(articles.lastIndex)
+                articlePage--
+                throw e
+            }
+            if (generation != pagesGeneration) return@safeLaunch
             val newMapped = news.map(articleEntityMapperToModel::map)
             articles.removeAt(articles.lastIndex)
             articles.addAll(newMapped)
@@ -94,11 +114,11 @@ class NewsViewModel(
         // so it starts one early, at item 2). Fewer than three items, or any search,
         // puts everything in the vertical list.
         val isSplitNews = articles.size >= 3 && !isSearching
-        val horizontalNews = if (isSplitNews) articles.subList(0, 3) else listOf()
-        val verticalNews = if (isSplitNews) articles.subList(2, articles.size) else articles
+        val horizontalNews = if (isSplitNews) articles.subList(0, 3).toList() else listOf()
+        val verticalNews = (if (isSplitNews) articles.subList(2, articles.size) else articles).toList()
         val isSplitEvent = events.size >= 3 && !isSearching
-        val horizontalEvent = if (isSplitEvent) events.subList(0, 3) else listOf()
-        val verticalEvent = if (isSplitEvent) events.subList(2, events.size) else events
+        val horizontalEvent = if (isSplitEvent) events.subList(0, 3).toList() else listOf()
+        val verticalEvent = (if (isSplitEvent) events.subList(2, events.size) else events).toList()
         uiStateStore.value = Event(ScreenState.Response(
             horizontalNews,
             verticalNews,
@@ -120,6 +140,7 @@ class NewsViewModel(
                 clearEventCache()
                 articlePage = 2
                 eventPage = 2
+                pagesGeneration++
             }
             // A counter still at 2 means no further page was appended, so page 1 is fetched again.
             // After paging, the existing list is kept.
@@ -156,6 +177,7 @@ class NewsViewModel(
             // search results.
             articlePage = 2
             eventPage = 2
+            pagesGeneration++
 
             emitState(isSearching = true)
         }
@@ -170,6 +192,7 @@ class NewsViewModel(
             events.addAll(result.map(eventEntityMapperToModel::map))
             articlePage = 2
             eventPage = 2
+            pagesGeneration++
 
             emitState(false, isSearching = true)
         }
