@@ -166,6 +166,8 @@ public final class AchievementFragment extends BaseFragment {
         if (achievementAdapter == null) {
             achievementAdapter = new AchievementAdapter(achievements);
             getBinding().list.setAdapter(achievementAdapter);
+        } else {
+            achievementAdapter.notifyDataSetChanged();
         }
 
         setupAppBar(getBinding().appBar);

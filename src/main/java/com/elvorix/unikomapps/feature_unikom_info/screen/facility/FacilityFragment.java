@@ -179,11 +179,13 @@ public final class FacilityFragment extends BaseFragment {
     }
 
     private void showFacilities(List<FacilityModel> facilities) {
-        // The adapter is built from the first list received. Later successes keep it and only
-        // refresh the app bar, title colours and panels.
+        // The adapter is built from the first list received. Later successes keep it and tell it
+        // that the shared list was refilled.
         if (adapter == null) {
             adapter = new FacilityAdapter(facilities, infoEvent);
             getBinding().list.setAdapter(adapter);
+        } else {
+            adapter.notifyDataSetChanged();
         }
 
         setupAppBar(getBinding().appBar);
