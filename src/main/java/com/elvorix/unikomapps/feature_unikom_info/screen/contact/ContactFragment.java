@@ -138,6 +138,14 @@ public final class ContactFragment extends BaseFragment {
         WindowUtils.clearTranslucentStatus(activity);
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        FragmentActivity activity = requireActivity();
+        WindowUtils.setTranslucentStatus(activity);
+    }
+
     /**
      * Opens the dialer for the given number uri
      *
