@@ -78,9 +78,9 @@ public final class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.
 
             RecyclerView.Adapter appAdapter = parent.getAdapter();
             if (appAdapter != null) {
-                // Gives bottom spacing to the last two positions. With 5 items, positions 3 and 4
-                // get it, even though 3 sits on the row above the single last item.
-                if (listPos == appAdapter.getItemCount() - 1 || listPos == appAdapter.getItemCount() - 2) {
+                // Gives bottom spacing to the positions on the last row: the last two, or only
+                // the last one when the count is odd.
+                if (listPos >= appAdapter.getItemCount() - 2 + appAdapter.getItemCount() % 2) {
                     outRect.bottom = outerSpacing;
                 }
             }
