@@ -108,9 +108,15 @@ public final class FacilityDetailFragment extends BaseFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        WindowUtils.setTranslucentStatus(requireActivity());
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
-        // Undoes the translucent status bar set in onCreateView, so screens shown after this one
+        // Undoes the translucent status bar set for this screen, so screens shown after this one
         // get the normal status bar.
         WindowUtils.clearTranslucentStatus(requireActivity());
     }
