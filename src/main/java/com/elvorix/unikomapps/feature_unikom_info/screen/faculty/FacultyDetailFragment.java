@@ -119,11 +119,19 @@ public final class FacultyDetailFragment extends BaseFragment {
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        FragmentActivity fragmentActivity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
+        WindowUtils.setTranslucentStatus(fragmentActivity);
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         FragmentActivity fragmentActivity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
-        // Undoes setTranslucentStatus from onCreateView when the fragment leaves the foreground.
+        // Undoes setTranslucentStatus when the fragment leaves the foreground; onResume sets it again.
         WindowUtils.clearTranslucentStatus(fragmentActivity);
     }
 }
