@@ -126,7 +126,8 @@ public final class FacultyFragment extends BaseFragment {
         // Without a context the whole update is skipped, including hiding the spinner.
         if (context != null) {
             Context it = context;
-            // The adapter is built only on the first call; later calls keep the existing one.
+            // The adapter is built on the first call; later calls replace it with one built from
+            // the new majors, which it copies.
             if (this.facultyAdapter == null) {
                 SelectionListener event = this.infoEvent;
                 if (event == null)
@@ -136,6 +137,9 @@ public final class FacultyFragment extends BaseFragment {
                 MajorAdapter majorAdapter1 = this.facultyAdapter;
                 if (majorAdapter1 == null) Intrinsics.throwUninitializedPropertyAccessException("facultyAdapter");
                 recyclerView.setAdapter(majorAdapter);
+            } else {
+                this.facultyAdapter = new MajorAdapter(it, majors, this.infoEvent);
+                getBinding().list.setAdapter(this.facultyAdapter);
             }
 
             ProgressListBinding binding = getBinding();
