@@ -238,22 +238,16 @@ public final class OrganizationFragment extends BaseFragment {
         // With no context no adapters are made, but the visibility updates below still run.
         if (context != null) {
             // --- UKM Adapter ---
-            if (ukmAdapter == null) {
-                ukmAdapter = new OrganizationAdapter(context, ukm);
-                binding.rvOrganizationUkm.setAdapter(ukmAdapter);
-            }
+            ukmAdapter = new OrganizationAdapter(context, ukm);
+            binding.rvOrganizationUkm.setAdapter(ukmAdapter);
 
             // --- Divisi Adapter ---
-            if (divisiAdapter == null) {
-                divisiAdapter = new OrganizationAdapter(context, divisi);
-                binding.rvOrganizationDivisi.setAdapter(divisiAdapter);
-            }
+            divisiAdapter = new OrganizationAdapter(context, divisi);
+            binding.rvOrganizationDivisi.setAdapter(divisiAdapter);
 
             // --- Hima Adapter ---
-            if (himaAdapter == null) {
-                himaAdapter = new OrganizationAdapter(context, hima);
-                binding.rvOrganizationHima.setAdapter(himaAdapter);
-            }
+            himaAdapter = new OrganizationAdapter(context, hima);
+            binding.rvOrganizationHima.setAdapter(himaAdapter);
         }
 
         // --- UI Update ---
