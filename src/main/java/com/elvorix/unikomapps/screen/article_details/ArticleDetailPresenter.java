@@ -40,9 +40,13 @@ public class ArticleDetailPresenter implements ArticleDetailContract.Presenter {
 
                 // An unsuccessful response shows nothing and raises no error.
                 if (response.isSuccessful()) {
-                    // Only the first result is shown, so a successful response must carry at least
-                    // one.
-                    articleView.showArticleDetailsData(response.body().getResult().get(0));
+                    // Only the first result is shown; an empty result is reported as an error.
+                    List<ArticleModel> result = response.body().getResult();
+                    if (!result.isEmpty()) {
+                        articleView.showArticleDetailsData(result.get(0));
+                    } else {
+                        articleView.showError(txtError);
+                    }
                 }
             }
 
