@@ -97,7 +97,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                 if (calendarModel.getTgl_akhir_event() != null) {
                     endDate = format.parse(calendarModel.getTgl_akhir_event());
                     long diff = endDate.getTime() - startDate.getTime();
-                    duration = TimeUnit.MILLISECONDS.toDays(diff);
+                    duration = Math.round((double) diff / TimeUnit.DAYS.toMillis(1));
                 }
 
                 // Google events need more than one day and show the day before the stored end. For

@@ -192,9 +192,9 @@ public class CalendarFragment extends Fragment implements CalendarContract.View,
 
                 // calculate difference date
                 diff = dateEnd.getTime() - dateStart.getTime();
-                // toDays truncates. For example, 2017-03-01 to 2017-03-03 gives 2, and a 23-hour
-                // span gives 0.
-                diff = TimeUnit.MILLISECONDS.toDays(diff);
+                // Rounded to whole days, so a span across a daylight-saving change still counts
+                // its days. For example, 2017-03-01 to 2017-03-03 gives 2.
+                diff = Math.round((double) diff / TimeUnit.DAYS.toMillis(1));
             }
 
             // For "google" the stored end date is treated as the day after the last day. A span of
