@@ -70,6 +70,7 @@ public class CalendarFragment extends Fragment implements CalendarContract.View,
     ProgressDialog progressPopup;
     private String error = "";
     private String errorGooglePlay = "";
+    private String pendingCalendarData;
 
     // region ADAPTER
     private CalendarAdapter calendarAdapter;
@@ -327,6 +328,7 @@ public class CalendarFragment extends Fragment implements CalendarContract.View,
     @Override
     public void showAuthView(Intent intent, int request, CalendarModel model) {
         String calendarData = new Gson().toJson(model);
+        pendingCalendarData = calendarData;
         intent.putExtra("calendar-data", calendarData);
         startActivityForResult(intent, request);
     }
@@ -372,9 +374,19 @@ public class CalendarFragment extends Fragment implements CalendarContract.View,
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // Only the account picker result is handled here. Other request codes reach only the
-        // superclass.
+        // The account picker and authorization results are handled here. Other request codes
+        // reach only the superclass.
         switch (requestCode) {
+            case REQUEST_AUTHORIZATION:
+                if (resultCode == Activity.RESULT_OK) {
+                    String calendarData = data != null && data.hasExtra("calendar-data")
+                            ? data.getStringExtra("calendar-data") : pendingCalendarData;
+                    pendingCalendarData = null;
+                    if (calendarData != null) {
+                        getResultsFromApi(new Gson().fromJson(calendarData, CalendarModel.class));
+                    }
+                }
+                break;
             case REQUEST_ACCOUNT_PICKER:
                 if (resultCode == Activity.RESULT_OK && data != null &&
                         data.getExtras() != null) {
