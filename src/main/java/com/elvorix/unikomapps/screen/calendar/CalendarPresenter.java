@@ -148,10 +148,11 @@ public class CalendarPresenter implements CalendarContract.Presenter {
                 }
 
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", locale);
+                sdf.setTimeZone(TimeZone.getTimeZone("Asia/Jakarta"));
                 // Date and time are joined with one space, e.g. "2017-03-01" + " " + "08:00:00".
                 Date startDate = sdf.parse(calendarData.getTgl_awal_event() + " " + calendarData.getJam_awal_event());
-                // The instant comes from parsing in the device's default time zone. Asia/Jakarta
-                // only sets the UTC offset written into the request.
+                // The instant comes from parsing in Asia/Jakarta, which also sets the UTC offset
+                // written into the request.
                 DateTime startDateTime = new DateTime(startDate, TimeZone.getTimeZone("Asia/Jakarta"));
                 EventDateTime start = new EventDateTime()
                         .setDateTime(startDateTime);
