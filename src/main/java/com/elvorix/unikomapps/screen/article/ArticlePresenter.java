@@ -18,6 +18,7 @@ public class ArticlePresenter implements ArticleContract.Presenter {
 
     private final ArticleContract.View articleView;
     public List<Object> articles = new ArrayList<>();
+    private int requestGeneration;
 
     public ArticlePresenter (ArticleContract.View articleView) {
         this.articleView = articleView;
@@ -28,15 +29,21 @@ public class ArticlePresenter implements ArticleContract.Presenter {
 
         // The spinner shows only for page 1. Later pages show the null row in the list instead.
         if (page == 1){
+            requestGeneration++;
             articleView.showProgress();
         }
 
         // Resolved before the request, so the callback does not need the context.
         final String txtError = articleView.getContext().getResources().getString(R.string.error);
+        final int generation = requestGeneration;
 
         APIService.factory.create().getAllArticle(page).enqueue(new Callback<ArticleModel.ArticleListModel>() {
             @Override
             public void onResponse(Call<ArticleModel.ArticleListModel> call, Response<ArticleModel.ArticleListModel> response) {
+                // A response to a request made before the latest page 1 load is dropped.
+                if (generation != requestGeneration) {
+                    return;
+                }
 
                 // Cleared only once the response arrives, so the old items stay until new data is
                 // ready.
