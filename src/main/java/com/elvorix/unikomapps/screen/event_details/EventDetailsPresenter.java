@@ -37,8 +37,8 @@ public class EventDetailsPresenter implements EventDetailsContract.Presenter {
             public void onResponse(Call<EventModel.EventListModel> call, Response<EventModel.EventListModel> response) {
                 event.clear();
 
-                if(response.isSuccessful()){
-                    // Only the first result is shown, so the response must hold at least one. An
+                if(response.isSuccessful() && !response.body().getResult().isEmpty()){
+                    // Only the first result is shown. An empty result or an
                     // unsuccessful response leaves the current display unchanged.
                     eventDetailsView.showEventDetailsData((EventModel) response.body().getResult().get(0));
                 }
