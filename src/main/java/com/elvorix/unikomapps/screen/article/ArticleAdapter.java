@@ -122,9 +122,11 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @Override
         public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             // The clicked article is handed on as a Gson JSON string, the same form the detail
             // screen receives from notifications.
-            articleItemListener.onArticleClick(new Gson().toJson(articleDataSet.get(getAdapterPosition())));
+            articleItemListener.onArticleClick(new Gson().toJson(articleDataSet.get(position)));
         }
     }
 
@@ -143,7 +145,9 @@ public class ArticleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @Override
         public void onClick(View v) {
-            articleItemListener.onArticleClick(new Gson().toJson(articleDataSet.get(getAdapterPosition())));
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            articleItemListener.onArticleClick(new Gson().toJson(articleDataSet.get(position)));
         }
     }
 

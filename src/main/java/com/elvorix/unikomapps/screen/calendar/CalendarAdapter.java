@@ -171,9 +171,11 @@ public class CalendarAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void onClick(View view) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             // The clicked item is passed on as JSON, so headers and events both reach the listener
             // in serialized form.
-            calendarItemListener.onCalendarClick(new Gson().toJson(calendars.get(getAdapterPosition())));
+            calendarItemListener.onCalendarClick(new Gson().toJson(calendars.get(position)));
         }
     }
 }

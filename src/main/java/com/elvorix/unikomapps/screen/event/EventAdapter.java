@@ -145,10 +145,12 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         public void onClick(View view) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             // The whole element is serialized to JSON so the details screen receives the event as
             // a single string.
             Gson gson = new Gson();
-            Object event = eventDataSet.get(getAdapterPosition());
+            Object event = eventDataSet.get(position);
             String dataEvent = gson.toJson(event);
             eventItemListener.onEventClick(dataEvent);
         }
@@ -171,8 +173,10 @@ public class EventAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         @Override
         public void onClick(View view) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             Gson gson = new Gson();
-            Object event = eventDataSet.get(getAdapterPosition());
+            Object event = eventDataSet.get(position);
             String dataEvent = gson.toJson(event);
             eventItemListener.onEventClick(dataEvent);
         }

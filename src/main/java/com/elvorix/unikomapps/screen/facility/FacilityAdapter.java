@@ -83,7 +83,9 @@ public class FacilityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         @Override
         public void onClick(View view) {
-            Object facilityModel = facilityDataSet.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            Object facilityModel = facilityDataSet.get(position);
             // The item is serialized to JSON so it can travel as a String intent extra.
             facilityItemListener.onFacilityClick(new Gson().toJson(facilityModel));
         }

@@ -80,7 +80,11 @@ public class FacultyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         @Override
         public void onClick(View v) {
             Gson gson = new Gson();
-            Object facultyModel = facultyDataSet.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Object facultyModel = facultyDataSet.get(position);
             String faculty = gson.toJson(facultyModel);
             facultyItemListener.onFacultyClick(faculty);
         }

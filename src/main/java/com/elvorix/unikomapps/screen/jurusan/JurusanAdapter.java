@@ -133,10 +133,12 @@ public class JurusanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         @Override
         public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             Gson gson = new Gson();
             // The item is handed over as JSON, which JurusanActivity passes on as the
             // "jurusan-detail" extra.
-            jurusanListener.onJurusanClick(gson.toJson(jurusanDataSet.get(getAdapterPosition())));
+            jurusanListener.onJurusanClick(gson.toJson(jurusanDataSet.get(position)));
         }
     }
 

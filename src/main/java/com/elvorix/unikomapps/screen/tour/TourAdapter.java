@@ -88,15 +88,17 @@ public class TourAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         @Override
         public void onClick(View v) {
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             //content view event
             Answers.getInstance().logContentView(new ContentViewEvent()
-                    .putContentName(tourDataSet.get(getAdapterPosition()).getTitle())
+                    .putContentName(tourDataSet.get(position).getTitle())
                     .putContentType("tour")
-                    .putContentId(String.valueOf(getAdapterPosition())));
+                    .putContentId(String.valueOf(position)));
 
             // The whole model is sent as JSON so the listener gets a plain String; TourPresenter
             // parses it back.
-            String json = new Gson().toJson(tourDataSet.get(getAdapterPosition()));
+            String json = new Gson().toJson(tourDataSet.get(position));
             tourItemListener.onTourClick(json);
         }
     }
