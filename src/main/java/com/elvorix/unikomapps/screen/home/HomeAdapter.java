@@ -182,8 +182,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @Override
         public void onClick(View v) {
             // Sends the event to the listener as a Gson JSON string rather than the model object.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             Gson gson = new Gson();
-            Object event = eventsAndArticlesDataSet.get(getAdapterPosition());
+            Object event = eventsAndArticlesDataSet.get(position);
             String eventJson = gson.toJson(event);
             homeItemListener.onEventClick(eventJson);
         }
@@ -206,8 +208,10 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public void onClick(View v) {
             // Sends the article to the listener as a Gson JSON string rather than the model
             // object.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
             Gson gson = new Gson();
-            Object article = eventsAndArticlesDataSet.get(getAdapterPosition());
+            Object article = eventsAndArticlesDataSet.get(position);
             String articleJson = gson.toJson(article);
             homeItemListener.onArticleClick(articleJson);
         }
