@@ -75,7 +75,9 @@ public class OrganizationHorizontalAdapter extends RecyclerView.Adapter<Recycler
 
         @Override
         public void onClick(View view) {
-            OrganizationModel organization = organizations.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            OrganizationModel organization = organizations.get(position);
             // Serialized with Gson so it can travel as a plain string extra in an Intent.
             organizationItemListener.onOrganizationClick(new Gson().toJson(organization));
         }
