@@ -2,7 +2,9 @@ package com.elvorix.unikomapps.screen
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Switch
 import android.widget.TextView
@@ -93,5 +95,25 @@ class OlderScreensTest {
         refreshed.onReceivedError(web, null, null)
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals("about:blank", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun aMissingPictureOnThePortalKeepsThePage() {
+        val view = show(StudentDashboardFragment())
+        val web = view.requireViewById<WebView>(R.id.studentdashboard_webview_content)
+        val client = shadowOf(web).webViewClient
+        client.onPageStarted(web, "https://mahasiswa.unikom.ac.id/", null)
+        client.onPageFinished(web, "https://mahasiswa.unikom.ac.id/")
+        val picture = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://mahasiswa.unikom.ac.id/foto.jpg")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        client.onReceivedHttpError(web, picture, null)
+        assertEquals(View.GONE, view.requireViewById<View>(R.id.studentdashboard_button_retry).visibility)
+        assertEquals("https://mahasiswa.unikom.ac.id/", shadowOf(web).lastLoadedUrl)
     }
 }

@@ -187,15 +187,18 @@ public class StudentDashboardFragment extends Fragment implements
          * finished loading.
          */
         boolean timeout = true;
+        int started;
         String txtError = getResources().getString(R.string.error);
 
         @Override
         public void onPageStarted(final WebView view, String url, Bitmap favicon) {
             // show an error if the page has not finished loading within 35 seconds
+            timeout = true;
+            final int start = ++started;
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    if (timeout) {
+                    if (timeout && start == started) {
                         // A blank page replaces the partial content behind the error layout.
                         view.loadUrl("about:blank");
                         showError(txtError);
@@ -212,14 +215,16 @@ public class StudentDashboardFragment extends Fragment implements
 
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
-            // Called for any failed resource, not only the main page; every one replaces the page
-            // with the error layout.
+            // Called for any failed resource; only a failed main page replaces the page with the
+            // error layout.
+            if (request != null && !request.isForMainFrame()) return;
             view.loadUrl("about:blank");
             showError(txtError);
         }
 
         @Override
         public void onReceivedHttpError(WebView view, WebResourceRequest request, WebResourceResponse errorResponse) {
+            if (request != null && !request.isForMainFrame()) return;
             view.loadUrl("about:blank");
             showError(txtError);
         }
