@@ -28,6 +28,9 @@ public class TouchImageView extends AppCompatImageView {
                 float next = Math.max(1f, Math.min(MAX_ZOOM, zoom * detector.getScaleFactor()));
                 zoomMatrix.postScale(next / zoom, next / zoom, detector.getFocusX(), detector.getFocusY());
                 zoom = next;
+                if (zoom == 1f) {
+                    zoomMatrix.reset();
+                }
                 invalidate();
                 return true;
             }
