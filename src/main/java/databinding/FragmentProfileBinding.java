@@ -88,6 +88,10 @@ public final class FragmentProfileBinding {
     }
 
     public static FragmentProfileBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FragmentProfileBinding((CoordinatorLayout) inflater.inflate(R.layout.fragment_profile, parent, attachToParent));
+        CoordinatorLayout root = (CoordinatorLayout) inflater.inflate(R.layout.fragment_profile, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FragmentProfileBinding(root);
     }
 }
