@@ -24,6 +24,10 @@ public final class FacultyGridBinding {
     }
 
     public static FacultyGridBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FacultyGridBinding(inflater.inflate(R.layout.faculty_grid, parent, attachToParent));
+        View root = inflater.inflate(R.layout.faculty_grid, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FacultyGridBinding(root);
     }
 }

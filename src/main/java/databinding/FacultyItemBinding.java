@@ -24,6 +24,10 @@ public final class FacultyItemBinding {
     }
 
     public static FacultyItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FacultyItemBinding(inflater.inflate(R.layout.faculty_item, parent, attachToParent));
+        View root = inflater.inflate(R.layout.faculty_item, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FacultyItemBinding(root);
     }
 }

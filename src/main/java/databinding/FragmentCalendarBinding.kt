@@ -27,6 +27,7 @@ class FragmentCalendarBinding private constructor(val root: View) {
     companion object {
         @JvmStatic
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
-            FragmentCalendarBinding(inflater.inflate(R.layout.fragment_calendar, parent, attachToParent))
+            FragmentCalendarBinding(inflater.inflate(R.layout.fragment_calendar, parent, false)
+                .also { if (attachToParent) parent?.addView(it) })
     }
 }

@@ -28,6 +28,10 @@ public final class ItemEventBinding {
     }
 
     public static ItemEventBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemEventBinding(inflater.inflate(R.layout.item_event, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_event, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemEventBinding(root);
     }
 }

@@ -28,6 +28,10 @@ public final class ItemFeaturedEventBinding {
     }
 
     public static ItemFeaturedEventBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemFeaturedEventBinding(inflater.inflate(R.layout.item_featured_event, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_featured_event, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemFeaturedEventBinding(root);
     }
 }

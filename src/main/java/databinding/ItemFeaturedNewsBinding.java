@@ -28,6 +28,10 @@ public final class ItemFeaturedNewsBinding {
     }
 
     public static ItemFeaturedNewsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemFeaturedNewsBinding(inflater.inflate(R.layout.item_featured_news, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_featured_news, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemFeaturedNewsBinding(root);
     }
 }

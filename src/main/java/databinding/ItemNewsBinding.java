@@ -28,6 +28,10 @@ public final class ItemNewsBinding {
     }
 
     public static ItemNewsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemNewsBinding(inflater.inflate(R.layout.item_news, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_news, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemNewsBinding(root);
     }
 }

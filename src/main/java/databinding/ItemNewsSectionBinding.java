@@ -24,6 +24,10 @@ public final class ItemNewsSectionBinding {
     }
 
     public static ItemNewsSectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemNewsSectionBinding(inflater.inflate(R.layout.item_news_section, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_news_section, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemNewsSectionBinding(root);
     }
 }

@@ -30,6 +30,10 @@ public final class ItemOrganizationBinding {
     }
 
     public static ItemOrganizationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemOrganizationBinding(inflater.inflate(R.layout.item_organization, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_organization, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemOrganizationBinding(root);
     }
 }

@@ -20,6 +20,10 @@ public final class ItemShowAllBinding {
     }
 
     public static ItemShowAllBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemShowAllBinding(inflater.inflate(R.layout.item_show_all, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_show_all, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemShowAllBinding(root);
     }
 }

@@ -25,6 +25,10 @@ public final class ItemSuggestionBinding {
     }
 
     public static ItemSuggestionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemSuggestionBinding(inflater.inflate(R.layout.item_suggestion, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_suggestion, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemSuggestionBinding(root);
     }
 }

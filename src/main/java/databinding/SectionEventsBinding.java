@@ -24,6 +24,10 @@ public final class SectionEventsBinding {
     }
 
     public static SectionEventsBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new SectionEventsBinding(inflater.inflate(R.layout.section_events, parent, attachToParent));
+        View root = inflater.inflate(R.layout.section_events, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SectionEventsBinding(root);
     }
 }

@@ -30,6 +30,10 @@ public final class ContactCardBinding {
     }
 
     public static ContactCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ContactCardBinding(inflater.inflate(R.layout.card_contact, parent, attachToParent));
+        View root = inflater.inflate(R.layout.card_contact, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ContactCardBinding(root);
     }
 }

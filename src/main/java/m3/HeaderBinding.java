@@ -24,6 +24,10 @@ public final class HeaderBinding {
     }
 
     public static HeaderBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new HeaderBinding(inflater.inflate(R.layout.card_header, parent, attachToParent));
+        View root = inflater.inflate(R.layout.card_header, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new HeaderBinding(root);
     }
 }

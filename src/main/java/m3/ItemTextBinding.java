@@ -24,6 +24,10 @@ public final class ItemTextBinding {
     }
 
     public static ItemTextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemTextBinding(inflater.inflate(R.layout.item_text_banner, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_text_banner, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemTextBinding(root);
     }
 }

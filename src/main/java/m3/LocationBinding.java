@@ -23,6 +23,10 @@ public final class LocationBinding {
     }
 
     public static LocationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new LocationBinding(inflater.inflate(R.layout.card_location, parent, attachToParent));
+        View root = inflater.inflate(R.layout.card_location, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LocationBinding(root);
     }
 }

@@ -20,6 +20,10 @@ public final class MenuBinding {
     }
 
     public static MenuBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new MenuBinding(inflater.inflate(R.layout.card_menu, parent, attachToParent));
+        View root = inflater.inflate(R.layout.card_menu, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new MenuBinding(root);
     }
 }

@@ -27,6 +27,10 @@ public final class SectionBinding {
     }
 
     public static SectionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new SectionBinding(inflater.inflate(R.layout.card_section, parent, attachToParent));
+        View root = inflater.inflate(R.layout.card_section, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SectionBinding(root);
     }
 }

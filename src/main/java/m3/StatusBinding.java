@@ -24,6 +24,10 @@ public final class StatusBinding {
     }
 
     public static StatusBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new StatusBinding(inflater.inflate(R.layout.card_status, parent, attachToParent));
+        View root = inflater.inflate(R.layout.card_status, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new StatusBinding(root);
     }
 }

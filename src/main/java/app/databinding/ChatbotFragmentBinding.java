@@ -42,6 +42,10 @@ public final class ChatbotFragmentBinding {
     }
 
     public static ChatbotFragmentBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ChatbotFragmentBinding(inflater.inflate(R.layout.chatbot_fragment, parent, attachToParent));
+        View root = inflater.inflate(R.layout.chatbot_fragment, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ChatbotFragmentBinding(root);
     }
 }

@@ -28,6 +28,10 @@ public final class ItemOrganizationBinding {
     }
 
     public static ItemOrganizationBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new ItemOrganizationBinding(inflater.inflate(R.layout.item_organization_photo, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_organization_photo, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new ItemOrganizationBinding(root);
     }
 }
