@@ -19,7 +19,7 @@ class FacultyRepositoryImpl(
         localDataStore as? Savable<List<FacultyDto>>
 
     private suspend fun fetchFaculties(): List<Faculty> {
-        return (remoteDataStore.fetchFaculties() ?: emptyList()).run {
+        return (remoteDataStore.fetchFaculties() ?: return localDataStore.fetchFaculties()?.map { mapToFaculty(it) } ?: emptyList()).run {
             editor?.clear()
             saveInLocal(this)
             map {

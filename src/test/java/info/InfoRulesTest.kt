@@ -15,6 +15,12 @@ import com.elvorix.unikomapps.AppRun
 import com.elvorix.unikomapps.R
 import org.junit.After
 import com.elvorix.unikomapps.data.dto.AchievementDto
+import com.elvorix.unikomapps.data.dto.FacultyDto
+import app.campus.model.Faculty
+import app.mapper.Mapper
+import faculty.FacultyDataSource
+import faculty.FacultyLocalDataStore
+import faculty.FacultyRepositoryImpl
 import com.elvorix.unikomapps.feature_news.screen.NewsViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,6 +50,18 @@ class InfoRulesTest {
         dao.deleteAll()
         dao.insertAll(arrayOf(cached.apply { lastUpdated = "2000-01-01" }))
         assertTrue(fetch().size > 1 && fetch().none { it.name == "Cached" })
+    }
+
+    @Test
+    fun expiredFacultiesAreStillShownWhenTheWebApiRefusesThem() = runBlocking {
+        val module = app.di.major.FacultyModule()
+        val dao = module.provideFacultyDao(ApplicationProvider.getApplicationContext<Application>())
+        dao.deleteAll()
+        dao.insertAll(listOf(FacultyDto("99", "Cached", "", "", "2000-01-01")))
+        val refused = object : FacultyDataSource { override suspend fun fetchFaculties(): List<FacultyDto>? = null }
+        @Suppress("UNCHECKED_CAST")
+        val faculties = FacultyRepositoryImpl(FacultyLocalDataStore(dao), refused, module.provideFacultyDtoMapper() as Mapper<FacultyDto, Faculty>)
+        assertEquals(listOf("Cached"), faculties.fetchMajors().map { it.name })
     }
 
     @Test

@@ -20,7 +20,7 @@ class MajorCompositeRepository(
     override suspend fun deleteAttendance(course_id: String): List<Major> {
         val cached = localDataStore.findMajorsByFaculty(course_id)
         if (!cached.isNullOrEmpty() && !cached[0].isExpired) return cached.map(majorDtoMapperToEntity::map)
-        val remote = remoteDataStore.findMajorsByFaculty(course_id) ?: emptyList()
+        val remote = remoteDataStore.findMajorsByFaculty(course_id) ?: return cached.orEmpty().map(majorDtoMapperToEntity::map)
         savable?.clear()
         savable?.put(remote)
         return remote.map(majorDtoMapperToEntity::map)

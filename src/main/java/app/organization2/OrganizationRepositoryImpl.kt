@@ -20,7 +20,7 @@ class OrganizationRepositoryImpl(
     override suspend fun fetchEvents(): List<Organization> {
         val cached = localDataStore.getOrganizations()
         if (!cached.isNullOrEmpty() && !cached[0].isExpired) return cached.map(organizationDtoMapperToEntity::map)
-        val remote = remoteDataStore.getOrganizations() ?: emptyList()
+        val remote = remoteDataStore.getOrganizations() ?: return cached.orEmpty().map(organizationDtoMapperToEntity::map)
         savable?.clear()
         savable?.put(remote)
         return remote.map(organizationDtoMapperToEntity::map)

@@ -20,7 +20,7 @@ class FacilityCacheRepository(
     override suspend fun fetchFaculties(): List<Facility> {
         val cached = localDataStore.getFacilities()
         if (!cached.isNullOrEmpty() && !cached[0].isExpired) return cached.map(facilityDtoMapperToEntity::map)
-        val remote = remoteDataStore.getFacilities() ?: emptyList()
+        val remote = remoteDataStore.getFacilities() ?: return cached.orEmpty().map(facilityDtoMapperToEntity::map)
         savable?.clear()
         savable?.put(remote)
         return remote.map(facilityDtoMapperToEntity::map)
