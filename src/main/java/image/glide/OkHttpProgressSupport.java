@@ -6,6 +6,7 @@ import com.bumptech.glide.load.model.GlideUrl;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -111,8 +112,8 @@ public abstract class OkHttpProgressSupport {
 		 * Static, so shared by every dispatcher. listeners holds callbacks; progressMap holds the
 		 * last percent reported per key.
 		 */
-		private static final Map listeners = new HashMap();
-		private static final Map progressMap = (Map) (new HashMap());
+		private static final Map listeners = Collections.synchronizedMap(new HashMap());
+		private static final Map progressMap = Collections.synchronizedMap(new HashMap());
 
 		static void register(String url, ProgressCallback listener) {
 			listeners.put(keyOf(url), listener);
