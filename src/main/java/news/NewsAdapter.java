@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Shows a fixed five-row preview built from the first five entries of news. Rows open an article
+ * Shows a preview of up to five rows built from the first entries of news. Rows open an article
  * or the full list through the two callbacks.
  */
 public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder> {
@@ -30,23 +30,23 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
         this.showAllNews = showAllNews;
     }
     
-    // Fixed preview: one featured item, three articles and the show-all row.
+    // Preview: one featured item, up to three articles and the show-all row.
     @java.lang.Override()
     public int getItemCount() {
-        return 5;
+        return Math.min(news.size(), 4) + 1;
     }
     
-    // Position 0 is featured (0), position 4 is show-all (2), the rest are articles (1).
+    // The last position is show-all (2), position 0 is featured (0), the rest are articles (1).
     @java.lang.Override()
     public int getItemViewType(int position) {
-        return position != 0 ? position != 4 ? 1 : 2 : 0;
+        return position != getItemCount() - 1 ? position != 0 ? 1 : 0 : 2;
     }
     
     @java.lang.Override()
     public void onBindViewHolder(NewsViewHolder holder, int position) {
-        // Every position, including the show-all row at 4, reads news.get(position), so news needs
-        // at least five entries. The show-all holder ignores its item.
-        holder.bind((ArticleModel) news.get(position));
+        // Positions past the end of news get null; only the show-all row can land there, and the
+        // show-all holder ignores its item.
+        holder.bind(position < news.size() ? (ArticleModel) news.get(position) : null);
     }
     
     @java.lang.Override()

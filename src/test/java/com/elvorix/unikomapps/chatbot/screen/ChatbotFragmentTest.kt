@@ -20,12 +20,16 @@ import app.dashboard.contract.StatusMessage
 import app.dashboard.events.EventSection
 import app.major2.ui.MajorSection
 import app.ui.ErrorItem
+import campusapi.CampusApiServer
+import com.google.gson.JsonParser
 import com.elvorix.unikomapps.AppRun
 import com.elvorix.unikomapps.MainActivity
 import com.elvorix.unikomapps.R
 import com.elvorix.unikomapps.core.models.MajorModel
 import android.app.Application
+import java.net.URL
 import java.time.Duration
+import news.NewsSection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -113,6 +117,25 @@ class ChatbotFragmentTest {
         idle()
         val himaBem = list.findViewById<RecyclerView>(R.id.recycler_hima_bem)!!
         assertEquals("Badan Eksekutif Mahasiswa", himaBem.getChildAt(1).findViewById<TextView>(R.id.organization_name)!!.text.toString())
+    }
+
+    @Test
+    fun aNewsAnswerFromAFeedOfFourArticlesShowsAllFour() {
+        val api = CampusApiServer.start()
+        val withdrawn = JsonParser().parse(URL(api.infoUrl + "artikel").readText()).asJsonArray.take(3)
+        repeat(3) { api.withdraw("articles") }
+        kotlinx.coroutines.runBlocking { articles.ArticleLocalDataSource().clear() } // the home had cached the longer feed
+        try {
+            val answer = ask("Berita terbaru")
+            assertEquals(4, (answer[2] as NewsSection).news.size)
+            val list = fragment.requireView().requireViewById<RecyclerView>(R.id.rvChatbotChats)
+            list.scrollToPosition(messages.size - 1)
+            idle()
+            // the featured article and the three others (the show-all row below them has no height)
+            assertEquals(4, list.findViewById<RecyclerView>(R.id.news_list)!!.childCount)
+        } finally {
+            withdrawn.reversed().forEach { api.post("articles", it.toString()) }
+        }
     }
 
     @Test
