@@ -77,6 +77,10 @@ class OrganizationAdapter(
         private val itemMargin: Int,
         private val openBrowser: (String) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val baseParams = ConstraintLayout.LayoutParams(
+            binding.photo.layoutParams as ConstraintLayout.LayoutParams
+        )
+
         fun bind(organization: OrganizationModel) {
             // Only "Hima/Bem" items change the photo's layout. Margins go on all four sides, the
             // width shrinks by one margin and the height by two.
@@ -84,8 +88,21 @@ class OrganizationAdapter(
                 with(binding.photo) {
                     val params = layoutParams as ConstraintLayout.LayoutParams
                     params.setMargins(itemMargin, itemMargin, itemMargin, itemMargin)
-                    params.width = params.width - itemMargin
-                    params.height -= (itemMargin * 2)
+                    params.width = baseParams.width - itemMargin
+                    params.height = baseParams.height - (itemMargin * 2)
+                    layoutParams = params
+                }
+            } else {
+                with(binding.photo) {
+                    val params = layoutParams as ConstraintLayout.LayoutParams
+                    params.setMargins(
+                        baseParams.leftMargin,
+                        baseParams.topMargin,
+                        baseParams.rightMargin,
+                        baseParams.bottomMargin
+                    )
+                    params.width = baseParams.width
+                    params.height = baseParams.height
                     layoutParams = params
                 }
             }

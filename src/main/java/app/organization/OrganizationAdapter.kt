@@ -17,6 +17,10 @@ class OrganizationAdapter(
         private val binding: ItemOrganizationBinding,
         private val openBrowser: (String) -> Unit
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val baseParams = ConstraintLayout.LayoutParams(
+            binding.photo.layoutParams as ConstraintLayout.LayoutParams
+        )
+
         fun bind(organization: OrganizationModel) {
             // getDimension returns pixels as a float; toInt truncates it to a whole pixel count.
             val itemMargin = itemView.context.resources.getDimension(DimenIds.spacingLarge).toInt()
@@ -29,8 +33,8 @@ class OrganizationAdapter(
                 params.setMargins(itemMargin, itemMargin, itemMargin, itemMargin)
                 // Width shrinks by one margin and height by two; e.g. with a 16px margin, a
                 // 200×200 photo becomes 184×168.
-                params.width -= itemMargin
-                params.height -= itemMargin * 2
+                params.width = baseParams.width - itemMargin
+                params.height = baseParams.height - itemMargin * 2
                 binding.photo.layoutParams = params
             }
 
