@@ -5,6 +5,7 @@ import app.dashboard.remote.MajorApi
 import app.mapper.Mapper
 import repository.Savable
 import com.elvorix.unikomapps.data.dto.FacultyDto
+import kotlin.coroutines.cancellation.CancellationException
 
 class FacultyRepositoryImpl(
     private val localDataStore: FacultyDataSource,
@@ -51,6 +52,8 @@ class FacultyRepositoryImpl(
             if (first().isExpired) {
                 try {
                     fetchFaculties()
+                } catch (cancelled: CancellationException) {
+                    throw cancelled
                 } catch (e: Exception) {
                     // If the remote fetch fails, the stale local entries are returned instead.
                     map {

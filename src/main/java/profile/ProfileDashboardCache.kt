@@ -6,6 +6,7 @@ import app.store.EntryStoreContract
 import com.elvorix.unikomapps.feature_dashboard.data.dto.ProfileDto
 import profile.data.ProfileRepository
 import repository.DashboardCache
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The student's profile, written like KeuanganRepository2: the cached profile while it is fresh,
@@ -29,6 +30,8 @@ class ProfileDashboardCache(
         } else {
             try {
                 fetchAndCache(nim, token)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (error: Exception) {
                 dto
             }

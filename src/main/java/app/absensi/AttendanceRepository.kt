@@ -4,6 +4,7 @@ import app.academic.AttendanceRecord
 import app.mapper.Mapper
 import app.store.EntryStoreContract
 import com.elvorix.unikomapps.feature_dashboard.data.dto.AbsensiDto
+import kotlin.coroutines.cancellation.CancellationException
 
 class AttendanceRepository(
     private val localDataStore: AbsensiSource,
@@ -31,6 +32,8 @@ class AttendanceRepository(
             // result, returns the stale cache instead.
             return try {
                 fetchFromRemote(apiUrl, nim)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (e: Exception) {
                 localCache.map { absensiDtoToEntityMapper.map(it) }
             }

@@ -5,6 +5,7 @@ import app.dashboard.remote.SummaryApi
 import app.mapper.Mapper
 import com.elvorix.unikomapps.data.dto.CalendarDto
 import com.elvorix.unikomapps.data.repository.Savable
+import kotlin.coroutines.cancellation.CancellationException
 
 class CalendarRepository2(
     private val localDataStore: KrsDataStore<CalendarDto>,
@@ -56,6 +57,8 @@ class CalendarRepository2(
         else if (localCalendars[0].isExpired()) {
             try {
                 fetchAndCacheCalendars()
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (_: Exception) {
                 sortCalendars(localCalendars.map { it.toCalendarEntity() })
             }

@@ -5,6 +5,7 @@ import app.mapper.Mapper
 import app.repository.KrsRepository
 import com.elvorix.unikomapps.data.repository.Savable
 import com.elvorix.unikomapps.feature_dashboard.data.dto.KrsDto
+import kotlin.coroutines.cancellation.CancellationException
 
 class KrsRepositoryImpl(
     private val localDataStore: KrsDataStore,
@@ -34,6 +35,8 @@ class KrsRepositoryImpl(
         }
         return try {
             fetchKrs(nim, token)
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (e: Exception) {
             // Fall back to the expired local data when the refresh fails
             return filterByTerm(localData).map {

@@ -7,6 +7,7 @@ import com.elvorix.unikomapps.feature_dashboard.data.dto.StatusDto
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import repository.StatusRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Status history, written like KeuanganRepository2: the cached rows while they are fresh, else
@@ -30,6 +31,8 @@ class StatusRepository2(
         } else {
             try {
                 fetchAndCache(nim, token)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (error: Exception) {
                 dto
             }

@@ -5,6 +5,7 @@ import app.mapper.Mapper
 import com.elvorix.unikomapps.data.repository.Savable
 import com.elvorix.unikomapps.feature_dashboard.data.dto.KeuanganDto
 import dashboard.domain.KeuanganSource
+import kotlin.coroutines.cancellation.CancellationException
 
 class KeuanganRepository2(
     private val localDataStore: KeuanganRepository,
@@ -25,8 +26,11 @@ class KeuanganRepository2(
         } else {
             try {
                 fetchAndCache(nim, academicYear)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (error: Exception) {
-                // An expired cache is still returned if the remote fetch fails for any reason.
+                // An expired cache is still returned if the remote fetch fails for any reason
+                // but cancellation.
                 dto.map { keuanganDtoToEntityMapper.map(it) }
             }
         }

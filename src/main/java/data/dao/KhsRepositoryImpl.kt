@@ -5,6 +5,7 @@ import app.mapper.Mapper
 import com.elvorix.unikomapps.data.repository.Savable
 import com.elvorix.unikomapps.feature_dashboard.data.dto.KhsDto
 import com.elvorix.unikomapps.feature_dashboard.domain.repository.KhsRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Implementasi local-first untuk fetch KHS.
@@ -37,6 +38,8 @@ class KhsRepositoryImpl(
 
         return try {
             fetchKhs(nim, year, semester)
+        }catch (cancelled: CancellationException){
+            throw cancelled
         }catch (e: Exception){
             unwrappedLocal.toEntity()
         }

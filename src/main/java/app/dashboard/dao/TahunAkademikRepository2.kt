@@ -3,6 +3,7 @@ package app.dashboard.dao
 import app.store.EntryStoreContract
 import com.elvorix.unikomapps.feature_dashboard.data.dto.NimYearCacheDto
 import repository.TahunAkademikRepository as TahunAkademikDomainRepository
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Academic years, written like KeuanganRepository2: the cached years while they are fresh, else
@@ -25,6 +26,8 @@ class TahunAkademikRepository2(
         } else {
             try {
                 fetchAndCache(nim, token)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (error: Exception) {
                 dto
             }
