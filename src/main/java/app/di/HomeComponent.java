@@ -4,6 +4,7 @@ import com.elvorix.unikomapps.feature_home.screen.HomeFragment;
 
 import home.HomeFragmentBinder;
 import home.HomeViewModelFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Gives the guest home screen its view-model factory, from the article and event use cases.
@@ -23,18 +24,18 @@ public interface HomeComponent {
         }
 
         public Builder syncComponent(SyncComponent syncComponent) {
-            this.syncComponent = bh.a_2.b(syncComponent);
+            this.syncComponent = Preconditions.checkNotNull(syncComponent);
             return this;
         }
 
         public Builder networkComponent(NetworkComponent networkComponent) {
-            this.networkComponent = bh.a_2.b(networkComponent);
+            this.networkComponent = Preconditions.checkNotNull(networkComponent);
             return this;
         }
 
         public HomeComponent build() {
-            bh.a_2.a(syncComponent, SyncComponent.class);
-            bh.a_2.a(networkComponent, NetworkComponent.class);
+            Preconditions.checkBuilderRequirement(syncComponent, SyncComponent.class);
+            Preconditions.checkBuilderRequirement(networkComponent, NetworkComponent.class);
             final SyncComponent sync = syncComponent;
             final NetworkComponent net = networkComponent;
             return fragment -> HomeFragmentBinder.setViewModelFactory(fragment, new HomeViewModelFactory(

@@ -2,15 +2,15 @@ package app.di2;
 
 import app.mapper.Mapper;
 
-import checks.ProvisionChecks;
+import dagger.internal.Factory;
 
-import provision.ProvisionFactory;
+import dagger.internal.Preconditions;
 
-public abstract class AppModuleBinder implements ProvisionFactory {
+public abstract class AppModuleBinder implements Factory {
     /**
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindAchievementMapper(AppModuleProvider module) {
-        return (Mapper) ProvisionChecks.requireProvided(module.provideAchievementMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideAchievementMapper());
     }
 }

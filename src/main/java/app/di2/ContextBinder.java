@@ -2,13 +2,13 @@ package app.di2;
 
 import android.content.Context;
 
-import checks.ProvisionChecks;
+import dagger.internal.Factory;
 
-import provision.ProvisionFactory;
+import dagger.internal.Preconditions;
 
-public abstract class ContextBinder implements ProvisionFactory {
+public abstract class ContextBinder implements Factory {
     public static Context bindContext(ApplicationContextHolder module) {
         // Yields the application context, not the context the holder was built with.
-        return (Context) ProvisionChecks.requireProvided(module.getContext());
+        return (Context) Preconditions.checkNotNullFromProvides(module.getContext());
     }
 }

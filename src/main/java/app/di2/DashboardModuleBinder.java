@@ -2,15 +2,15 @@ package app.di2;
 
 import app.mapper.Mapper;
 
-import checks.ProvisionChecks;
+import dagger.internal.Factory;
 
-import provision.ProvisionFactory;
+import dagger.internal.Preconditions;
 
-public abstract class DashboardModuleBinder implements ProvisionFactory {
+public abstract class DashboardModuleBinder implements Factory {
     /**
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindOrganizationMapper(DashboardModuleProvider module) {
-        return (Mapper) ProvisionChecks.requireProvided(module.provideOrganizationMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideOrganizationMapper());
     }
 }

@@ -2,15 +2,15 @@ package app.di2;
 
 import app.mapper.Mapper;
 
-import checks.ProvisionChecks;
+import dagger.internal.Factory;
 
-import provision.ProvisionFactory;
+import dagger.internal.Preconditions;
 
-public abstract class NetworkModuleBinder implements ProvisionFactory {
+public abstract class NetworkModuleBinder implements Factory {
     /**
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindArticleMapper(NetworkModuleProvider module) {
-        return (Mapper) ProvisionChecks.requireProvided(module.provideArticleMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideArticleMapper());
     }
 }

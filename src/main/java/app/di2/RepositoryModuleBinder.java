@@ -2,15 +2,15 @@ package app.di2;
 
 import app.mapper.Mapper;
 
-import checks.ProvisionChecks;
+import dagger.internal.Factory;
 
-import provision.ProvisionFactory;
+import dagger.internal.Preconditions;
 
-public abstract class RepositoryModuleBinder implements ProvisionFactory {
+public abstract class RepositoryModuleBinder implements Factory {
     /**
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindCalendarMapper(RepositoryModuleProvider module) {
-        return (Mapper) ProvisionChecks.requireProvided(module.provideCalendarMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideCalendarMapper());
     }
 }

@@ -2,15 +2,15 @@ package app.di2;
 
 import app.mapper.Mapper;
 
-import checks.ProvisionChecks;
+import dagger.internal.Factory;
 
-import provision.ProvisionFactory;
+import dagger.internal.Preconditions;
 
-public abstract class StorageModuleBinder implements ProvisionFactory {
+public abstract class StorageModuleBinder implements Factory {
     /**
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindEventMapper(StorageModuleProvider module) {
-        return (Mapper) ProvisionChecks.requireProvided(module.provideEventMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideEventMapper());
     }
 }

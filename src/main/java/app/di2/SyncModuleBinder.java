@@ -2,15 +2,15 @@ package app.di2;
 
 import app.mapper.Mapper;
 
-import checks.ProvisionChecks;
+import dagger.internal.Factory;
 
-import provision.ProvisionFactory;
+import dagger.internal.Preconditions;
 
-public abstract class SyncModuleBinder implements ProvisionFactory {
+public abstract class SyncModuleBinder implements Factory {
     /**
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindFacultyMapper(SyncModuleProvider module) {
-        return (Mapper) ProvisionChecks.requireProvided(module.provideFacultyMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideFacultyMapper());
     }
 }

@@ -2,15 +2,15 @@ package app.di2;
 
 import app.mapper.Mapper;
 
-import checks.ProvisionChecks;
+import dagger.internal.Factory;
 
-import provision.ProvisionFactory;
+import dagger.internal.Preconditions;
 
-public abstract class UseCaseModuleBinder implements ProvisionFactory {
+public abstract class UseCaseModuleBinder implements Factory {
     /**
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindMajorMapper(UseCaseModuleProvider module) {
-        return (Mapper) ProvisionChecks.requireProvided(module.provideMajorMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideMajorMapper());
     }
 }

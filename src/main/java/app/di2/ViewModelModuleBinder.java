@@ -2,15 +2,15 @@ package app.di2;
 
 import app.mapper.Mapper;
 
-import checks.ProvisionChecks;
+import dagger.internal.Factory;
 
-import provision.ProvisionFactory;
+import dagger.internal.Preconditions;
 
-public abstract class ViewModelModuleBinder implements ProvisionFactory {
+public abstract class ViewModelModuleBinder implements Factory {
     /**
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindIntentMapper(ViewModelModuleProvider module) {
-        return (Mapper) ProvisionChecks.requireProvided(module.provideIntentMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideIntentMapper());
     }
 }

@@ -3,13 +3,15 @@ package app.di.major;
 import android.content.Context;
 
 import achievement.AchievementDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the achievement DAO built by the supplied AchievementModule instance.
  */
-public abstract class ProvideAchievementDaoFactory implements mh.a_2 {
+public abstract class ProvideAchievementDaoFactory implements Provider {
   public static AchievementDao provideAchievementDao(AchievementModule instance,
       Context context) {
-    return bh.a_2.d(instance.provideAchievementDao(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideAchievementDao(context));
   }
 }

@@ -2,13 +2,15 @@ package app.di.major;
 
 import achievement.AchievementDao;
 import achievement.AchievementDataSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the achievement local store built around the given DAO.
  */
-public abstract class ProvideAchievementLocalDataStoreFactory implements mh.a_2 {
+public abstract class ProvideAchievementLocalDataStoreFactory implements Provider {
   public static AchievementDataSource provideAchievementLocalDataStore(
       AchievementModule instance, AchievementDao achievementDao) {
-    return bh.a_2.d(instance.provideAchievementLocalDataStore(achievementDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideAchievementLocalDataStore(achievementDao));
   }
 }

@@ -1,12 +1,14 @@
 package app.di.major;
 
 import articles.ArticleDataStore;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns a dependency-free article local store from the module.
  */
-public abstract class ProvideArticleLocalDataStoreFactory implements mh.a_2 {
+public abstract class ProvideArticleLocalDataStoreFactory implements Provider {
   public static ArticleDataStore provideArticleLocalDataStore(ArticleModule instance) {
-    return bh.a_2.d(instance.provideArticleLocalDataStore());
+    return Preconditions.checkNotNullFromProvides(instance.provideArticleLocalDataStore());
   }
 }

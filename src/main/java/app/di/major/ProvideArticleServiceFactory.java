@@ -1,12 +1,14 @@
 package app.di.major;
 
 import articles.ArticleService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the article service from the supplied ArticleModule instance.
  */
-public abstract class ProvideArticleServiceFactory implements mh.a_2 {
+public abstract class ProvideArticleServiceFactory implements Provider {
   public static ArticleService provideArticleService(ArticleModule instance) {
-    return bh.a_2.d(instance.provideArticleService());
+    return Preconditions.checkNotNullFromProvides(instance.provideArticleService());
   }
 }

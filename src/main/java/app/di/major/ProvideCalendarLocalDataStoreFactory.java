@@ -2,13 +2,15 @@ package app.di.major;
 
 import app.calendar.CalendarDao;
 import app.calendar.CalendarLocalDataSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the calendar local source built around the given DAO.
  */
-public abstract class ProvideCalendarLocalDataStoreFactory implements mh.a_2 {
+public abstract class ProvideCalendarLocalDataStoreFactory implements Provider {
   public static CalendarLocalDataSource provideCalendarLocalDataStore(CalendarModule instance,
       CalendarDao calendarDao) {
-    return bh.a_2.d(instance.provideCalendarLocalDataStore(calendarDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarLocalDataStore(calendarDao));
   }
 }

@@ -2,13 +2,15 @@ package app.di.major;
 
 import app.calendar.CalendarApi;
 import app.calendar.CalendarLocalDataSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the calendar remote source built around the given service.
  */
-public abstract class ProvideCalendarRemoteDataStoreFactory implements mh.a_2 {
+public abstract class ProvideCalendarRemoteDataStoreFactory implements Provider {
   public static CalendarLocalDataSource provideCalendarRemoteDataStore(CalendarModule instance,
       CalendarApi calendarService) {
-    return bh.a_2.d(instance.provideCalendarRemoteDataStore(calendarService));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarRemoteDataStore(calendarService));
   }
 }

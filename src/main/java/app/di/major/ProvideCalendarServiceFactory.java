@@ -1,12 +1,14 @@
 package app.di.major;
 
 import app.calendar.CalendarApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the calendar service from the supplied CalendarModule instance.
  */
-public abstract class ProvideCalendarServiceFactory implements mh.a_2 {
+public abstract class ProvideCalendarServiceFactory implements Provider {
   public static CalendarApi provideCalendarService(CalendarModule instance) {
-    return bh.a_2.d(instance.provideCalendarService());
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarService());
   }
 }

@@ -3,13 +3,15 @@ package app.di.major;
 import android.content.Context;
 
 import app.major.MajorDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the major DAO built by the supplied MajorModule instance.
  */
-public abstract class ProvideContextDaoFactory implements mh.a_2 {
+public abstract class ProvideContextDaoFactory implements Provider {
   public static MajorDao provideContextDao(
       MajorModule instance, Context context) {
-    return bh.a_2.d(instance.provideMajorDao(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMajorDao(context));
   }
 }

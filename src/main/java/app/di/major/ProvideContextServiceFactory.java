@@ -1,12 +1,14 @@
 package app.di.major;
 
 import app.major.MajorApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the major service from the supplied MajorModule instance.
  */
-public abstract class ProvideContextServiceFactory implements mh.a_2 {
+public abstract class ProvideContextServiceFactory implements Provider {
   public static MajorApi provideContextService(MajorModule instance) {
-    return bh.a_2.d(instance.provideMajorService());
+    return Preconditions.checkNotNullFromProvides(instance.provideMajorService());
   }
 }

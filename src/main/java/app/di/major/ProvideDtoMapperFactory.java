@@ -1,12 +1,14 @@
 package app.di.major;
 
 import app.mapper.Mapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the major DTO mapper from the supplied MajorModule instance.
  */
-public abstract class ProvideDtoMapperFactory implements mh.a_2 {
+public abstract class ProvideDtoMapperFactory implements Provider {
   public static Mapper provideDtoMapper(MajorModule instance) {
-    return bh.a_2.d(instance.provideMajorDtoMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideMajorDtoMapper());
   }
 }

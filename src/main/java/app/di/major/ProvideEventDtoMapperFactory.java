@@ -1,12 +1,14 @@
 package app.di.major;
 
 import app.mapper.Mapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the event DTO mapper from the supplied EventModule instance.
  */
-public abstract class ProvideEventDtoMapperFactory implements mh.a_2 {
+public abstract class ProvideEventDtoMapperFactory implements Provider {
   public static Mapper provideEventDtoMapper(EventModule instance) {
-    return bh.a_2.d(instance.provideEventDtoMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventDtoMapper());
   }
 }

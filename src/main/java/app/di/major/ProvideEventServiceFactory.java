@@ -1,12 +1,14 @@
 package app.di.major;
 
 import app.events.EventApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the event service from the supplied EventModule instance.
  */
-public abstract class ProvideEventServiceFactory implements mh.a_2 {
+public abstract class ProvideEventServiceFactory implements Provider {
   public static EventApi provideEventService(EventModule instance) {
-    return bh.a_2.d(instance.provideEventService());
+    return Preconditions.checkNotNullFromProvides(instance.provideEventService());
   }
 }

@@ -1,12 +1,14 @@
 package app.di.major;
 
 import app.mapper.Mapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the facility DTO mapper from the supplied FacilityModule instance.
  */
-public abstract class ProvideFacilityDtoMapperFactory implements mh.a_2 {
+public abstract class ProvideFacilityDtoMapperFactory implements Provider {
   public static Mapper provideFacilityDtoMapper(FacilityModule instance) {
-    return bh.a_2.d(instance.provideFacilityDtoMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideFacilityDtoMapper());
   }
 }

@@ -1,12 +1,14 @@
 package app.di.major;
 
 import data.facility.FacilityService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the facility service from the supplied FacilityModule instance.
  */
-public abstract class ProvideFacilityServiceFactory implements mh.a_2 {
+public abstract class ProvideFacilityServiceFactory implements Provider {
   public static FacilityService provideFacilityService(FacilityModule instance) {
-    return bh.a_2.d(instance.provideFacilityService());
+    return Preconditions.checkNotNullFromProvides(instance.provideFacilityService());
   }
 }

@@ -1,12 +1,14 @@
 package app.di.major;
 
 import app.mapper.Mapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the faculty DTO mapper from the supplied FacultyModule instance.
  */
-public abstract class ProvideFacultyDtoMapperFactory implements mh.a_2 {
+public abstract class ProvideFacultyDtoMapperFactory implements Provider {
   public static Mapper provideFacultyDtoMapper(FacultyModule instance) {
-    return bh.a_2.d(instance.provideFacultyDtoMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideFacultyDtoMapper());
   }
 }

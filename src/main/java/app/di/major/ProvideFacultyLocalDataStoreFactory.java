@@ -2,13 +2,15 @@ package app.di.major;
 
 import faculty.FacultyDao;
 import faculty.FacultyDataSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the faculty local store built around the given DAO.
  */
-public abstract class ProvideFacultyLocalDataStoreFactory implements mh.a_2 {
+public abstract class ProvideFacultyLocalDataStoreFactory implements Provider {
   public static FacultyDataSource provideFacultyLocalDataStore(FacultyModule instance,
       FacultyDao facultyDao) {
-    return bh.a_2.d(instance.provideFacultyLocalDataStore(facultyDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideFacultyLocalDataStore(facultyDao));
   }
 }

@@ -2,13 +2,15 @@ package app.di.major;
 
 import faculty.FacultyDataSource;
 import faculty.FacultyService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the faculty remote store built around the given service.
  */
-public abstract class ProvideFacultyRemoteDataStoreFactory implements mh.a_2 {
+public abstract class ProvideFacultyRemoteDataStoreFactory implements Provider {
   public static FacultyDataSource provideFacultyRemoteDataStore(FacultyModule instance,
       FacultyService facultyService) {
-    return bh.a_2.d(instance.provideFacultyRemoteDataStore(facultyService));
+    return Preconditions.checkNotNullFromProvides(instance.provideFacultyRemoteDataStore(facultyService));
   }
 }

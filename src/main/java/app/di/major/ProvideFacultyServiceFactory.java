@@ -1,12 +1,14 @@
 package app.di.major;
 
 import faculty.FacultyService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the faculty service from the supplied FacultyModule instance.
  */
-public abstract class ProvideFacultyServiceFactory implements mh.a_2 {
+public abstract class ProvideFacultyServiceFactory implements Provider {
   public static FacultyService provideFacultyService(FacultyModule instance) {
-    return bh.a_2.d(instance.provideFacultyService());
+    return Preconditions.checkNotNullFromProvides(instance.provideFacultyService());
   }
 }

@@ -1,12 +1,14 @@
 package app.di.major;
 
 import app.mapper.Mapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the intent DTO mapper from the supplied IntentModule instance.
  */
-public abstract class ProvideIntentDtoMapperFactory implements mh.a_2 {
+public abstract class ProvideIntentDtoMapperFactory implements Provider {
   public static Mapper provideIntentDtoMapper(IntentModule instance) {
-    return bh.a_2.d(instance.provideIntentDtoMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideIntentDtoMapper());
   }
 }

@@ -2,13 +2,15 @@ package app.di.major;
 
 import app.intent.IntentService;
 import app.intent.IntentSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the intent remote source built around the given service.
  */
-public abstract class ProvideIntentRemoteDataStoreFactory implements mh.a_2 {
+public abstract class ProvideIntentRemoteDataStoreFactory implements Provider {
   public static IntentSource provideIntentRemoteDataStore(IntentModule instance,
       IntentService intentService) {
-    return bh.a_2.d(instance.provideIntentRemoteDataStore(intentService));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntentRemoteDataStore(intentService));
   }
 }

@@ -1,12 +1,14 @@
 package app.di.major;
 
 import app.intent.IntentService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the intent service from the supplied IntentModule instance.
  */
-public abstract class ProvideIntentServiceFactory implements mh.a_2 {
+public abstract class ProvideIntentServiceFactory implements Provider {
   public static IntentService provideIntentService(IntentModule instance) {
-    return bh.a_2.d(instance.provideIntentService());
+    return Preconditions.checkNotNullFromProvides(instance.provideIntentService());
   }
 }

@@ -1,12 +1,14 @@
 package app.di.major;
 
 import app.login.LoginApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the login service from the supplied LoginModule instance.
  */
-public abstract class ProvideLoginServiceFactory implements mh.a_2 {
+public abstract class ProvideLoginServiceFactory implements Provider {
   public static LoginApi provideLoginService(LoginModule instance) {
-    return bh.a_2.d(instance.provideLoginService());
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginService());
   }
 }

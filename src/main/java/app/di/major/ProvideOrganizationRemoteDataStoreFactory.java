@@ -2,13 +2,15 @@ package app.di.major;
 
 import app.organization2.OrganizationApi;
 import app.organization2.OrganizationDataSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the organization remote store, which wraps the given OrganizationApi.
  */
-public abstract class ProvideOrganizationRemoteDataStoreFactory implements mh.a_2 {
+public abstract class ProvideOrganizationRemoteDataStoreFactory implements Provider {
   public static OrganizationDataSource provideOrganizationRemoteDataStore(
       OrganizationModule instance, OrganizationApi organizationService) {
-    return bh.a_2.d(instance.provideOrganizationRemoteDataStore(organizationService));
+    return Preconditions.checkNotNullFromProvides(instance.provideOrganizationRemoteDataStore(organizationService));
   }
 }

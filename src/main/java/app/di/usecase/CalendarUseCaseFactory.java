@@ -2,12 +2,14 @@ package app.di.usecase;
 
 import calendar.CalendarUseCase;
 import app.dashboard.remote.SummaryApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the CalendarUseCase built by the supplied CalendarUseCaseModule instance.
  */
-public abstract class CalendarUseCaseFactory implements mh.a_2 {
+public abstract class CalendarUseCaseFactory implements Provider {
   public static CalendarUseCase create(CalendarUseCaseModule instance, SummaryApi calendarRepository) {
-    return bh.a_2.d(instance.provideCalendarUseCase(calendarRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarUseCase(calendarRepository));
   }
 }

@@ -2,12 +2,14 @@ package app.di.usecase;
 
 import app.dashboard.remote.FacultyApi;
 import app.facility.FacilityDataSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the FacilityDataSource built by the supplied FacilityDataSourceModule instance.
  */
-public abstract class FacilityDataSourceFactory implements mh.a_2 {
+public abstract class FacilityDataSourceFactory implements Provider {
   public static FacilityDataSource create(FacilityDataSourceModule instance, FacultyApi facilityRepository) {
-    return bh.a_2.d(instance.provideFacilityDataSource(facilityRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideFacilityDataSource(facilityRepository));
   }
 }

@@ -2,12 +2,14 @@ package app.di.usecase;
 
 import app.dashboard.remote.MajorApi;
 import app.faculty.usecase.GetAllFaculties;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the GetAllFaculties built by the supplied GetAllFacultiesModule instance.
  */
-public abstract class GetAllFacultiesFactory implements mh.a_2 {
+public abstract class GetAllFacultiesFactory implements Provider {
   public static GetAllFaculties create(GetAllFacultiesModule instance, MajorApi facultyRepository) {
-    return bh.a_2.d(instance.provideGetAllFaculties(facultyRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetAllFaculties(facultyRepository));
   }
 }

@@ -2,12 +2,14 @@ package app.di.usecase;
 
 import app.dashboard.remote.EventApi;
 import organization.GetOrganizationUseCase;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the GetOrganizationUseCase built by the supplied OrganizationUseCaseModule instance.
  */
-public abstract class GetOrganizationFactory implements mh.a_2 {
+public abstract class GetOrganizationFactory implements Provider {
   public static GetOrganizationUseCase create(OrganizationUseCaseModule instance, EventApi organizationRepository) {
-    return bh.a_2.d(instance.provideGetOrganization(organizationRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideGetOrganization(organizationRepository));
   }
 }

@@ -2,12 +2,14 @@ package app.di.usecase;
 
 import intent.IntentLookupUseCase;
 import app.dashboard.remote.UpdateApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the IntentLookupUseCase built by the supplied IntentLookupModule instance.
  */
-public abstract class IntentLookupFactory implements mh.a_2 {
+public abstract class IntentLookupFactory implements Provider {
   public static IntentLookupUseCase create(IntentLookupModule instance, UpdateApi intentRepository) {
-    return bh.a_2.d(instance.provideIntentLookup(intentRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideIntentLookup(intentRepository));
   }
 }

@@ -2,12 +2,14 @@ package app.di.usecase;
 
 import app.auth.LoginUseCase;
 import app.dashboard.remote.SubmitApi;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Static hook that returns the LoginUseCase built by the supplied LoginUseCaseModule instance.
  */
-public abstract class LoginUseCaseFactory implements mh.a_2 {
+public abstract class LoginUseCaseFactory implements Provider {
   public static LoginUseCase create(LoginUseCaseModule instance, SubmitApi loginRepository) {
-    return bh.a_2.d(instance.provideLoginUseCase(loginRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideLoginUseCase(loginRepository));
   }
 }
