@@ -13,6 +13,7 @@ import app.mapper.Mapper;
 import app.remote.ApiClientProvider;
 import com.elvorix.unikomapps.data.AppDatabase;
 import data.mapper.AchievementMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the achievement feature: a DAO from the shared database, a remote service, local and
@@ -21,7 +22,7 @@ import data.mapper.AchievementMapper;
 public final class AchievementModule {
 
     public final AchievementDao provideAchievementDao(Context context) {
-        bi.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context keeps the database from holding a reference to an Activity or
         // other short-lived context.
         AppDatabase app = AppDatabase.Companion.getInstance(context.getApplicationContext());
@@ -36,9 +37,9 @@ public final class AchievementModule {
             AchievementDataSource localDataStore,
             AchievementDataSource remoteDataStore,
             Mapper achievementDtoMapperToEntity) {
-        bi.m_2.f(localDataStore, "localDataStore");
-        bi.m_2.f(remoteDataStore, "remoteDataStore");
-        bi.m_2.f(achievementDtoMapperToEntity, "achievementDtoMapperToEntity");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(achievementDtoMapperToEntity, "achievementDtoMapperToEntity");
         // Order matters: both stores are AchievementDataSource, so swapping them compiles but
         // swaps the local and remote roles.
         return new AchievementRepositoryImpl(
@@ -52,12 +53,12 @@ public final class AchievementModule {
     }
 
     public final AchievementDataSource provideAchievementLocalDataStore(AchievementDao achievementDao) {
-        bi.m_2.f(achievementDao, "achievementDao");
+        Intrinsics.checkNotNullParameter(achievementDao, "achievementDao");
         return new AchievementRepository(achievementDao);
     }
 
     public final AchievementDataSource provideAchievementRemoteDataStore(AchievementApi achievementService) {
-        bi.m_2.f(achievementService, "achievementService");
+        Intrinsics.checkNotNullParameter(achievementService, "achievementService");
         return new AchievementRemoteSource(achievementService);
     }
 }

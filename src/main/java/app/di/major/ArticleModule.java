@@ -9,6 +9,7 @@ import articles.ArticleRemoteStore;
 import articles.ArticleRepositoryImpl;
 import articles.ArticleService;
 import data.mapper.ArticleMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the article feature: a remote service, local and remote stores, a DTO mapper, and the
@@ -24,9 +25,9 @@ public final class ArticleModule {
             ArticleDataStore localDataStore,
             ArticleDataStore remoteDataStore,
             Mapper articleDtoMapperToEntity) {
-        bi.m_2.f(localDataStore, "localDataStore");
-        bi.m_2.f(remoteDataStore, "remoteDataStore");
-        bi.m_2.f(articleDtoMapperToEntity, "articleDtoMapperToEntity");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(articleDtoMapperToEntity, "articleDtoMapperToEntity");
         // Order matters: both stores are ArticleDataStore, so swapping them compiles but swaps the
         // local and remote roles.
         return new ArticleRepositoryImpl(
@@ -47,7 +48,7 @@ public final class ArticleModule {
     }
 
     public final ArticleDataStore provideArticleRemoteDataStore(ArticleService articleService) {
-        bi.m_2.f(articleService, "articleService");
+        Intrinsics.checkNotNullParameter(articleService, "articleService");
         return new ArticleRemoteStore(articleService);
     }
 }

@@ -13,6 +13,7 @@ import app.mapper.Mapper;
 import app.remote.ApiClientProvider;
 import com.elvorix.unikomapps.data.AppDatabase;
 import data.mapper.CalendarMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the calendar feature: a DAO from the shared database, a remote service, local and remote
@@ -21,7 +22,7 @@ import data.mapper.CalendarMapper;
 public final class CalendarModule {
 
     public final CalendarDao provideCalendarDao(Context context) {
-        bi.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context keeps the database from holding a reference to a short-lived
         // context such as an Activity.
         AppDatabase app = AppDatabase.Companion.getInstance(context.getApplicationContext());
@@ -36,9 +37,9 @@ public final class CalendarModule {
             CalendarLocalDataSource localDataStore,
             CalendarLocalDataSource remoteDataStore,
             Mapper calendarDtoMapperToEntity) {
-        bi.m_2.f(localDataStore, "localDataStore");
-        bi.m_2.f(remoteDataStore, "remoteDataStore");
-        bi.m_2.f(calendarDtoMapperToEntity, "calendarDtoMapperToEntity");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(calendarDtoMapperToEntity, "calendarDtoMapperToEntity");
         // Order matters: both sources are typed CalendarLocalDataSource, so swapping them compiles
         // but swaps the local and remote roles.
         return new CalendarRepository2(
@@ -52,7 +53,7 @@ public final class CalendarModule {
     }
 
     public final CalendarLocalDataSource provideCalendarLocalDataStore(CalendarDao calendarDao) {
-        bi.m_2.f(calendarDao, "calendarDao");
+        Intrinsics.checkNotNullParameter(calendarDao, "calendarDao");
         return new CalendarRepository(calendarDao);
     }
 
@@ -62,7 +63,7 @@ public final class CalendarModule {
      */
     public final CalendarLocalDataSource provideCalendarRemoteDataStore(
             CalendarApi calendarService) {
-        bi.m_2.f(calendarService, "calendarService");
+        Intrinsics.checkNotNullParameter(calendarService, "calendarService");
         return new CalendarRemoteDataSource(calendarService);
     }
 }

@@ -9,6 +9,7 @@ import app.events.EventRepository;
 import app.mapper.Mapper;
 import app.remote.ApiClientProvider;
 import data.mapper.EventMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the event feature: a remote service, local and remote lookups, a DTO mapper, and the
@@ -24,9 +25,9 @@ public final class EventModule {
             EventLookup localDataStore,
             EventLookup remoteDataStore,
             Mapper eventDtoMapperToEntity) {
-        bi.m_2.f(localDataStore, "localDataStore");
-        bi.m_2.f(remoteDataStore, "remoteDataStore");
-        bi.m_2.f(eventDtoMapperToEntity, "eventDtoMapperToEntity");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(eventDtoMapperToEntity, "eventDtoMapperToEntity");
         // Order matters: both lookups are EventLookup, so swapping them compiles but swaps the
         // local and remote roles.
         return new EventRepository(
@@ -47,7 +48,7 @@ public final class EventModule {
     }
 
     public final EventLookup provideEventRemoteDataStore(EventApi eventService) {
-        bi.m_2.f(eventService, "eventService");
+        Intrinsics.checkNotNullParameter(eventService, "eventService");
         return new EventRemoteDataStore(eventService);
     }
 }

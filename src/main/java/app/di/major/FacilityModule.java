@@ -13,6 +13,7 @@ import data.facility.FacilityRemoteDataStore;
 import data.facility.FacilityRepositoryImpl;
 import data.facility.FacilityService;
 import data.mapper.FacilityMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the facility feature: a DAO from the shared database, a remote service, local and remote
@@ -22,7 +23,7 @@ public final class FacilityModule {
 
     public final FacilityDao provideFacilityDao(
             Context context) {
-        bi.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context keeps the database from holding a reference to an Activity or
         // other short-lived context.
         AppDatabase app = AppDatabase.Companion.getInstance(context.getApplicationContext());
@@ -37,9 +38,9 @@ public final class FacilityModule {
             FacilityDataSource localDataStore,
             FacilityDataSource remoteDataStore,
             Mapper facilityDtoMapperToEntity) {
-        bi.m_2.f(localDataStore, "localDataStore");
-        bi.m_2.f(remoteDataStore, "remoteDataStore");
-        bi.m_2.f(facilityDtoMapperToEntity, "facilityDtoMapperToEntity");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(facilityDtoMapperToEntity, "facilityDtoMapperToEntity");
         // Argument order matters: both stores share the FacilityDataSource type, so swapping them
         // still compiles but swaps the local and remote roles.
         return new FacilityCacheRepository(
@@ -53,12 +54,12 @@ public final class FacilityModule {
     }
 
     public final FacilityDataSource provideFacilityLocalDataStore(FacilityDao facilityDao) {
-        bi.m_2.f(facilityDao, "facilityDao");
+        Intrinsics.checkNotNullParameter(facilityDao, "facilityDao");
         return new FacilityRepositoryImpl(facilityDao);
     }
 
     public final FacilityDataSource provideFacilityRemoteDataStore(FacilityService facilityService) {
-        bi.m_2.f(facilityService, "facilityService");
+        Intrinsics.checkNotNullParameter(facilityService, "facilityService");
         return new FacilityRemoteDataStore(facilityService);
     }
 }

@@ -13,6 +13,7 @@ import faculty.FacultyLocalDataStore;
 import faculty.FacultyRemoteDataStore;
 import faculty.FacultyRepositoryImpl;
 import faculty.FacultyService;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the faculty feature: a DAO from the shared database, a remote service, local and remote
@@ -21,7 +22,7 @@ import faculty.FacultyService;
 public final class FacultyModule {
 
     public final FacultyDao provideFacultyDao(Context context) {
-        bi.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context keeps the database from holding a reference to a short-lived
         // context such as an Activity.
         AppDatabase app = AppDatabase.Companion.getInstance(context.getApplicationContext());
@@ -36,9 +37,9 @@ public final class FacultyModule {
             FacultyDataSource localDataStore,
             FacultyDataSource remoteDataStore,
             Mapper facultyDtoMapperToEntity) {
-        bi.m_2.f(localDataStore, "localDataStore");
-        bi.m_2.f(remoteDataStore, "remoteDataStore");
-        bi.m_2.f(facultyDtoMapperToEntity, "facultyDtoMapperToEntity");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(facultyDtoMapperToEntity, "facultyDtoMapperToEntity");
         // Order matters: both stores are FacultyDataSource, so swapping them compiles but swaps
         // the local and remote roles.
         return new FacultyRepositoryImpl(
@@ -52,12 +53,12 @@ public final class FacultyModule {
     }
 
     public final FacultyDataSource provideFacultyLocalDataStore(FacultyDao facultyDao) {
-        bi.m_2.f(facultyDao, "facultyDao");
+        Intrinsics.checkNotNullParameter(facultyDao, "facultyDao");
         return new FacultyLocalDataStore(facultyDao);
     }
 
     public final FacultyDataSource provideFacultyRemoteDataStore(FacultyService facultyService) {
-        bi.m_2.f(facultyService, "facultyService");
+        Intrinsics.checkNotNullParameter(facultyService, "facultyService");
         return new FacultyRemoteDataStore(facultyService);
     }
 }

@@ -8,6 +8,7 @@ import app.intent.IntentSourceImpl;
 import app.mapper.Mapper;
 import app.remote.ApiClientProvider;
 import data.mapper.IntentMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote-only wiring: there is no DAO or local store, so the repository receives just the remote
@@ -20,15 +21,15 @@ public final class IntentModule {
     }
 
     public final IntentSource provideIntentRemoteDataStore(IntentService intentService) {
-        bi.m_2.f(intentService, "intentService");
+        Intrinsics.checkNotNullParameter(intentService, "intentService");
         return new IntentSourceImpl(intentService);
     }
 
     public final UpdateApi provideIntentRepository(
             IntentSource intentRemoteDataStore,
             Mapper intentDtoMapperToEntity) {
-        bi.m_2.f(intentRemoteDataStore, "intentRemoteDataStore");
-        bi.m_2.f(intentDtoMapperToEntity, "intentDtoMapperToEntity");
+        Intrinsics.checkNotNullParameter(intentRemoteDataStore, "intentRemoteDataStore");
+        Intrinsics.checkNotNullParameter(intentDtoMapperToEntity, "intentDtoMapperToEntity");
         // The remote source comes first and the mapper second.
         return new IntentRepository(
                 intentRemoteDataStore,

@@ -8,6 +8,7 @@ import app.dashboard.remote.SubmitApi;
 import app.mapper.Mapper;
 import app.remote.ApiClientProvider;
 import data.mapper.LoginMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Remote-only wiring: there is no DAO or local store, so the repository receives only the remote
@@ -20,15 +21,15 @@ public final class LoginModule {
     }
 
     public final LoginDataSource provideLoginRemoteDataStore(LoginApi loginService) {
-        bi.m_2.f(loginService, "loginService");
+        Intrinsics.checkNotNullParameter(loginService, "loginService");
         return new RemoteLoginSource(loginService);
     }
 
     public final SubmitApi provideLoginRepository(
             LoginDataSource loginRemoteDataStore,
             Mapper loginDtoMapperToEntity) {
-        bi.m_2.f(loginRemoteDataStore, "loginRemoteDataStore");
-        bi.m_2.f(loginDtoMapperToEntity, "loginDtoMapperToEntity");
+        Intrinsics.checkNotNullParameter(loginRemoteDataStore, "loginRemoteDataStore");
+        Intrinsics.checkNotNullParameter(loginDtoMapperToEntity, "loginDtoMapperToEntity");
         return new LoginRepository(
                 loginRemoteDataStore,
                 loginDtoMapperToEntity);

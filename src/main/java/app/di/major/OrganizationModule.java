@@ -13,6 +13,7 @@ import app.organization2.OrganizationRepositoryImpl;
 import app.remote.ApiClientProvider;
 import com.elvorix.unikomapps.data.AppDatabase;
 import data.mapper.OrganizationMapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wires the organization feature: a DAO from the shared database, a remote service, local and
@@ -21,12 +22,12 @@ import data.mapper.OrganizationMapper;
 public final class OrganizationModule {
 
     public final OrganizationDataSource provideOrganizationLocalDataStore(OrganizationDao organizationDao) {
-        bi.m_2.f(organizationDao, "organizationDao");
+        Intrinsics.checkNotNullParameter(organizationDao, "organizationDao");
         return new OrganizationRepository(organizationDao);
     }
 
     public final OrganizationDao provideOrganizationDao(Context context) {
-        bi.m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The application context keeps the database from holding a reference to an Activity or
         // other short-lived context.
         AppDatabase app = AppDatabase.Companion.getInstance(context.getApplicationContext());
@@ -41,9 +42,9 @@ public final class OrganizationModule {
             OrganizationDataSource localDataStore,
             OrganizationDataSource remoteDataStore,
             Mapper organizationDtoMapperToEntity) {
-        bi.m_2.f(localDataStore, "localDataStore");
-        bi.m_2.f(remoteDataStore, "remoteDataStore");
-        bi.m_2.f(organizationDtoMapperToEntity, "organizationDtoMapperToEntity");
+        Intrinsics.checkNotNullParameter(localDataStore, "localDataStore");
+        Intrinsics.checkNotNullParameter(remoteDataStore, "remoteDataStore");
+        Intrinsics.checkNotNullParameter(organizationDtoMapperToEntity, "organizationDtoMapperToEntity");
         // Order matters: both stores are OrganizationDataSource, so swapping them compiles but
         // swaps the local and remote roles, and the mapper comes last.
         return new OrganizationRepositoryImpl(
@@ -58,7 +59,7 @@ public final class OrganizationModule {
 
     public final OrganizationDataSource provideOrganizationRemoteDataStore(
             OrganizationApi organizationService) {
-        bi.m_2.f(organizationService, "organizationService");
+        Intrinsics.checkNotNullParameter(organizationService, "organizationService");
         return new OrganizationRemoteDataStore(organizationService);
     }
 }
