@@ -44,7 +44,7 @@ public abstract class AuthComponentFactory {
 					this.secondaryModule,
 					this.createService(),
 					this.createSupport(),
-					ProvideFacilityDtoMapperFactory.provideFacilityDtoMapper((this.secondaryModule))
+					ProvideFacilityDtoMapperFactory.provideFacilityDtoMapper(this.secondaryModule)
 			);
 		}
 

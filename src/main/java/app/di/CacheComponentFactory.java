@@ -45,7 +45,7 @@ public abstract class CacheComponentFactory {
 					this.secondaryModule,
 					this.createService(),
 					this.createSupport(),
-					ProvideCalendarDtoMapperFactory.provideCalendarDtoMapper((this.secondaryModule))
+					ProvideCalendarDtoMapperFactory.provideCalendarDtoMapper(this.secondaryModule)
 			);
 		}
 

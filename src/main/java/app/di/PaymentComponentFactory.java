@@ -46,7 +46,7 @@ public abstract class PaymentComponentFactory {
 					this.secondaryModule,
 					this.createService(),
 					this.createSupport(),
-					ProvideFacultyDtoMapperFactory.provideFacultyDtoMapper((this.secondaryModule))
+					ProvideFacultyDtoMapperFactory.provideFacultyDtoMapper(this.secondaryModule)
 			);
 		}
 

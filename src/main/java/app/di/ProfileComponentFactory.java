@@ -45,7 +45,7 @@ public abstract class ProfileComponentFactory {
 					this.secondaryModule,
 					this.createService(),
 					this.createContextDependency(),
-					ProvideOrganizationDtoMapperFactory.provideOrganizationDtoMapper((this.secondaryModule))
+					ProvideOrganizationDtoMapperFactory.provideOrganizationDtoMapper(this.secondaryModule)
 			);
 		}
 

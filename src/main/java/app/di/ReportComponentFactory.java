@@ -51,7 +51,7 @@ public abstract class ReportComponentFactory {
 			return ProvideIntentRepositoryFactory.provideIntentRepository(
 					this.secondaryModule,
 					this.createRepository(),
-					ProvideIntentDtoMapperFactory.provideIntentDtoMapper((this.secondaryModule))
+					ProvideIntentDtoMapperFactory.provideIntentDtoMapper(this.secondaryModule)
 			);
 		}
 

@@ -45,7 +45,7 @@ public abstract class SettingsComponentFactory {
 					this.secondaryModule,
 					this.createService(),
 					this.createSupport(),
-					ProvideAchievementDtoMapperFactory.provideAchievementDtoMapper((this.secondaryModule))
+					ProvideAchievementDtoMapperFactory.provideAchievementDtoMapper(this.secondaryModule)
 			);
 		}
 

@@ -46,7 +46,7 @@ public abstract class SyncComponentFactory {
 					this.secondaryModule,
 					MajorUseCaseFactory.get(this.secondaryModule),
 					this.createService(),
-					ProvideEventDtoMapperFactory.provideEventDtoMapper((this.secondaryModule))
+					ProvideEventDtoMapperFactory.provideEventDtoMapper(this.secondaryModule)
 			);
 		}
 

@@ -48,7 +48,7 @@ public abstract class ViewComponentFactory {
 					this.secondaryModule,
 					this.createService(),
 					this.createSupport(),
-					ProvideDtoMapperFactory.provideDtoMapper((this.secondaryModule))
+					ProvideDtoMapperFactory.provideDtoMapper(this.secondaryModule)
 			);
 		}
 

@@ -11,6 +11,6 @@ public abstract class AppModuleBinder implements Factory {
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindAchievementMapper(AppModuleProvider module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideAchievementMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideAchievementMapper());
     }
 }

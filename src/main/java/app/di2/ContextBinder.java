@@ -9,6 +9,6 @@ import dagger.internal.Preconditions;
 public abstract class ContextBinder implements Factory {
     public static Context bindContext(ApplicationContextHolder module) {
         // Yields the application context, not the context the holder was built with.
-        return (Context) Preconditions.checkNotNullFromProvides(module.getContext());
+        return Preconditions.checkNotNullFromProvides(module.getContext());
     }
 }

@@ -11,6 +11,6 @@ public abstract class DashboardModuleBinder implements Factory {
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindOrganizationMapper(DashboardModuleProvider module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideOrganizationMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideOrganizationMapper());
     }
 }

@@ -11,6 +11,6 @@ public abstract class NetworkModuleBinder implements Factory {
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindArticleMapper(NetworkModuleProvider module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideArticleMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideArticleMapper());
     }
 }

@@ -11,6 +11,6 @@ public abstract class RepositoryModuleBinder implements Factory {
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindCalendarMapper(RepositoryModuleProvider module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideCalendarMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideCalendarMapper());
     }
 }

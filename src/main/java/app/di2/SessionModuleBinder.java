@@ -11,6 +11,6 @@ public abstract class SessionModuleBinder implements Factory {
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindFacilityMapper(SessionModuleProvider module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideFacilityMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideFacilityMapper());
     }
 }

@@ -11,6 +11,6 @@ public abstract class StorageModuleBinder implements Factory {
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindEventMapper(StorageModuleProvider module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideEventMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideEventMapper());
     }
 }

@@ -11,6 +11,6 @@ public abstract class SyncModuleBinder implements Factory {
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindFacultyMapper(SyncModuleProvider module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideFacultyMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideFacultyMapper());
     }
 }

@@ -11,6 +11,6 @@ public abstract class UseCaseModuleBinder implements Factory {
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindMajorMapper(UseCaseModuleProvider module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideMajorMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideMajorMapper());
     }
 }

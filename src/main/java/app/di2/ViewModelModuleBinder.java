@@ -11,6 +11,6 @@ public abstract class ViewModelModuleBinder implements Factory {
      * Each call asks the module again, so each caller gets a new mapper.
      */
     public static Mapper bindIntentMapper(ViewModelModuleProvider module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideIntentMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideIntentMapper());
     }
 }
