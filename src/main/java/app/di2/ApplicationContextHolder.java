@@ -19,8 +19,7 @@ public final class ApplicationContextHolder {
      * Returns the application context, never the stored context itself.
      */
     public final Context getContext() {
-        Context baseContext = this.context;
-        Context applicationContext = baseContext.getApplicationContext();
+        Context applicationContext = this.context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
         return applicationContext;
     }

@@ -30,8 +30,7 @@ public final class MajorModule {
         Intrinsics.checkNotNullParameter(context, "context");
         // Only the application context reaches the database, so a short-lived context such as an
         // Activity is never held by it.
-        Context applicationContext = context.getApplicationContext();
-        return AppDatabase.Companion.getInstance(applicationContext).majorDao();
+        return AppDatabase.Companion.getInstance(context.getApplicationContext()).majorDao();
     }
 
     public final MajorRepository provideLocalMajorDataStore(MajorDao majorDao) {
