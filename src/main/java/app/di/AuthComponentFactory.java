@@ -42,16 +42,16 @@ public abstract class AuthComponentFactory {
 		private FacultyApi createRepository() {
 			return ProvideFacilityRepositoryFactory.provideFacilityRepository(
 					this.secondaryModule,
-					this.createService(),
-					this.createSupport(),
+					this.createLocalDataStore(),
+					this.createRemoteDataStore(),
 					ProvideFacilityDtoMapperFactory.provideFacilityDtoMapper(this.secondaryModule)
 			);
 		}
 
-		private FacilityDataSource createService() {
+		private FacilityDataSource createLocalDataStore() {
 			return ProvideFacilityLocalDataStoreFactory.provideFacilityLocalDataStore(
 					this.secondaryModule,
-					this.createContextDependency()
+					this.createDao()
 			);
 		}
 
@@ -59,7 +59,7 @@ public abstract class AuthComponentFactory {
 		 * The context is read from the provider on every call, not once at build time. If the
 		 * provider returns null, this throws NullPointerException before the DAO factory runs.
 		 */
-		private FacilityDao createContextDependency() {
+		private FacilityDao createDao() {
 			return ProvideFacilityDaoFactory.provideFacilityDao(
 					this.secondaryModule,
 					Preconditions.checkNotNullFromComponent(this.contextProvider.provideContext())
@@ -69,7 +69,7 @@ public abstract class AuthComponentFactory {
 		/**
 		 * The remote side needs only the module, so it can be built without a context.
 		 */
-		private FacilityDataSource createSupport() {
+		private FacilityDataSource createRemoteDataStore() {
 			return ProvideFacilityRemoteDataStoreFactory.provideFacilityRemoteDataStore(
 					this.secondaryModule,
 					ProvideFacilityServiceFactory.provideFacilityService(this.secondaryModule)

@@ -43,16 +43,16 @@ public abstract class CacheComponentFactory {
 		private SummaryApi createRepository() {
 			return ProvideCalendarRepositoryFactory.provideCalendarRepository(
 					this.secondaryModule,
-					this.createService(),
-					this.createSupport(),
+					this.createLocalDataStore(),
+					this.createRemoteDataStore(),
 					ProvideCalendarDtoMapperFactory.provideCalendarDtoMapper(this.secondaryModule)
 			);
 		}
 
-		private CalendarLocalDataSource createService() {
+		private CalendarLocalDataSource createLocalDataStore() {
 			return ProvideCalendarLocalDataStoreFactory.provideCalendarLocalDataStore(
 					this.secondaryModule,
-					this.createContextDependency()
+					this.createDao()
 			);
 		}
 
@@ -60,7 +60,7 @@ public abstract class CacheComponentFactory {
 		 * The context is read per call. A null context throws NullPointerException before the DAO
 		 * factory sees it.
 		 */
-		private CalendarDao createContextDependency() {
+		private CalendarDao createDao() {
 			return ProvideCalendarDaoFactory.provideCalendarDao(
 					this.secondaryModule,
 					Preconditions.checkNotNullFromComponent(this.contextProvider.provideContext())
@@ -71,7 +71,7 @@ public abstract class CacheComponentFactory {
 		 * This returns the remote store, typed as CalendarLocalDataSource, and needs only the
 		 * module.
 		 */
-		private CalendarLocalDataSource createSupport() {
+		private CalendarLocalDataSource createRemoteDataStore() {
 			return ProvideCalendarRemoteDataStoreFactory.provideCalendarRemoteDataStore(
 					this.secondaryModule,
 					ProvideCalendarServiceFactory.provideCalendarService(this.secondaryModule)

@@ -32,7 +32,7 @@ public abstract class DatabaseComponentFactory {
 		 * This creates the remote store over a new login service from the module. It is the
 		 * repository's only source.
 		 */
-		private LoginDataSource createAuthHelper() {
+		private LoginDataSource createRemoteDataStore() {
 			return ProvideLoginRemoteDataStoreFactory.provideLoginRemoteDataStore(
 					this.secondaryModule,
 					ProvideLoginServiceFactory.provideLoginService(
@@ -47,7 +47,7 @@ public abstract class DatabaseComponentFactory {
 		private SubmitApi createRepository() {
 			return ProvideLoginRepositoryFactory.provideLoginRepository(
 					this.secondaryModule,
-					this.createAuthHelper(),
+					this.createRemoteDataStore(),
 					ProvideLoginDtoMapperFactory.provideLoginDtoMapper(this.secondaryModule)
 			);
 		}

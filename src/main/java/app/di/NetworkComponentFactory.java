@@ -49,7 +49,7 @@ public abstract class NetworkComponentFactory {
 					ProvideArticleLocalDataStoreFactory.provideArticleLocalDataStore(
 							this.secondaryModule
 					),
-					this.createService(),
+					this.createRemoteDataStore(),
 					ProvideArticleDtoMapperFactory.provideArticleDtoMapper(this.secondaryModule)
 			);
 		}
@@ -58,7 +58,7 @@ public abstract class NetworkComponentFactory {
 		 * This builds the remote store over a service created from the same module. New instances
 		 * are made on each call.
 		 */
-		private ArticleDataStore createService() {
+		private ArticleDataStore createRemoteDataStore() {
 			return ProvideArticleRemoteDataStoreFactory.provideArticleRemoteDataStore(
 					this.secondaryModule,
 					ProvideArticleServiceFactory.provideArticleService(

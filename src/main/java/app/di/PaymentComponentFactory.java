@@ -44,16 +44,16 @@ public abstract class PaymentComponentFactory {
 		private MajorApi createRepository() {
 			return ProvideFacultyRepositoryFactory.provideFacultyRepository(
 					this.secondaryModule,
-					this.createService(),
-					this.createSupport(),
+					this.createLocalDataStore(),
+					this.createRemoteDataStore(),
 					ProvideFacultyDtoMapperFactory.provideFacultyDtoMapper(this.secondaryModule)
 			);
 		}
 
-		private FacultyDataSource createService() {
+		private FacultyDataSource createLocalDataStore() {
 			return ProvideFacultyLocalDataStoreFactory.provideFacultyLocalDataStore(
 					this.secondaryModule,
-					this.createContextDependency()
+					this.createDao()
 			);
 		}
 
@@ -61,14 +61,14 @@ public abstract class PaymentComponentFactory {
 		 * The context is read on each call. A null context throws NullPointerException here
 		 * instead of reaching the DAO factory.
 		 */
-		private FacultyDao createContextDependency() {
+		private FacultyDao createDao() {
 			return ProvideFacultyDaoFactory.provideFacultyDao(
 					this.secondaryModule,
 					Preconditions.checkNotNullFromComponent(this.contextProvider.provideContext())
 			);
 		}
 
-		private FacultyDataSource createSupport() {
+		private FacultyDataSource createRemoteDataStore() {
 			return ProvideFacultyRemoteDataStoreFactory.provideFacultyRemoteDataStore(
 					this.secondaryModule,
 					ProvideFacultyServiceFactory.provideFacultyService(this.secondaryModule)

@@ -43,27 +43,27 @@ public abstract class ProfileComponentFactory {
 		private EventApi createRepository() {
 			return ProvideOrganizationRepositoryFactory.provideOrganizationRepository(
 					this.secondaryModule,
-					this.createService(),
-					this.createContextDependency(),
+					this.createLocalDataStore(),
+					this.createRemoteDataStore(),
 					ProvideOrganizationDtoMapperFactory.provideOrganizationDtoMapper(this.secondaryModule)
 			);
 		}
 
 		/**
-		 * This returns the local store, built over the DAO from createSupport.
+		 * This returns the local store, built over the DAO from createDao.
 		 */
-		private OrganizationDataSource createService() {
+		private OrganizationDataSource createLocalDataStore() {
 			return ProvideOrganizationLocalDataStoreFactory.provideOrganizationLocalDataStore(
 					this.secondaryModule,
-					this.createSupport()
+					this.createDao()
 			);
 		}
 
 		/**
-		 * Despite its name, this creates the DAO. It reads the context per call, and a null
+		 * This creates the DAO. It reads the context per call, and a null
 		 * context throws NullPointerException.
 		 */
-		private OrganizationDao createSupport() {
+		private OrganizationDao createDao() {
 			return ProvideOrganizationDaoFactory.provideOrganizationDao(
 					this.secondaryModule,
 					Preconditions.checkNotNullFromComponent(this.contextProvider.provideContext())
@@ -71,9 +71,9 @@ public abstract class ProfileComponentFactory {
 		}
 
 		/**
-		 * Despite its name, this returns the remote store and needs no context.
+		 * This returns the remote store and needs no context.
 		 */
-		private OrganizationDataSource createContextDependency() {
+		private OrganizationDataSource createRemoteDataStore() {
 			return ProvideOrganizationRemoteDataStoreFactory.provideOrganizationRemoteDataStore(
 					this.secondaryModule,
 					ProvideOrganizationServiceFactory.provideOrganizationService(this.secondaryModule)

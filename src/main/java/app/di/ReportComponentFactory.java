@@ -33,10 +33,10 @@ public abstract class ReportComponentFactory {
 		private final ViewModelModuleProvider thirdModule;
 
 		/**
-		 * Despite its name, this returns the remote data store, which is the repository's only
+		 * This returns the remote data store, which is the repository's only
 		 * data source in this graph.
 		 */
-		private IntentSource createRepository() {
+		private IntentSource createRemoteDataStore() {
 			return ProvideIntentRemoteDataStoreFactory.provideIntentRemoteDataStore(
 					this.secondaryModule,
 					ProvideIntentServiceFactory.provideIntentService(this.secondaryModule)
@@ -47,10 +47,10 @@ public abstract class ReportComponentFactory {
 		 * This builds the repository from the remote store and the DTO mapper. Each call makes new
 		 * instances of both.
 		 */
-		private UpdateApi createSupport() {
+		private UpdateApi createRepository() {
 			return ProvideIntentRepositoryFactory.provideIntentRepository(
 					this.secondaryModule,
-					this.createRepository(),
+					this.createRemoteDataStore(),
 					ProvideIntentDtoMapperFactory.provideIntentDtoMapper(this.secondaryModule)
 			);
 		}
@@ -69,7 +69,7 @@ public abstract class ReportComponentFactory {
 		public IntentLookupUseCase provideReport() {
 			return IntentLookupFactory.create(
 					this.primaryModule,
-					this.createSupport()
+					this.createRepository()
 			);
 		}
 

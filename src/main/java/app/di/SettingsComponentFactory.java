@@ -43,16 +43,16 @@ public abstract class SettingsComponentFactory {
 		private ProfileApi createRepository() {
 			return ProvideAchievementRepositoryFactory.provideAchievementRepository(
 					this.secondaryModule,
-					this.createService(),
-					this.createSupport(),
+					this.createLocalDataStore(),
+					this.createRemoteDataStore(),
 					ProvideAchievementDtoMapperFactory.provideAchievementDtoMapper(this.secondaryModule)
 			);
 		}
 
-		private AchievementDataSource createService() {
+		private AchievementDataSource createLocalDataStore() {
 			return ProvideAchievementLocalDataStoreFactory.provideAchievementLocalDataStore(
 					this.secondaryModule,
-					this.createContextDependency()
+					this.createDao()
 			);
 		}
 
@@ -60,7 +60,7 @@ public abstract class SettingsComponentFactory {
 		 * The context is fetched lazily on every call. A null context throws NullPointerException
 		 * at this point.
 		 */
-		private AchievementDao createContextDependency() {
+		private AchievementDao createDao() {
 			return ProvideAchievementDaoFactory.provideAchievementDao(
 					this.secondaryModule,
 					Preconditions.checkNotNullFromComponent(this.contextProvider.provideContext())
@@ -70,7 +70,7 @@ public abstract class SettingsComponentFactory {
 		/**
 		 * The remote store depends only on the module and a service built from it.
 		 */
-		private AchievementDataSource createSupport() {
+		private AchievementDataSource createRemoteDataStore() {
 			return ProvideAchievementRemoteDataStoreFactory.provideAchievementRemoteDataStore(
 					this.secondaryModule,
 					ProvideAchievementServiceFactory.provideAchievementService(this.secondaryModule)

@@ -45,7 +45,7 @@ public abstract class SyncComponentFactory {
 			return ProvideEventRepositoryFactory.provideEventRepository(
 					this.secondaryModule,
 					MajorUseCaseFactory.get(this.secondaryModule),
-					this.createService(),
+					this.createRemoteDataStore(),
 					ProvideEventDtoMapperFactory.provideEventDtoMapper(this.secondaryModule)
 			);
 		}
@@ -53,7 +53,7 @@ public abstract class SyncComponentFactory {
 		/**
 		 * This wraps a new event service in an EventLookup on each call.
 		 */
-		private EventLookup createService() {
+		private EventLookup createRemoteDataStore() {
 			return MajorEntityMapperFactory.get(
 					this.secondaryModule,
 					ProvideEventServiceFactory.provideEventService(this.secondaryModule)

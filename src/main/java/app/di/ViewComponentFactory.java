@@ -46,8 +46,8 @@ public abstract class ViewComponentFactory {
 		private DeleteApi createRepository() {
 			return ProvideMappedRepositoryFactory.provideMappedRepository(
 					this.secondaryModule,
-					this.createService(),
-					this.createSupport(),
+					this.createLocalDataStore(),
+					this.createRemoteDataStore(),
 					ProvideDtoMapperFactory.provideDtoMapper(this.secondaryModule)
 			);
 		}
@@ -55,10 +55,10 @@ public abstract class ViewComponentFactory {
 		/**
 		 * This returns the local store, built over a DAO that needs the application context.
 		 */
-		private MajorRepository createService() {
+		private MajorRepository createLocalDataStore() {
 			return MajorDataStoreFactory.get(
 					this.secondaryModule,
-					this.createContextDependency()
+					this.createDao()
 			);
 		}
 
@@ -66,7 +66,7 @@ public abstract class ViewComponentFactory {
 		 * The context is read from the provider per call. A null value throws NullPointerException
 		 * before the DAO is created.
 		 */
-		private MajorDao createContextDependency() {
+		private MajorDao createDao() {
 			return ProvideContextDaoFactory.provideContextDao(
 					this.secondaryModule,
 					Preconditions.checkNotNullFromComponent(this.contextProvider.provideContext())
@@ -76,7 +76,7 @@ public abstract class ViewComponentFactory {
 		/**
 		 * This returns the service-backed store, which needs no context.
 		 */
-		private MajorRepository createSupport() {
+		private MajorRepository createRemoteDataStore() {
 			return ProvideServiceBackedStoreFactory.provideServiceBackedStore(
 					this.secondaryModule,
 					ProvideContextServiceFactory.provideContextService(this.secondaryModule)

@@ -90,7 +90,7 @@ public abstract class DaggerAddAssignmentComponent {
      * Sets the view-model factory first, then the KRS mapper. Both writes go to the same fragment
      * instance, which is then returned.
      */
-    private AddAssignmentFragment injectAddAssignmentFragment2(AddAssignmentFragment instance) {
+    private AddAssignmentFragment injectMembers(AddAssignmentFragment instance) {
       AddAssignmentInjector.injectViewModelFactory(instance, addAssignmentViewModelFactory());
       AddAssignmentInjector.injectAssignmentMapper(instance,
           Preconditions.checkNotNullFromComponent(assignmentComponent.getKrsMapper()));
@@ -99,7 +99,7 @@ public abstract class DaggerAddAssignmentComponent {
 
     @Override
     public void injectAddAssignmentFragment(AddAssignmentFragment instance) {
-      injectAddAssignmentFragment2(instance);
+      injectMembers(instance);
     }
   }
 }

@@ -35,9 +35,9 @@ public abstract class DaggerDataComponent {
   }
 
   public static final class DataComponentBuilder {
-    private AssignmentModule cacheModule;
+    private AssignmentModule assignmentModule;
 
-    private AssignmentDataModule networkModule;
+    private AssignmentDataModule assignmentDataModule;
 
     private MapperModule mapperModule;
 
@@ -59,17 +59,17 @@ public abstract class DaggerDataComponent {
      * set, or build throws.
      */
     public AssignmentComponentDependencies build() {
-      if (cacheModule == null) {
-        this.cacheModule = new AssignmentModule();
+      if (assignmentModule == null) {
+        this.assignmentModule = new AssignmentModule();
       }
-      if (networkModule == null) {
-        this.networkModule = new AssignmentDataModule();
+      if (assignmentDataModule == null) {
+        this.assignmentDataModule = new AssignmentDataModule();
       }
       if (mapperModule == null) {
         this.mapperModule = new MapperModule();
       }
       Preconditions.checkBuilderRequirement(appDependencies, AppContextProvider.class);
-      return new DataComponentImpl(cacheModule, networkModule, mapperModule, appDependencies);
+      return new DataComponentImpl(assignmentModule, assignmentDataModule, mapperModule, appDependencies);
     }
   }
 
@@ -80,49 +80,49 @@ public abstract class DaggerDataComponent {
   private static final class DataComponentImpl implements AssignmentComponentDependencies {
     private final AppContextProvider appDependencies;
 
-    private final AssignmentModule cacheModule;
+    private final AssignmentModule assignmentModule;
 
-    private final AssignmentDataModule networkModule;
+    private final AssignmentDataModule assignmentDataModule;
 
     private final MapperModule mapperModule;
 
     private final DataComponentImpl dataComponentImpl = this;
 
-    private DataComponentImpl(AssignmentModule cacheModuleParam,
-        AssignmentDataModule networkModuleParam, MapperModule mapperModuleParam,
+    private DataComponentImpl(AssignmentModule assignmentModuleParam,
+        AssignmentDataModule assignmentDataModuleParam, MapperModule mapperModuleParam,
         AppContextProvider appDependenciesParam) {
       this.appDependencies = appDependenciesParam;
-      this.cacheModule = cacheModuleParam;
-      this.networkModule = networkModuleParam;
+      this.assignmentModule = assignmentModuleParam;
+      this.assignmentDataModule = assignmentDataModuleParam;
       this.mapperModule = mapperModuleParam;
     }
 
     /**
      * Asks the app dependencies for a context each time, and throws if they return null.
      */
-    private AssignmentDao createDatabase() {
-      return ProvideAssignmentDaoFactory.provide(networkModule, Preconditions.checkNotNullFromComponent(appDependencies.provideContext()));
+    private AssignmentDao createAssignmentDao() {
+      return ProvideAssignmentDaoFactory.provide(assignmentDataModule, Preconditions.checkNotNullFromComponent(appDependencies.provideContext()));
     }
 
     /**
      * Builds the full repository from a local store (with its own new DAO), a remote store and
      * both mappers, plus a context. A new graph is made on every call.
      */
-    private repository.AssignmentRepository createRepositoryDependencies() {
-      return ProvideAssignmentRepositoryFactory.provide(networkModule, getLocalAssignmentDataStore(), ProvideAssignmentRemoteDataStoreFactory.provide(networkModule), ProvideAssignmentDtoMapperFactory.provide(networkModule), ProvideAssignmentEntityMapperFactory.provide(networkModule), Preconditions.checkNotNullFromComponent(appDependencies.provideContext()));
+    private repository.AssignmentRepository createAssignmentRepository() {
+      return ProvideAssignmentRepositoryFactory.provide(assignmentDataModule, getLocalAssignmentDataStore(), ProvideAssignmentRemoteDataStoreFactory.provide(assignmentDataModule), ProvideAssignmentDtoMapperFactory.provide(assignmentDataModule), ProvideAssignmentEntityMapperFactory.provide(assignmentDataModule), Preconditions.checkNotNullFromComponent(appDependencies.provideContext()));
     }
 
     @Override
     public AssignmentUseCase getKrsRepository() {
       // Each call builds a new use case over a new repository.
-      return AssignmentFactory.provideAssignment(cacheModule, createRepositoryDependencies());
+      return AssignmentFactory.provideAssignment(assignmentModule, createAssignmentRepository());
     }
 
     @Override
     public SaveAssignmentUseCase getSaveAssignmentUseCase() {
       // A separate repository from the one behind getKrsRepository, because each call builds its
       // own.
-      return AssignmentDetailFactory.provideAssignmentDetail(cacheModule, createRepositoryDependencies());
+      return AssignmentDetailFactory.provideAssignmentDetail(assignmentModule, createAssignmentRepository());
     }
 
     @Override
@@ -133,18 +133,18 @@ public abstract class DaggerDataComponent {
     @Override
     public Mapper getAssignmentEntityMapper() {
       // Uses the same DTO mapper provider as the repository graph, but returns a new instance.
-      return ProvideAssignmentDtoMapperFactory.provide(networkModule);
+      return ProvideAssignmentDtoMapperFactory.provide(assignmentDataModule);
     }
 
     @Override
     public AssignmentRepositoryInterface getLocalAssignmentDataStore() {
       // A new DAO is created for every local store.
-      return ProvideAssignmentLocalDataStoreFactory.provide(networkModule, createDatabase());
+      return ProvideAssignmentLocalDataStoreFactory.provide(assignmentDataModule, createAssignmentDao());
     }
 
     @Override
     public AssignmentRepositoryInterface getRemoteAssignmentDataStore() {
-      return ProvideAssignmentRemoteDataStoreFactory.provide(networkModule);
+      return ProvideAssignmentRemoteDataStoreFactory.provide(assignmentDataModule);
     }
 
     @Override

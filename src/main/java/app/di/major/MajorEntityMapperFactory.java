@@ -6,11 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Static provider for the EventLookup remote data store built from majorService.
+ * Static provider for the EventLookup remote data store built from eventService.
  */
 public abstract class MajorEntityMapperFactory implements Factory<EventLookup> {
-  public static EventLookup get(EventModule instance, EventApi majorService) {
+  public static EventLookup get(EventModule instance, EventApi eventService) {
     // Throws if the module method returns null.
-    return Preconditions.checkNotNullFromProvides(instance.provideEventRemoteDataStore(majorService));
+    return Preconditions.checkNotNullFromProvides(instance.provideEventRemoteDataStore(eventService));
   }
 }
