@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every method does nothing. isEnabled is always false, lookups return null and wrapRunnable
@@ -19,7 +19,7 @@ public final class NoOpDiagnostics {
     }
 
     public static final void logThrowable(Object label, Throwable th) {
-        m_2.f(th, "th");
+        Intrinsics.checkNotNullParameter(th, "th");
     }
 
     public static final Object lookupValue(String label) {

@@ -1,6 +1,6 @@
 package app.exception;
 
-import bi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.text.ParseException;
 
@@ -13,7 +13,7 @@ public final class DateFormatException extends Exception {
     }
 
     // Default-arguments constructor: bit 0 of mask means the cause was omitted.
-    public DateFormatException(ParseException e, int mask, g_2 marker) {
+    public DateFormatException(ParseException e, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : e);
     }
 }

@@ -1,6 +1,6 @@
 package app.exception;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exception that carries only a caller-supplied message and no cause.
@@ -8,6 +8,6 @@ import bi.m_2;
 public final class MessageException extends Exception {
     public MessageException(String message) {
         super(message);
-        m_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

@@ -1,6 +1,6 @@
 package app.intent;
 
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
 

@@ -2,7 +2,7 @@ package app.krs;
 
 import app.store.EntryStoreContract;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_dashboard.data.dto.KrsDto;
 
@@ -21,7 +21,7 @@ public final class KrsRepository implements EntryStoreContract, KrsFetcher {
     private final KrsDao krsDao;
 
     public KrsRepository(KrsDao krsDao) {
-        m_2.f(krsDao, "krsDao");
+        Intrinsics.checkNotNullParameter(krsDao, "krsDao");
         this.krsDao = krsDao;
     }
 

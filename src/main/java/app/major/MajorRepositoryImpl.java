@@ -1,6 +1,6 @@
 package app.major;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.data.dto.MajorDto;
 
@@ -19,7 +19,7 @@ public final class MajorRepositoryImpl implements MajorRepository, EntryStoreCon
     private String majorId;
 
     public MajorRepositoryImpl(MajorDao majorDao) {
-        m_2.f(majorDao, "majorDao");
+        Intrinsics.checkNotNullParameter(majorDao, "majorDao");
         this.majorDao = majorDao;
         // clear() deletes by this value, and no shown code changes it from "-1".
         this.majorId = "-1";

@@ -1,7 +1,7 @@
 package app.major2;
 
-import bi.a0_2;
-import bi.m_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.error.InvalidParameterTypeException;
 
@@ -22,7 +22,7 @@ public final class GetMajorsUseCase extends UseCase<Object, java.util.List<app.c
         private final String facultyId;
 
         public Input(String facultyId) {
-            m_2.f(facultyId, "facultyId");
+            Intrinsics.checkNotNullParameter(facultyId, "facultyId");
             this.facultyId = facultyId;
         }
 
@@ -32,7 +32,7 @@ public final class GetMajorsUseCase extends UseCase<Object, java.util.List<app.c
     }
 
     public GetMajorsUseCase(DeleteApi majorRepository) {
-        m_2.f(majorRepository, "majorRepository");
+        Intrinsics.checkNotNullParameter(majorRepository, "majorRepository");
         this.majorRepository = majorRepository;
     }
 
@@ -46,7 +46,7 @@ public final class GetMajorsUseCase extends UseCase<Object, java.util.List<app.c
     protected Object loadMajors(Input input, Continuation continuation) {
         if (input == null) {
             // The second message argument is the first one with ".Input" appended.
-            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(GetMajorsUseCase.class).c()), a0_2.b(GetMajorsUseCase.class).c() + ".Input");
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(GetMajorsUseCase.class).getSimpleName()), Reflection.getOrCreateKotlinClass(GetMajorsUseCase.class).getSimpleName() + ".Input");
         }
         return this.majorRepository.deleteAttendance(input.getFacultyId(), continuation);
     }

@@ -2,7 +2,7 @@ package app.organization;
 
 import app.dashboard.contract.StatusMessage;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ public final class OrganizationItem extends StatusMessage {
     public OrganizationItem(List organization) {
         // The status text is left empty; this item carries only the organization list.
         super("");
-        m_2.f(organization, "organization");
+        Intrinsics.checkNotNullParameter(organization, "organization");
         this.organizations = organization;
     }
 

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dashboard.contract.DimenIds;
 
@@ -22,8 +22,8 @@ public final class OrganizationSpacingDecoration extends RecyclerView.ItemDecora
 
     @Override
     public void getItemOffsets(Rect rect, int position, RecyclerView recyclerView) {
-        m_2.f(rect, "outRect");
-        m_2.f(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         // Read on every call; the int cast drops any fraction of a pixel.
         int dimension = (int) recyclerView.getContext().getResources().getDimension(DimenIds.spacingLarge);
         // Left column gets spacing on its right, right column on its left.

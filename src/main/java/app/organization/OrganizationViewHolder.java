@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.core.models.OrganizationModel;
 
@@ -33,9 +33,9 @@ public final class OrganizationViewHolder extends CardViewHolder {
 
     public OrganizationViewHolder(ItemOrganizationBinding binding, Function1 openBrowser, Function0 showAllOrganizations) {
         super(binding.getRoot());
-        m_2.f(binding, "binding");
-        m_2.f(openBrowser, "openBrowser");
-        m_2.f(showAllOrganizations, "showAllOrganizations");
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(openBrowser, "openBrowser");
+        Intrinsics.checkNotNullParameter(showAllOrganizations, "showAllOrganizations");
         this.binding = binding;
         this.openBrowser = openBrowser;
         this.showAllOrganizations = showAllOrganizations;
@@ -47,7 +47,7 @@ public final class OrganizationViewHolder extends CardViewHolder {
      * Forwards a card click to showAllOrganizations; the clicked view is not used.
      */
     private static final void onShowAllClicked(OrganizationViewHolder organizationViewHolder, View view) {
-        m_2.f(organizationViewHolder, "this$0");
+        Intrinsics.checkNotNullParameter(organizationViewHolder, "this$0");
         organizationViewHolder.showAllOrganizations.invoke();
     }
 
@@ -56,7 +56,7 @@ public final class OrganizationViewHolder extends CardViewHolder {
     public void bind(StatusMessage data) {
         // bind expects an OrganizationItem; any other StatusMessage fails this cast.
         OrganizationItem organizationItem = (OrganizationItem) data;
-        m_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ItemOrganizationBinding binding = this.binding;
         // Tapping anywhere on the card calls showAllOrganizations, not openBrowser.
         binding.getRoot().setOnClickListener(view -> onShowAllClicked(this, view));
@@ -68,7 +68,7 @@ public final class OrganizationViewHolder extends CardViewHolder {
         // Each filter keeps the source order. Entries matching none of the three category labels
         // appear in no grid.
         for (Object next : iterable) {
-            if (m_2.a(((OrganizationModel) next).getCategory(), "UKM")) {
+            if (Intrinsics.areEqual(((OrganizationModel) next).getCategory(), "UKM")) {
                 arrayList.add(next);
             }
         }
@@ -87,7 +87,7 @@ public final class OrganizationViewHolder extends CardViewHolder {
             // The same filter and setup are repeated for the Divisi grid, then for Hima/Bem.
             ArrayList arrayList2 = new ArrayList<>();
             for (Object obj2 : iterable) {
-                if (m_2.a(((OrganizationModel) obj2).getCategory(), "Divisi")) {
+                if (Intrinsics.areEqual(((OrganizationModel) obj2).getCategory(), "Divisi")) {
                     arrayList2.add(obj2);
                 }
             }
@@ -100,7 +100,7 @@ public final class OrganizationViewHolder extends CardViewHolder {
             recyclerView2.addItemDecoration(this.spacingDecoration);
             ArrayList arrayList3 = new ArrayList<>();
             for (Object obj3 : iterable) {
-                if (m_2.a(((OrganizationModel) obj3).getCategory(), "Hima/Bem")) {
+                if (Intrinsics.areEqual(((OrganizationModel) obj3).getCategory(), "Hima/Bem")) {
                     arrayList3.add(obj3);
                 }
             }

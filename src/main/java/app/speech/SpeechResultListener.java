@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -19,7 +19,7 @@ public final class SpeechResultListener implements RecognitionListener {
     private final Function1<String, Unit> onResult;
 
     public SpeechResultListener(Function1<String, Unit> onResult) {
-        m_2.f(onResult, "onResult");
+        Intrinsics.checkNotNullParameter(onResult, "onResult");
         this.onResult = onResult;
     }
 

@@ -9,7 +9,7 @@ import app.article.ArticleByIdUseCase;
 import app.facility.FacilityDataSource;
 import app.faculty.usecase.GetAllFaculties;
 import app.usecase.event.EventDetailUseCase;
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import calendar.CalendarUseCase;
 import kotlin.reflect.KClass;
 import organization.GetOrganizationUseCase;
@@ -36,13 +36,13 @@ public final class HomeViewModelFactory implements ViewModelProvider.Factory {
            GetAllFaculties getAllFaculties,
            GetOrganizationUseCase getAllOrganizations
    ) {
-      m_2.f(getArticlesInPage, "getArticlesInPage");
-      m_2.f(getEventsInPage, "getEventsInPage");
-      m_2.f(getAllCalendar, "getAllCalendar");
-      m_2.f(getAllAchievements, "getAllAchievements");
-      m_2.f(getAllFacilities, "getAllFacilities");
-      m_2.f(getAllFaculties, "getAllFaculties");
-      m_2.f(getAllOrganizations, "getAllOrganizations");
+      Intrinsics.checkNotNullParameter(getArticlesInPage, "getArticlesInPage");
+      Intrinsics.checkNotNullParameter(getEventsInPage, "getEventsInPage");
+      Intrinsics.checkNotNullParameter(getAllCalendar, "getAllCalendar");
+      Intrinsics.checkNotNullParameter(getAllAchievements, "getAllAchievements");
+      Intrinsics.checkNotNullParameter(getAllFacilities, "getAllFacilities");
+      Intrinsics.checkNotNullParameter(getAllFaculties, "getAllFaculties");
+      Intrinsics.checkNotNullParameter(getAllOrganizations, "getAllOrganizations");
 
       articlesUseCase = getArticlesInPage;
       eventsUseCase = getEventsInPage;
@@ -55,7 +55,7 @@ public final class HomeViewModelFactory implements ViewModelProvider.Factory {
 
    @Override
    public ViewModel create(Class modelClass) {
-      m_2.f(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       // isAssignableFrom accepts SplashViewModel and its supertypes, for example ViewModel.class
       // itself. Any other class, including an unrelated ViewModel subclass, throws an
       // IllegalArgumentException with no message.

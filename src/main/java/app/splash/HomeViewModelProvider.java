@@ -5,14 +5,14 @@ import app.article.ArticleByIdUseCase;
 import app.facility.FacilityDataSource;
 import app.faculty.usecase.GetAllFaculties;
 import app.usecase.event.EventDetailUseCase;
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import calendar.CalendarUseCase;
 import organization.GetOrganizationUseCase;
 
 public final class HomeViewModelProvider {
 
 	/**
-	 * The seven arguments go through m_2.f in declaration order and then reach
+	 * The seven arguments go through Intrinsics.checkNotNullParameter in declaration order and then reach
 	 * HomeViewModelFactory in that same order. The constructor repeats the same calls on its
 	 * parameters.
 	 */
@@ -25,13 +25,13 @@ public final class HomeViewModelProvider {
 			GetAllFaculties getAllFaculties,
 			GetOrganizationUseCase getAllOrganizations
 	) {
-		m_2.f(getArticlesInPage, "getArticlesInPage");
-		m_2.f(getEventsInPage, "getEventsInPage");
-		m_2.f(getAllCalendar, "getAllCalendar");
-		m_2.f(getAllAchievements, "getAllAchievements");
-		m_2.f(getAllFacilities, "getAllFacilities");
-		m_2.f(getAllFaculties, "getAllFaculties");
-		m_2.f(getAllOrganizations, "getAllOrganizations");
+		Intrinsics.checkNotNullParameter(getArticlesInPage, "getArticlesInPage");
+		Intrinsics.checkNotNullParameter(getEventsInPage, "getEventsInPage");
+		Intrinsics.checkNotNullParameter(getAllCalendar, "getAllCalendar");
+		Intrinsics.checkNotNullParameter(getAllAchievements, "getAllAchievements");
+		Intrinsics.checkNotNullParameter(getAllFacilities, "getAllFacilities");
+		Intrinsics.checkNotNullParameter(getAllFaculties, "getAllFaculties");
+		Intrinsics.checkNotNullParameter(getAllOrganizations, "getAllOrganizations");
 
 		return new HomeViewModelFactory(
 				getArticlesInPage,

@@ -1,6 +1,6 @@
 package app.ui;
 
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dashboard.contract.StatusMessage;
 

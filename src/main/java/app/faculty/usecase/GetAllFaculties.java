@@ -1,6 +1,6 @@
 package app.faculty.usecase;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dashboard.remote.MajorApi;
 
@@ -15,7 +15,7 @@ public final class GetAllFaculties extends UseCase<Object, java.util.List<app.ca
     private final MajorApi facultyRepository;
 
     public GetAllFaculties(MajorApi facultyRepository) {
-        m_2.f(facultyRepository, "facultyRepository");
+        Intrinsics.checkNotNullParameter(facultyRepository, "facultyRepository");
         this.facultyRepository = facultyRepository;
     }
 

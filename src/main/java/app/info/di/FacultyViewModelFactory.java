@@ -9,7 +9,7 @@ import app.major2.GetMajorsUseCase;
 
 import app.mapper.Mapper;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_unikom_info.screen.faculty.FacultyViewModel;
 
@@ -27,9 +27,9 @@ public final class FacultyViewModelFactory implements ViewModelProvider.Factory 
      * The same three dependency instances are shared by every view model this factory creates.
      */
     public FacultyViewModelFactory(GetAllFaculties getAllFaculties, GetMajorsUseCase getAllMajors, Mapper majorEntityMapperToModel) {
-        m_2.f(getAllFaculties, "getAllFaculties");
-        m_2.f(getAllMajors, "getAllMajors");
-        m_2.f(majorEntityMapperToModel, "majorEntityMapperToModel");
+        Intrinsics.checkNotNullParameter(getAllFaculties, "getAllFaculties");
+        Intrinsics.checkNotNullParameter(getAllMajors, "getAllMajors");
+        Intrinsics.checkNotNullParameter(majorEntityMapperToModel, "majorEntityMapperToModel");
         this.getAllFaculties = getAllFaculties;
         this.getAllMajors = getAllMajors;
         this.majorEntityMapperToModel = majorEntityMapperToModel;
@@ -37,7 +37,7 @@ public final class FacultyViewModelFactory implements ViewModelProvider.Factory 
 
     @Override
     public ViewModel create(Class modelClass) {
-        m_2.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts any supertype of FacultyViewModel, so asking for a base
         // class still yields a FacultyViewModel.
         if (modelClass.isAssignableFrom(FacultyViewModel.class)) {

@@ -1,6 +1,6 @@
 package app.keuangan.di;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mapper.Mapper;
 
@@ -13,8 +13,8 @@ public final class KeuanganPresenterModule {
      * Returns a new presenter on every call. Both arguments go to its constructor unchanged.
      */
     public final KeuanganPresenter createPresenter(KeuanganUseCase getKeuangan, Mapper keuanganEntityMapperToModel) {
-        m_2.f(getKeuangan, "getKeuangan");
-        m_2.f(keuanganEntityMapperToModel, "keuanganEntityMapperToModel");
+        Intrinsics.checkNotNullParameter(getKeuangan, "getKeuangan");
+        Intrinsics.checkNotNullParameter(keuanganEntityMapperToModel, "keuanganEntityMapperToModel");
         return new KeuanganPresenter(getKeuangan, keuanganEntityMapperToModel);
     }
 }
