@@ -2,33 +2,33 @@ package app.transport;
 
 import android.content.Context;
 
-import mh.a_2;
+import javax.inject.Provider;
 
 import pb.b_2;
 
 import ub.x_2;
 
 public final class EventCounterFactory implements b_2 {
-    private final a_2 contextProvider;
+    private final Provider contextProvider;
 
-    private final a_2 dataSourceProvider;
+    private final Provider dataSourceProvider;
 
-    private final a_2 eventStoreProvider;
+    private final Provider eventStoreProvider;
 
-    private final a_2 transportServiceProvider;
+    private final Provider transportServiceProvider;
 
     /**
      * Parameter order is context, store, service, data source, which differs from the order the
      * fields are declared in.
      */
-    public EventCounterFactory(a_2 contextProvider, a_2 eventStoreProvider, a_2 transportServiceProvider, a_2 dataSourceProvider) {
+    public EventCounterFactory(Provider contextProvider, Provider eventStoreProvider, Provider transportServiceProvider, Provider dataSourceProvider) {
         this.contextProvider = contextProvider;
         this.eventStoreProvider = eventStoreProvider;
         this.transportServiceProvider = transportServiceProvider;
         this.dataSourceProvider = dataSourceProvider;
     }
 
-    public static EventCounterFactory create(a_2 contextProvider, a_2 eventStoreProvider, a_2 transportServiceProvider, a_2 dataSourceProvider) {
+    public static EventCounterFactory create(Provider contextProvider, Provider eventStoreProvider, Provider transportServiceProvider, Provider dataSourceProvider) {
         return new EventCounterFactory(contextProvider, eventStoreProvider, transportServiceProvider, dataSourceProvider);
     }
 

@@ -2,7 +2,7 @@ package app.transport;
 
 import java.util.concurrent.Executor;
 
-import mh.a_2;
+import javax.inject.Provider;
 
 import pb.b_2;
 
@@ -13,21 +13,21 @@ import ub.x_2;
  * in this factory.
  */
 public final class TransportSenderFactory implements b_2 {
-    private final a_2 backendRegistryProvider;
+    private final Provider backendRegistryProvider;
 
-    private final a_2 eventCounterProvider;
+    private final Provider eventCounterProvider;
 
-    private final a_2 eventStoreProvider;
+    private final Provider eventStoreProvider;
 
-    private final a_2 executorProvider;
+    private final Provider executorProvider;
 
-    private final a_2 schedulerProvider;
+    private final Provider schedulerProvider;
 
     /**
      * Parameter order is executor, registry, counter, store, scheduler. Both create and get keep
      * that order.
      */
-    public TransportSenderFactory(a_2 executorProvider, a_2 backendRegistryProvider, a_2 eventCounterProvider, a_2 eventStoreProvider, a_2 schedulerProvider) {
+    public TransportSenderFactory(Provider executorProvider, Provider backendRegistryProvider, Provider eventCounterProvider, Provider eventStoreProvider, Provider schedulerProvider) {
         this.executorProvider = executorProvider;
         this.backendRegistryProvider = backendRegistryProvider;
         this.eventCounterProvider = eventCounterProvider;
@@ -35,7 +35,7 @@ public final class TransportSenderFactory implements b_2 {
         this.schedulerProvider = schedulerProvider;
     }
 
-    public static TransportSenderFactory create(a_2 executorProvider, a_2 backendRegistryProvider, a_2 eventCounterProvider, a_2 eventStoreProvider, a_2 schedulerProvider) {
+    public static TransportSenderFactory create(Provider executorProvider, Provider backendRegistryProvider, Provider eventCounterProvider, Provider eventStoreProvider, Provider schedulerProvider) {
         return new TransportSenderFactory(executorProvider, backendRegistryProvider, eventCounterProvider, eventStoreProvider, schedulerProvider);
     }
 

@@ -1,13 +1,13 @@
 package app.transport;
 
-import mh.a_2;
+import javax.inject.Provider;
 
 import pb.b_2;
 
 public final class TransportServiceFactory implements b_2 {
-    private final a_2 dataSourceProvider;
+    private final Provider dataSourceProvider;
 
-    public TransportServiceFactory(a_2 dataSourceProvider) {
+    public TransportServiceFactory(Provider dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 
@@ -18,7 +18,7 @@ public final class TransportServiceFactory implements b_2 {
         return (ub.f_2) pb.d_2.d(tb.f_2.a(eventDataSource));
     }
 
-    public static TransportServiceFactory create(a_2 dataSourceProvider) {
+    public static TransportServiceFactory create(Provider dataSourceProvider) {
         return new TransportServiceFactory(dataSourceProvider);
     }
 

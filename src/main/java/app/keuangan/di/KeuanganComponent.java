@@ -1,5 +1,7 @@
 package app.keuangan.di;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 import dashboard.di.KeuanganDaoFactory;
@@ -77,7 +79,7 @@ public abstract class KeuanganComponent {
 
         private KeuanganDao provideApi() {
             // The DAO is built from the context supplied by appComponent.
-            return KeuanganDaoFactory.provideKeuanganDao(this.mapperModule, (Context) bh.a_2.c(this.appComponent.provideContext()));
+            return KeuanganDaoFactory.provideKeuanganDao(this.mapperModule, (Context) Preconditions.checkNotNullFromComponent(this.appComponent.provideContext()));
         }
 
         private KeuanganRepository provideMapperUseCase() {
@@ -114,7 +116,7 @@ public abstract class KeuanganComponent {
         }
 
         public Builder appComponent(AppContextProvider appContextProvider) {
-            this.appComponent = (AppContextProvider) bh.a_2.b(appContextProvider);
+            this.appComponent = (AppContextProvider) Preconditions.checkNotNull(appContextProvider);
             return this;
         }
 
@@ -133,9 +135,9 @@ public abstract class KeuanganComponent {
             if (this.presenterModule == null) {
                 this.presenterModule = new KeuanganPresenterModule();
             }
-            // appComponent goes to bh.a_2.a only after the defaults are filled in, just before the
+            // appComponent goes to Preconditions.checkBuilderRequirement only after the defaults are filled in, just before the
             // graph is created.
-            bh.a_2.a(this.appComponent, AppContextProvider.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppContextProvider.class);
             return new KeuanganComponentImpl(this.repositoryModule, this.useCaseModule, this.mapperModule, this.presenterModule, this.appComponent);
         }
     }

@@ -1,5 +1,7 @@
 package app.news.di;
 
+import dagger.internal.Preconditions;
+
 import com.elvorix.unikomapps.feature_news.screen.newsdetail.NewsDetailViewModel;
 
 import java.util.Collections;
@@ -21,12 +23,12 @@ public final class ComponentBuilder {
     }
 
     public ComponentBuilder networkComponent(NetworkComponent networkComponent) {
-        this.networkComponent = bh.a_2.b(networkComponent);
+        this.networkComponent = Preconditions.checkNotNull(networkComponent);
         return this;
     }
 
     public AppComponent build() {
-        bh.a_2.a(networkComponent, NetworkComponent.class);
+        Preconditions.checkBuilderRequirement(networkComponent, NetworkComponent.class);
         final NetworkComponent network = networkComponent;
         return fragment -> fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(
                 NewsDetailViewModel.class, () -> new NewsDetailViewModel(network.provideInterceptor(), network.provideCommon())));
