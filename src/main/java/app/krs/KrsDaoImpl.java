@@ -10,14 +10,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.f_2;
-import k1.k_2;
-import k1.s_2;
-import k1.v_2;
-import k1.y_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -28,104 +29,104 @@ import kotlin.coroutines.Continuation;
  * the column list.
  */
 public final class KrsDaoImpl implements KrsDao {
-    private final s_2 database;
-    private final y_2 deleteAdapter;
-    private final k_2 insertionAdapter;
+    private final RoomDatabase database;
+    private final SharedSQLiteStatement deleteAdapter;
+    private final EntityInsertionAdapter<Object> insertionAdapter;
 
-    public KrsDaoImpl(final s_2 __db) {
+    public KrsDaoImpl(final RoomDatabase __db) {
         super();
         this.database = __db;
-        this.insertionAdapter = new k_2(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<Object>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR ABORT makes a constraint conflict fail the statement. nullif(?, 0) stores an
                 // id of 0 as NULL rather than as 0.
                 return "INSERT OR ABORT INTO `KrsDto` (`academicYear`,`nim`,`code`,`name`,`sks`,`place`,`instructor`,`instructorFrontTitle`,`instructorBackTitle`,`day`,`time`,`id`,`lastUpdated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,nullif(?, 0),?)";
             }
 
             @Override
-            protected void i(final o1.k_2 statement, final Object value) {
+            protected void bind(final SupportSQLiteStatement statement, final Object value) {
                 this.bindKrsDto(statement, (KrsDto) value);
             }
 
             // Binds parameters 1 to 13 in the INSERT column order: academicYear is 1, sks is 5, id
             // is 12 and lastUpdated is 13. Reordering the columns means renumbering every bind.
-            protected void bindKrsDto(final o1.k_2 statement, final KrsDto value) {
+            protected void bindKrsDto(final SupportSQLiteStatement statement, final KrsDto value) {
                 if (value.getKrsId() == null) {
-                    statement.X(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.I(1, value.getKrsId());
+                    statement.bindString(1, value.getKrsId());
                 }
 
                 if (value.getNim() == null) {
-                    statement.X(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.I(2, value.getNim());
+                    statement.bindString(2, value.getNim());
                 }
 
                 if (value.getCode() == null) {
-                    statement.X(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.I(3, value.getCode());
+                    statement.bindString(3, value.getCode());
                 }
 
                 if (value.getName() == null) {
-                    statement.X(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, value.getName());
+                    statement.bindString(4, value.getName());
                 }
 
                 // sks is a primitive, so it is always bound as a number and never as NULL.
-                statement.E0(5, value.getSks());
+                statement.bindLong(5, value.getSks());
                 if (value.getPlace() == null) {
-                    statement.X(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, value.getPlace());
+                    statement.bindString(6, value.getPlace());
                 }
 
                 if (value.getInstructor() == null) {
-                    statement.X(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.I(7, value.getInstructor());
+                    statement.bindString(7, value.getInstructor());
                 }
 
                 if (value.getInstructorFrontTitle() == null) {
-                    statement.X(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.I(8, value.getInstructorFrontTitle());
+                    statement.bindString(8, value.getInstructorFrontTitle());
                 }
 
                 if (value.getInstructorBackTitle() == null) {
-                    statement.X(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.I(9, value.getInstructorBackTitle());
+                    statement.bindString(9, value.getInstructorBackTitle());
                 }
 
                 if (value.getDay() == null) {
-                    statement.X(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.I(10, value.getDay());
+                    statement.bindString(10, value.getDay());
                 }
 
                 if (value.getTime() == null) {
-                    statement.X(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.I(11, value.getTime());
+                    statement.bindString(11, value.getTime());
                 }
 
                 // id is bound like any other number; the nullif in the SQL turns 0 into NULL.
-                statement.E0(12, value.getSemester());
+                statement.bindLong(12, value.getSemester());
                 if (value.getLastUpdated() == null) {
-                    statement.X(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.I(13, value.getLastUpdated());
+                    statement.bindString(13, value.getLastUpdated());
                 }
 
             }
         };
-        this.deleteAdapter = new y_2(__db) {
+        this.deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM KrsDto";
             }
         };
@@ -140,29 +141,29 @@ public final class KrsDaoImpl implements KrsDao {
 
     @Override
     public Object deleteAll(final Continuation continuation) {
-        return f_2.b(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() throws Exception {
                 // The statement comes from deleteAdapter and is handed back to it in the outer
                 // finally, even when the delete throws.
-                final o1.k_2 _stmt = KrsDaoImpl.this.deleteAdapter.b();
+                final SupportSQLiteStatement _stmt = KrsDaoImpl.this.deleteAdapter.acquire();
 
                 try {
-                    KrsDaoImpl.this.database.e();
+                    KrsDaoImpl.this.database.beginTransaction();
 
                     Unit result;
                     try {
-                        // D() is reached only if the delete finished without throwing; i() in the
-                        // finally runs in every case.
-                        _stmt.O();
-                        KrsDaoImpl.this.database.D();
+                        // setTransactionSuccessful() is reached only if the delete finished without throwing;
+                        // endTransaction() in the finally runs in every case.
+                        _stmt.executeUpdateDelete();
+                        KrsDaoImpl.this.database.setTransactionSuccessful();
                         result = Unit.INSTANCE;
                     } finally {
-                        KrsDaoImpl.this.database.i();
+                        KrsDaoImpl.this.database.endTransaction();
                     }
 
                     return result;
                 } finally {
-                    KrsDaoImpl.this.deleteAdapter.h(_stmt);
+                    KrsDaoImpl.this.deleteAdapter.release(_stmt);
                 }
             }
         }, continuation);
@@ -172,35 +173,35 @@ public final class KrsDaoImpl implements KrsDao {
     public Object getByNim(String nim, Continuation continuation) {
         // A null nim is bound as NULL. In SQL, nim = NULL is never true, so the query then returns
         // an empty list.
-        v_2 _statement = v_2.k("SELECT * FROM KrsDto WHERE nim = ?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM KrsDto WHERE nim = ?", 1);
         if (nim == null) {
-            _statement.X(1);
+            _statement.bindNull(1);
         } else {
-            _statement.I(1, nim);
+            _statement.bindString(1, nim);
         }
 
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return f_2.a(this.database, false, _cancellationSignal, new Callable<List<KrsDto>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<KrsDto>>() {
             public List<KrsDto> call() throws Exception {
-                final Cursor _cursor = b_2.c(KrsDaoImpl.this.database, _statement, false, (CancellationSignal) null);
+                final Cursor _cursor = DBUtil.query(KrsDaoImpl.this.database, _statement, false, (CancellationSignal) null);
 
                 List resultList;
                 try {
                     // Columns are looked up by name, so the column order of SELECT * does not
                     // matter here.
-                    int _cursorIndexOfAcademicYear = a_2.e(_cursor, "academicYear");
-                    int _cursorIndexOfNim = a_2.e(_cursor, "nim");
-                    int _cursorIndexOfCode = a_2.e(_cursor, "code");
-                    int _cursorIndexOfName = a_2.e(_cursor, "name");
-                    int _cursorIndexOfSks = a_2.e(_cursor, "sks");
-                    int _cursorIndexOfPlace = a_2.e(_cursor, "place");
-                    int _cursorIndexOfInstructor = a_2.e(_cursor, "instructor");
-                    int _cursorIndexOfInstructorFrontTitle = a_2.e(_cursor, "instructorFrontTitle");
-                    int _cursorIndexOfInstructorBackTitle = a_2.e(_cursor, "instructorBackTitle");
-                    int _cursorIndexOfDay = a_2.e(_cursor, "day");
-                    int _cursorIndexOfTime = a_2.e(_cursor, "time");
-                    int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    int _cursorIndexOfLastUpdated = a_2.e(_cursor, "lastUpdated");
+                    int _cursorIndexOfAcademicYear = CursorUtil.getColumnIndexOrThrow(_cursor, "academicYear");
+                    int _cursorIndexOfNim = CursorUtil.getColumnIndexOrThrow(_cursor, "nim");
+                    int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+                    int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    int _cursorIndexOfSks = CursorUtil.getColumnIndexOrThrow(_cursor, "sks");
+                    int _cursorIndexOfPlace = CursorUtil.getColumnIndexOrThrow(_cursor, "place");
+                    int _cursorIndexOfInstructor = CursorUtil.getColumnIndexOrThrow(_cursor, "instructor");
+                    int _cursorIndexOfInstructorFrontTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "instructorFrontTitle");
+                    int _cursorIndexOfInstructorBackTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "instructorBackTitle");
+                    int _cursorIndexOfDay = CursorUtil.getColumnIndexOrThrow(_cursor, "day");
+                    int _cursorIndexOfTime = CursorUtil.getColumnIndexOrThrow(_cursor, "time");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
                     // Sized to the row count so the list does not grow while rows are read.
                     List _result = new ArrayList(_cursor.getCount());
 
@@ -296,7 +297,7 @@ public final class KrsDaoImpl implements KrsDao {
                     // The cursor is closed and the statement released whether reading succeeds or
                     // throws.
                     _cursor.close();
-                    _statement.s();
+                    _statement.release();
                 }
 
                 return resultList;
@@ -306,20 +307,20 @@ public final class KrsDaoImpl implements KrsDao {
 
     @Override
     public Object insertAll(final KrsDto[] krs, Continuation continuation) {
-        return f_2.b(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             public Unit call() throws Exception {
-                // The whole array goes in under one e()/D()/i() sequence. D() runs only if every
+                // The whole array goes in under one transaction. setTransactionSuccessful() runs only if every
                 // row was inserted without throwing.
-                KrsDaoImpl.this.database.e();
+                KrsDaoImpl.this.database.beginTransaction();
 
                 Unit result;
                 try {
                     // An empty array inserts nothing but still runs the same sequence.
-                    KrsDaoImpl.this.insertionAdapter.k(krs);
-                    KrsDaoImpl.this.database.D();
+                    KrsDaoImpl.this.insertionAdapter.insert(krs);
+                    KrsDaoImpl.this.database.setTransactionSuccessful();
                     result = Unit.INSTANCE;
                 } finally {
-                    KrsDaoImpl.this.database.i();
+                    KrsDaoImpl.this.database.endTransaction();
                 }
 
                 return result;

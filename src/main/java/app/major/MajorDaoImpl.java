@@ -9,10 +9,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.k_2;
-import k1.s_2;
-import k1.v_2;
-import k1.y_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 
@@ -23,93 +28,93 @@ import kotlin.coroutines.Continuation;
  * the constructor arguments used when reading rows must all stay aligned.
  */
 public final class MajorDaoImpl implements MajorDao {
-    private final y_2 deleteByFacultyIdStatement;
-    private final k_2 insertionAdapter;
-    private final s_2 database;
+    private final SharedSQLiteStatement deleteByFacultyIdStatement;
+    private final EntityInsertionAdapter<Object> insertionAdapter;
+    private final RoomDatabase database;
 
-    public MajorDaoImpl(s_2 roomDatabase) {
+    public MajorDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new k_2(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter<Object>(roomDatabase) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // INSERT OR ABORT: a row that breaks a table constraint aborts the statement
                 // instead of replacing the existing row. The twelve placeholders are filled by
                 // index in bind below.
                 return "INSERT OR ABORT INTO `MajorDto` (`id`,`name`,`program`,`description`,`vission`,`mission`,`accreditation`,`website`,`facultyId`,`facultyName`,`photo`,`lastUpdated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            public void i(o1.k_2 statement, Object obj) {
+            public void bind(SupportSQLiteStatement statement, Object obj) {
                 bind(statement, (MajorDto) obj);
             }
 
-            public void bind(o1.k_2 statement, MajorDto majorDto) {
+            public void bind(SupportSQLiteStatement statement, MajorDto majorDto) {
                 if (majorDto.getId() == null) {
-                    statement.X(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.I(1, majorDto.getId());
+                    statement.bindString(1, majorDto.getId());
                 }
                 if (majorDto.getName() == null) {
-                    statement.X(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.I(2, majorDto.getName());
+                    statement.bindString(2, majorDto.getName());
                 }
                 if (majorDto.getProgram() == null) {
-                    statement.X(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.I(3, majorDto.getProgram());
+                    statement.bindString(3, majorDto.getProgram());
                 }
                 if (majorDto.getDescription() == null) {
-                    statement.X(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, majorDto.getDescription());
+                    statement.bindString(4, majorDto.getDescription());
                 }
                 if (majorDto.getVission() == null) {
-                    statement.X(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, majorDto.getVission());
+                    statement.bindString(5, majorDto.getVission());
                 }
                 if (majorDto.getMission() == null) {
-                    statement.X(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, majorDto.getMission());
+                    statement.bindString(6, majorDto.getMission());
                 }
                 if (majorDto.getAccreditation() == null) {
-                    statement.X(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.I(7, majorDto.getAccreditation());
+                    statement.bindString(7, majorDto.getAccreditation());
                 }
                 if (majorDto.getWebsite() == null) {
-                    statement.X(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.I(8, majorDto.getWebsite());
+                    statement.bindString(8, majorDto.getWebsite());
                 }
                 if (majorDto.getFacultyId() == null) {
-                    statement.X(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.I(9, majorDto.getFacultyId());
+                    statement.bindString(9, majorDto.getFacultyId());
                 }
                 if (majorDto.getFacultyName() == null) {
-                    statement.X(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.I(10, majorDto.getFacultyName());
+                    statement.bindString(10, majorDto.getFacultyName());
                 }
                 if (majorDto.getPhoto() == null) {
-                    statement.X(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.I(11, majorDto.getPhoto());
+                    statement.bindString(11, majorDto.getPhoto());
                 }
                 if (majorDto.getLastUpdated() == null) {
-                    statement.X(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.I(12, majorDto.getLastUpdated());
+                    statement.bindString(12, majorDto.getLastUpdated());
                 }
             }
         };
-        this.deleteByFacultyIdStatement = new y_2(roomDatabase) {
+        this.deleteByFacultyIdStatement = new SharedSQLiteStatement(roomDatabase) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM MajorDto WHERE facultyId = ?";
             }
         };
@@ -122,32 +127,32 @@ public final class MajorDaoImpl implements MajorDao {
     @Override
     public Object findByFacultyId(String str, Continuation continuation) {
         // The 1 is the number of ? placeholders in the query. A null facultyId is bound through
-        // X(1), and in SQL "facultyId = NULL" is never true, so a null argument yields an empty
+        // bindNull(1), and in SQL "facultyId = NULL" is never true, so a null argument yields an empty
         // list.
-        final v_2 acquire = v_2.k("SELECT * FROM MajorDto WHERE facultyId = ?", 1);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MajorDto WHERE facultyId = ?", 1);
         if (str == null) {
-            acquire.X(1);
+            acquire.bindNull(1);
         } else {
-            acquire.I(1, str);
+            acquire.bindString(1, str);
         }
-        return k1.f_2.a(this.database, false, m1.b_2.a(), new Callable<List<MajorDto>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<MajorDto>>() {
 
             @Override
             public List<MajorDto> call() throws Exception {
-                Cursor query = m1.b_2.c(MajorDaoImpl.this.database, acquire, false, null);
+                Cursor query = DBUtil.query(MajorDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndex = m1.a_2.e(query, "id");
-                    int columnIndex2 = m1.a_2.e(query, "name");
-                    int columnIndex3 = m1.a_2.e(query, "program");
-                    int columnIndex4 = m1.a_2.e(query, "description");
-                    int columnIndex5 = m1.a_2.e(query, "vission");
-                    int columnIndex6 = m1.a_2.e(query, "mission");
-                    int columnIndex7 = m1.a_2.e(query, "accreditation");
-                    int columnIndex8 = m1.a_2.e(query, "website");
-                    int columnIndex9 = m1.a_2.e(query, "facultyId");
-                    int columnIndex10 = m1.a_2.e(query, "facultyName");
-                    int columnIndex11 = m1.a_2.e(query, "photo");
-                    int columnIndex12 = m1.a_2.e(query, "lastUpdated");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "program");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "description");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "vission");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "mission");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "accreditation");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "website");
+                    int columnIndex9 = CursorUtil.getColumnIndexOrThrow(query, "facultyId");
+                    int columnIndex10 = CursorUtil.getColumnIndexOrThrow(query, "facultyName");
+                    int columnIndex11 = CursorUtil.getColumnIndexOrThrow(query, "photo");
+                    int columnIndex12 = CursorUtil.getColumnIndexOrThrow(query, "lastUpdated");
                     // The list is presized to the row count. An empty result returns an empty
                     // list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
@@ -177,7 +182,7 @@ public final class MajorDaoImpl implements MajorDao {
                     return arrayList;
                 } finally {
                     query.close();
-                    acquire.s();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -185,32 +190,32 @@ public final class MajorDaoImpl implements MajorDao {
 
     @Override
     public Object deleteByFacultyId(final String str, Continuation continuation) {
-        return k1.f_2.b(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
             public Unit call() throws Exception {
-                // The statement from b() is handed back through h() in the outer finally once the
+                // The statement from acquire() is handed back through release() in the outer finally once the
                 // try is entered, whether or not execution throws.
-                o1.k_2 statement = MajorDaoImpl.this.deleteByFacultyIdStatement.b();
+                SupportSQLiteStatement statement = MajorDaoImpl.this.deleteByFacultyIdStatement.acquire();
                 String facultyId = str;
                 if (facultyId == null) {
-                    statement.X(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.I(1, facultyId);
+                    statement.bindString(1, facultyId);
                 }
                 try {
-                    // e() is always matched by i() in the inner finally. D() is reached only when
-                    // O() returns without throwing.
-                    MajorDaoImpl.this.database.e();
+                    // beginTransaction() is always matched by endTransaction() in the inner finally.
+                    // setTransactionSuccessful() is reached only when executeUpdateDelete() returns without throwing.
+                    MajorDaoImpl.this.database.beginTransaction();
                     try {
-                        statement.O();
-                        MajorDaoImpl.this.database.D();
+                        statement.executeUpdateDelete();
+                        MajorDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        MajorDaoImpl.this.database.i();
+                        MajorDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    MajorDaoImpl.this.deleteByFacultyIdStatement.h(statement);
+                    MajorDaoImpl.this.deleteByFacultyIdStatement.release(statement);
                 }
             }
         }, continuation);
@@ -218,19 +223,19 @@ public final class MajorDaoImpl implements MajorDao {
 
     @Override
     public Object insertAll(final MajorDto[] majorDtoArr, Continuation continuation) {
-        return k1.f_2.b(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
             public Unit call() throws Exception {
-                // All rows go through one e()/D()/i() sequence. D() is reached only if k() handled
+                // All rows go through one transaction. setTransactionSuccessful() is reached only if insert() handled
                 // every element of the array; an exception from any row skips it.
-                MajorDaoImpl.this.database.e();
+                MajorDaoImpl.this.database.beginTransaction();
                 try {
-                    MajorDaoImpl.this.insertionAdapter.k(majorDtoArr);
-                    MajorDaoImpl.this.database.D();
+                    MajorDaoImpl.this.insertionAdapter.insert(majorDtoArr);
+                    MajorDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    MajorDaoImpl.this.database.i();
+                    MajorDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);

@@ -10,11 +10,15 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.f_2;
-import k1.k_2;
-import k1.s_2;
-import k1.v_2;
-import k1.y_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,71 +29,71 @@ import kotlin.coroutines.Continuation;
  */
 public final class OrganizationDaoImpl implements OrganizationDao {
 
-    private final s_2 database;
+    private final RoomDatabase database;
 
-    private final k_2 insertionAdapter;
+    private final EntityInsertionAdapter<Object> insertionAdapter;
 
-    private final y_2 deleteAdapter;
+    private final SharedSQLiteStatement deleteAdapter;
 
-    public OrganizationDaoImpl(final s_2 database) {
+    public OrganizationDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new k_2(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Object>(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // A constraint conflict aborts only this statement and throws. Bind positions 1 to
                 // 7 follow this column list in order.
                 return "INSERT OR ABORT INTO `OrganizationDto` (`id`,`name`,`description`,`category`,`website`,`photo`,`lastUpdated`) VALUES (?,?,?,?,?,?,?)";
             }
 
             @Override
-            protected void i(o1.k_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (OrganizationDto) entity);
             }
 
-            protected void bind(final o1.k_2 statement,
+            protected void bind(final SupportSQLiteStatement statement,
                                 final OrganizationDto entity) {
-                // Each field binds NULL when its getter returns null. Position 1 goes through E0,
-                // and positions 2 to 7 go through I.
+                // Each field binds NULL when its getter returns null. Position 1 goes through bindLong,
+                // and positions 2 to 7 go through bindString.
                 if (entity.getId() == null) {
-                    statement.X(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.E0(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getName() == null) {
-                    statement.X(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.I(2, entity.getName());
+                    statement.bindString(2, entity.getName());
                 }
                 if (entity.getDescription() == null) {
-                    statement.X(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.I(3, entity.getDescription());
+                    statement.bindString(3, entity.getDescription());
                 }
                 if (entity.getCategory() == null) {
-                    statement.X(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, entity.getCategory());
+                    statement.bindString(4, entity.getCategory());
                 }
                 if (entity.getWebsite() == null) {
-                    statement.X(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, entity.getWebsite());
+                    statement.bindString(5, entity.getWebsite());
                 }
                 if (entity.getPhoto() == null) {
-                    statement.X(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, entity.getPhoto());
+                    statement.bindString(6, entity.getPhoto());
                 }
                 if (entity.getLastUpdated() == null) {
-                    statement.X(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.I(7, entity.getLastUpdated());
+                    statement.bindString(7, entity.getLastUpdated());
                 }
             }
         };
-        this.deleteAdapter = new y_2(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String query = "DELETE FROM OrganizationDto";
                 return query;
             }
@@ -106,18 +110,18 @@ public final class OrganizationDaoImpl implements OrganizationDao {
     @Override
     public Object insertAll(final OrganizationDto[] data,
                             final Continuation<? super Unit> continuation) {
-        return f_2.b(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // D() is reached only if k took every element of data without throwing. i() runs
-                // in finally either way, so a throw partway skips D().
-                database.e();
+                // setTransactionSuccessful() is reached only if insert took every element of data without throwing. endTransaction() runs
+                // in finally either way, so a throw partway skips setTransactionSuccessful().
+                database.beginTransaction();
                 try {
-                    insertionAdapter.k(data);
-                    database.D();
+                    insertionAdapter.insert(data);
+                    database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    database.i();
+                    database.endTransaction();
                 }
             }
         }, continuation);
@@ -125,23 +129,23 @@ public final class OrganizationDaoImpl implements OrganizationDao {
 
     @Override
     public Object deleteAll(final Continuation<? super Unit> continuation) {
-        return f_2.b(database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
                 // The statement is taken before the transaction opens. It is handed back in the
-                // outer finally, after i(), even when O() throws.
-                final o1.k_2 stmt = deleteAdapter.b();
+                // outer finally, after endTransaction(), even when executeUpdateDelete() throws.
+                final SupportSQLiteStatement stmt = deleteAdapter.acquire();
                 try {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        stmt.O();
-                        database.D();
+                        stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 } finally {
-                    deleteAdapter.h(stmt);
+                    deleteAdapter.release(stmt);
                 }
             }
         }, continuation);
@@ -151,24 +155,24 @@ public final class OrganizationDaoImpl implements OrganizationDao {
     public Object getAll(final Continuation<? super List<OrganizationDto>> continuation) {
         final String sql = "SELECT * FROM OrganizationDto";
         // Zero arguments, because the query has no placeholders.
-        final v_2 _statement = v_2.k(sql, 0);
-        // The signal goes to f_2.a with the read. This path passes false where both write paths
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, 0);
+        // The signal goes to CoroutinesRoom.execute with the read. This path passes false where both write paths
         // pass true.
-        final CancellationSignal _cancellationSignal = m1.b_2.a();
-        return f_2.a(database, false, _cancellationSignal, new Callable<List<OrganizationDto>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<OrganizationDto>>() {
             @Override
             public List<OrganizationDto> call() throws Exception {
-                final Cursor _cursor = m1.b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Indices are looked up by name once per query, so the physical column order
                     // of SELECT * does not matter.
-                    final int _cursorIndexOfId = m1.a_2.e(_cursor, "id");
-                    final int _cursorIndexOfName = m1.a_2.e(_cursor, "name");
-                    final int _cursorIndexOfDescription = m1.a_2.e(_cursor, "description");
-                    final int _cursorIndexOfCategory = m1.a_2.e(_cursor, "category");
-                    final int _cursorIndexOfWebsite = m1.a_2.e(_cursor, "website");
-                    final int _cursorIndexOfPhoto = m1.a_2.e(_cursor, "photo");
-                    final int _cursorIndexOfLastUpdated = m1.a_2.e(_cursor, "lastUpdated");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfWebsite = CursorUtil.getColumnIndexOrThrow(_cursor, "website");
+                    final int _cursorIndexOfPhoto = CursorUtil.getColumnIndexOrThrow(_cursor, "photo");
+                    final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
                     // Sized from the row count. An empty table gives an empty list, never null.
                     final List<OrganizationDto> _result = new ArrayList<OrganizationDto>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -224,10 +228,10 @@ public final class OrganizationDaoImpl implements OrganizationDao {
                     }
                     return _result;
                 } finally {
-                    // This runs on both return and throw. The cursor closes before _statement.s()
+                    // This runs on both return and throw. The cursor closes before _statement.release()
                     // is called.
                     _cursor.close();
-                    _statement.s();
+                    _statement.release();
                 }
             }
         }, continuation);
