@@ -22,7 +22,7 @@ import common.ErrorLayoutBinding;
 import resources.ResourceIds;
 import app.resource.ResourceIdsC;
 
-import v1.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the home_fragment layout. It holds one final reference for each required child
@@ -184,98 +184,98 @@ public final class HomeFragmentBinding {
         int id = ResourceIds.app_bar;
         // The cast is checked as soon as it runs, so a view of the wrong class under an ID throws
         // ClassCastException here instead of the missing-view exception.
-        AppBarLayout appBar = (AppBarLayout) a_2.a(view, id);
+        AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         if (appBar != null) {
             id = ResourceIds.content_container;
-            ConstraintLayout contentContainer = (ConstraintLayout) a_2.a(view, id);
+            ConstraintLayout contentContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (contentContainer != null) {
                 id = ResourceIds.header_container;
-                ConstraintLayout headerContainer = (ConstraintLayout) a_2.a(view, id);
+                ConstraintLayout headerContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (headerContainer != null) {
                     id = ResourceIds.search_container;
-                    ConstraintLayout searchContainer = (ConstraintLayout) a_2.a(view, id);
+                    ConstraintLayout searchContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (searchContainer != null) {
                         id = ResourceIds.collapsing_toolbar;
-                        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) a_2.a(view, id);
+                        CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
                         if (collapsingToolbar != null) {
                             id = ResourceIds.search_input;
-                            EditText searchInput = (EditText) a_2.a(view, id);
+                            EditText searchInput = (EditText) ViewBindings.findChildViewById(view, id);
                             if (searchInput != null) {
                                 id = ResourceIds.banner_container;
-                                FrameLayout bannerContainer = (FrameLayout) a_2.a(view, id);
+                                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                 if (bannerContainer != null) {
                                     id = ResourceIds.header_include;
-                                    ConstraintLayout headerInclude = (ConstraintLayout) a_2.a(view, id);
+                                    ConstraintLayout headerInclude = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (headerInclude != null) {
                                         id = ResourceIds.header_include2;
                                         // The included layout is fetched as a plain View because
                                         // its root type belongs to ErrorLayoutBinding. That
                                         // binding is then built from it right away.
-                                        View headerInclude2View = a_2.a(view, id);
+                                        View headerInclude2View = ViewBindings.findChildViewById(view, id);
                                         if (headerInclude2View != null) {
                                             // ErrorLayoutBinding.bind runs before the remaining
                                             // lookups, so anything it throws comes before the
                                             // checks that follow this point.
                                             ErrorLayoutBinding headerInclude2 = ErrorLayoutBinding.bind(headerInclude2View);
                                             id = ResourceIds.logo_image;
-                                            ImageView logoImage = (ImageView) a_2.a(view, id);
+                                            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (logoImage != null) {
                                                 id = ResourceIds.articles_container;
-                                                LinearLayout articlesContainer = (LinearLayout) a_2.a(view, id);
+                                                LinearLayout articlesContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                 if (articlesContainer != null) {
                                                     id = ResourceIds.events_container;
-                                                    LinearLayout eventsContainer = (LinearLayout) a_2.a(view, id);
+                                                    LinearLayout eventsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                     if (eventsContainer != null) {
                                                         id = ResourceIds.krs_container;
-                                                        LinearLayout krsContainer = (LinearLayout) a_2.a(view, id);
+                                                        LinearLayout krsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                         if (krsContainer != null) {
                                                             id = ResourceIds.news_container;
-                                                            LinearLayout newsContainer = (LinearLayout) a_2.a(view, id);
+                                                            LinearLayout newsContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                             if (newsContainer != null) {
                                                                 id = ResourceIds.shortcut_container;
-                                                                LinearLayout shortcutContainer = (LinearLayout) a_2.a(view, id);
+                                                                LinearLayout shortcutContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                 if (shortcutContainer != null) {
                                                                     id = ResourceIds.menu_container;
-                                                                    LinearLayout menuContainer = (LinearLayout) a_2.a(view, id);
+                                                                    LinearLayout menuContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (menuContainer != null) {
                                                                         id = ResourceIds.grid_container;
-                                                                        LinearLayout gridContainer = (LinearLayout) a_2.a(view, id);
+                                                                        LinearLayout gridContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                         if (gridContainer != null) {
                                                                             id = ResourceIds.footer_container;
-                                                                            LinearLayout footerContainer = (LinearLayout) a_2.a(view, id);
+                                                                            LinearLayout footerContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (footerContainer != null) {
                                                                                 id = ResourceIds.progress_bar;
-                                                                                ProgressBar progressBar = (ProgressBar) a_2.a(view, id);
+                                                                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                                                                 if (progressBar != null) {
                                                                                     id = ResourceIds.articles_list;
-                                                                                    RecyclerView articlesList = (RecyclerView) a_2.a(view, id);
+                                                                                    RecyclerView articlesList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                     if (articlesList != null) {
                                                                                         id = ResourceIds.events_list;
-                                                                                        RecyclerView eventsList = (RecyclerView) a_2.a(view, id);
+                                                                                        RecyclerView eventsList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                                                                         if (eventsList != null) {
                                                                                             id = ResourceIds.coordinator_layout;
-                                                                                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) a_2.a(view, id);
+                                                                                            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (coordinatorLayout != null) {
                                                                                                 id = ResourceIds.title_text;
-                                                                                                TextView titleText = (TextView) a_2.a(view, id);
+                                                                                                TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                 if (titleText != null) {
                                                                                                     id = ResourceIds.subtitle_text;
-                                                                                                    TextView subtitleText = (TextView) a_2.a(view, id);
+                                                                                                    TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                     if (subtitleText != null) {
                                                                                                         id = ResourceIds.articles_title;
-                                                                                                        TextView articlesTitle = (TextView) a_2.a(view, id);
+                                                                                                        TextView articlesTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                         if (articlesTitle != null) {
                                                                                                             id = ResourceIds.events_title;
-                                                                                                            TextView eventsTitle = (TextView) a_2.a(view, id);
+                                                                                                            TextView eventsTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (eventsTitle != null) {
                                                                                                                 id = ResourceIds.krs_title;
-                                                                                                                TextView krsTitle = (TextView) a_2.a(view, id);
+                                                                                                                TextView krsTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (krsTitle != null) {
                                                                                                                     id = ResourceIds.news_title;
-                                                                                                                    TextView newsTitle = (TextView) a_2.a(view, id);
+                                                                                                                    TextView newsTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (newsTitle != null) {
                                                                                                                         id = ResourceIds.empty_text;
-                                                                                                                        TextView emptyText = (TextView) a_2.a(view, id);
+                                                                                                                        TextView emptyText = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (emptyText != null) {
                                                                                                                             // The root cast to FrameLayout happens only after
                                                                                                                             // all twenty-nine child lookups have succeeded. A

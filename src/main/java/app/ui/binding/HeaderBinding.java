@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import core.ui.callbacks.LayoutIds;
 import core.ui.callbacks.ViewIds;
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the header layout. Built only by bind through the private constructor, so all
@@ -75,13 +75,13 @@ public final class HeaderBinding {
         missingId:
         {
             id = ViewIds.header_app_bar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = ViewIds.header_collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
@@ -89,19 +89,19 @@ public final class HeaderBinding {
             id = ViewIds.header_avatar;
             // A view under this ID that is not a SimpleDraweeView throws ClassCastException rather
             // than the missing-view exception.
-            SimpleDraweeView avatar = (SimpleDraweeView) ViewBindingFinder.findRequiredView(rootView, id);
+            SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (avatar == null) {
                 break missingId;
             }
 
             id = ViewIds.header_toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindingFinder.findRequiredView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.header_title_text;
-            TextView titleText = (TextView) ViewBindingFinder.findRequiredView(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }

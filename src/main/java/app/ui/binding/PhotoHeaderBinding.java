@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import core.ui.callbacks.LayoutIds;
 import core.ui.callbacks.ViewIds;
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the photo_header layout. The constructor is private and called only from
@@ -78,25 +78,25 @@ public final class PhotoHeaderBinding {
         missingId:
         {
             id = ViewIds.photo_header_app_bar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = ViewIds.photo_header_collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.photo_header_photo;
-            SimpleDraweeView photo = (SimpleDraweeView) ViewBindingFinder.findRequiredView(rootView, id);
+            SimpleDraweeView photo = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (photo == null) {
                 break missingId;
             }
 
             id = ViewIds.photo_header_toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindingFinder.findRequiredView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -104,19 +104,19 @@ public final class PhotoHeaderBinding {
             // The three text views share one type, so swapping their IDs passes every cast and
             // null check. Only the ID decides which field holds which text.
             id = ViewIds.photo_header_name_text;
-            MaterialTextView nameText = (MaterialTextView) ViewBindingFinder.findRequiredView(rootView, id);
+            MaterialTextView nameText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (nameText == null) {
                 break missingId;
             }
 
             id = ViewIds.photo_header_subtitle_text;
-            MaterialTextView subtitleText = (MaterialTextView) ViewBindingFinder.findRequiredView(rootView, id);
+            MaterialTextView subtitleText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
             id = ViewIds.photo_header_detail_text;
-            MaterialTextView detailText = (MaterialTextView) ViewBindingFinder.findRequiredView(rootView, id);
+            MaterialTextView detailText = (MaterialTextView) ViewBindings.findChildViewById(rootView, id);
             if (detailText == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import core.ui.callbacks.LayoutIds;
 import core.ui.callbacks.ViewIds;
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the profile_header layout: app bar, two cards, collapsing toolbar, two
@@ -93,7 +93,7 @@ public final class ProfileHeaderBinding {
         missingId:
         {
             id = ViewIds.profile_header_app_bar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -101,19 +101,19 @@ public final class ProfileHeaderBinding {
             id = ViewIds.profile_header_first_card;
             // A view of a different type under this ID throws ClassCastException rather than the
             // missing-view exception.
-            ConstraintLayout firstCard = (ConstraintLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            ConstraintLayout firstCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstCard == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_header_second_card;
-            ConstraintLayout secondCard = (ConstraintLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            ConstraintLayout secondCard = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondCard == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_header_collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
@@ -122,43 +122,43 @@ public final class ProfileHeaderBinding {
             // avatarImage and coverImage share a type, as do the two cards and the four texts.
             // Swapped IDs within a group still pass every cast and check, so only the IDs tie
             // views to fields.
-            SimpleDraweeView avatarImage = (SimpleDraweeView) ViewBindingFinder.findRequiredView(rootView, id);
+            SimpleDraweeView avatarImage = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (avatarImage == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_header_cover_image;
-            SimpleDraweeView coverImage = (SimpleDraweeView) ViewBindingFinder.findRequiredView(rootView, id);
+            SimpleDraweeView coverImage = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
             if (coverImage == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_header_toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindingFinder.findRequiredView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_header_first_text;
-            TextView firstText = (TextView) ViewBindingFinder.findRequiredView(rootView, id);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstText == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_header_second_text;
-            TextView secondText = (TextView) ViewBindingFinder.findRequiredView(rootView, id);
+            TextView secondText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondText == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_header_third_text;
-            TextView thirdText = (TextView) ViewBindingFinder.findRequiredView(rootView, id);
+            TextView thirdText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdText == null) {
                 break missingId;
             }
 
             id = ViewIds.profile_header_fourth_text;
-            TextView fourthText = (TextView) ViewBindingFinder.findRequiredView(rootView, id);
+            TextView fourthText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fourthText == null) {
                 break missingId;
             }

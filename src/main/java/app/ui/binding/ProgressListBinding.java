@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import common.ErrorLayoutBinding;
 import core.ui.callbacks.LayoutIds;
 import core.ui.callbacks.ViewIds;
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the progress_list layout. The constructor is private and only bind calls it,
@@ -80,7 +80,7 @@ public final class ProgressListBinding {
         missingId:
         {
             id = ViewIds.progress_list_app_bar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -88,19 +88,19 @@ public final class ProgressListBinding {
             id = ViewIds.progress_list_coordinator;
             // A view of another type under this ID fails the cast with ClassCastException, not
             // through the missing-ID path.
-            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
             id = ViewIds.progress_list_collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.progress_list_included_state;
-            View includedState = ViewBindingFinder.findRequiredView(rootView, id);
+            View includedState = ViewBindings.findChildViewById(rootView, id);
             if (includedState == null) {
                 break missingId;
             }
@@ -109,19 +109,19 @@ public final class ProgressListBinding {
             ErrorLayoutBinding includedStateBinding = ErrorLayoutBinding.bind(includedState);
 
             id = ViewIds.progress_list_progress;
-            ProgressBar progress = (ProgressBar) ViewBindingFinder.findRequiredView(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = ViewIds.progress_list_list;
-            RecyclerView list = (RecyclerView) ViewBindingFinder.findRequiredView(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = ViewIds.progress_list_toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindingFinder.findRequiredView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

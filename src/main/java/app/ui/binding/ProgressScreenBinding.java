@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import common.ErrorLayoutBinding;
 import core.ui.callbacks.LayoutIds;
 import core.ui.callbacks.ViewIds;
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the progress_screen layout. The constructor is private and called only from
@@ -84,7 +84,7 @@ public final class ProgressScreenBinding {
         missingId:
         {
             id = ViewIds.progress_screen_app_bar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -92,19 +92,19 @@ public final class ProgressScreenBinding {
             id = ViewIds.progress_screen_coordinator;
             // Casts throw ClassCastException when the ID belongs to a view of another type. That
             // failure does not reach the missing-ID message.
-            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
             id = ViewIds.progress_screen_collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.progress_screen_included_state;
-            View includedState = ViewBindingFinder.findRequiredView(rootView, id);
+            View includedState = ViewBindings.findChildViewById(rootView, id);
             if (includedState == null) {
                 break missingId;
             }
@@ -113,19 +113,19 @@ public final class ProgressScreenBinding {
             ErrorLayoutBinding includedStateBinding = ErrorLayoutBinding.bind(includedState);
 
             id = ViewIds.progress_screen_progress;
-            ProgressBar progress = (ProgressBar) ViewBindingFinder.findRequiredView(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = ViewIds.progress_screen_list;
-            RecyclerView list = (RecyclerView) ViewBindingFinder.findRequiredView(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = ViewIds.progress_screen_toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindingFinder.findRequiredView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

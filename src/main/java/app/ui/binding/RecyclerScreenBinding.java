@@ -16,7 +16,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import common.ErrorLayoutBinding;
 import core.ui.callbacks.LayoutIds;
 import core.ui.callbacks.ViewIds;
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the recycler_screen layout. The constructor is private and only bind calls
@@ -85,7 +85,7 @@ public final class RecyclerScreenBinding {
         missingId:
         {
             id = ViewIds.recycler_screen_error_state;
-            View errorState = ViewBindingFinder.findRequiredView(rootView, id);
+            View errorState = ViewBindings.findChildViewById(rootView, id);
             if (errorState == null) {
                 break missingId;
             }
@@ -96,37 +96,37 @@ public final class RecyclerScreenBinding {
             id = ViewIds.recycler_screen_app_bar;
             // A view found under this ID but of another type fails the cast with
             // ClassCastException. Only a null result takes the missing-view path.
-            AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = ViewIds.recycler_screen_coordinator;
-            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
             id = ViewIds.recycler_screen_collapsing_toolbar;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.recycler_screen_progress;
-            ProgressBar progress = (ProgressBar) ViewBindingFinder.findRequiredView(rootView, id);
+            ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progress == null) {
                 break missingId;
             }
 
             id = ViewIds.recycler_screen_list;
-            RecyclerView list = (RecyclerView) ViewBindingFinder.findRequiredView(rootView, id);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (list == null) {
                 break missingId;
             }
 
             id = ViewIds.recycler_screen_toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindingFinder.findRequiredView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import core.ui.callbacks.LayoutIds;
 import core.ui.callbacks.ViewIds;
-import util.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the settings_list layout: app bar, six row containers, toolbar and two texts.
@@ -90,7 +90,7 @@ public final class SettingsListBinding {
         missingId:
         {
             id = ViewIds.settings_list_app_bar;
-            AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -98,55 +98,55 @@ public final class SettingsListBinding {
             // The six rows share one type, so swapping two row IDs passes every cast and check
             // here. Only the ID decides which field gets which row.
             id = ViewIds.settings_list_first_row;
-            LinearLayout firstRow = (LinearLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            LinearLayout firstRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (firstRow == null) {
                 break missingId;
             }
 
             id = ViewIds.settings_list_second_row;
-            LinearLayout secondRow = (LinearLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            LinearLayout secondRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondRow == null) {
                 break missingId;
             }
 
             id = ViewIds.settings_list_third_row;
-            LinearLayout thirdRow = (LinearLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            LinearLayout thirdRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (thirdRow == null) {
                 break missingId;
             }
 
             id = ViewIds.settings_list_fourth_row;
-            LinearLayout fourthRow = (LinearLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            LinearLayout fourthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fourthRow == null) {
                 break missingId;
             }
 
             id = ViewIds.settings_list_fifth_row;
-            LinearLayout fifthRow = (LinearLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            LinearLayout fifthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (fifthRow == null) {
                 break missingId;
             }
 
             id = ViewIds.settings_list_sixth_row;
-            LinearLayout sixthRow = (LinearLayout) ViewBindingFinder.findRequiredView(rootView, id);
+            LinearLayout sixthRow = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (sixthRow == null) {
                 break missingId;
             }
 
             id = ViewIds.settings_list_toolbar;
-            Toolbar toolbar = (Toolbar) ViewBindingFinder.findRequiredView(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = ViewIds.settings_list_title_text;
-            TextView titleText = (TextView) ViewBindingFinder.findRequiredView(rootView, id);
+            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
             id = ViewIds.settings_list_subtitle_text;
-            TextView subtitleText = (TextView) ViewBindingFinder.findRequiredView(rootView, id);
+            TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
