@@ -18,7 +18,7 @@ public final class ItemOrganizationBinding {
     public final TextView name;
 
     private ItemOrganizationBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.photo = rootView.findViewById(R.id.organization_photo);
         this.name = rootView.findViewById(R.id.organization_name);
     }

@@ -42,7 +42,7 @@ public final class KrsRepository implements EntryStoreContract, KrsFetcher {
         for (KrsDto item : krs) {
             item.update();
         }
-        Object insertAll = this.krsDao.insertAll((KrsDto[]) krs.toArray(new KrsDto[0]), continuation);
+        Object insertAll = this.krsDao.insertAll(krs.toArray(new KrsDto[0]), continuation);
         // When the DAO returns the same object as b_2.c(), that object is passed back unchanged.
         // Any other result becomes Unit.INSTANCE.
         if (insertAll == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

@@ -53,7 +53,7 @@ public final class SpeechResultListener implements RecognitionListener {
         }
 
         if (matches != null) {
-            this.onResult.invoke((String) matches.get(0));
+            this.onResult.invoke(matches.get(0));
         }
 
     }

@@ -79,7 +79,7 @@ public abstract class KeuanganComponent {
 
         private KeuanganDao provideApi() {
             // The DAO is built from the context supplied by appComponent.
-            return KeuanganDaoFactory.provideKeuanganDao(this.mapperModule, (Context) Preconditions.checkNotNullFromComponent(this.appComponent.provideContext()));
+            return KeuanganDaoFactory.provideKeuanganDao(this.mapperModule, Preconditions.checkNotNullFromComponent(this.appComponent.provideContext()));
         }
 
         private KeuanganRepository provideMapperUseCase() {
@@ -116,7 +116,7 @@ public abstract class KeuanganComponent {
         }
 
         public Builder appComponent(AppContextProvider appContextProvider) {
-            this.appComponent = (AppContextProvider) Preconditions.checkNotNull(appContextProvider);
+            this.appComponent = Preconditions.checkNotNull(appContextProvider);
             return this;
         }
 

@@ -14,6 +14,6 @@ public abstract class PresenterModuleProvider implements Provider {
      * Static entry point called by KeuanganComponent. Creation is delegated to the module.
      */
     public static KeuanganPresenter providePresenter(KeuanganPresenterModule keuanganPresenterModule, KeuanganUseCase keuanganUseCase, Mapper mapper) {
-        return (KeuanganPresenter) Preconditions.checkNotNullFromProvides(keuanganPresenterModule.createPresenter(keuanganUseCase, mapper));
+        return Preconditions.checkNotNullFromProvides(keuanganPresenterModule.createPresenter(keuanganUseCase, mapper));
     }
 }

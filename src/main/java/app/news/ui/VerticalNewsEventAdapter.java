@@ -153,7 +153,7 @@ public final class VerticalNewsEventAdapter extends RecyclerView.Adapter {
     // Types are 4 for the placeholder at row 0 without a header, 1 for an article with an id, 2
     // for a non-placeholder event, and 3 for everything else. For example, news mode with no
     // header and [a, b, blank] gives 4, 1, 3.
-    return position == 0 && !this.hasHeader ? 4 : (this.isNewsMode && !((ArticleModel)this.verticalNewsList.get(position)).isIdEmpty() ? 1 : (!this.isNewsMode && !((EventModel)this.verticalEventList.get(position)).isPlaceholder() ? 2 : 3));
+    return position == 0 && !this.hasHeader ? 4 : (this.isNewsMode && !this.verticalNewsList.get(position).isIdEmpty() ? 1 : (!this.isNewsMode && !this.verticalEventList.get(position).isPlaceholder() ? 2 : 3));
   }
 
   @Override
