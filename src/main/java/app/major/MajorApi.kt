@@ -7,5 +7,5 @@ import retrofit2.http.Path
 
 interface MajorApi {
     @GET("jurusan/fakultas/{id_fakultas}")
-    suspend fun getMajorsByFaculty(@Path("id_fakultas") str: String): ResponseDto<Map<String, List<MajorDto>>>
+    suspend fun getMajorsByFaculty(@Path("id_fakultas") facultyId: String): ResponseDto<Map<String, List<MajorDto>>>
 }

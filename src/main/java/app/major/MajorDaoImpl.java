@@ -44,8 +44,8 @@ public final class MajorDaoImpl implements MajorDao {
                 return "INSERT OR ABORT INTO `MajorDto` (`id`,`name`,`program`,`description`,`vission`,`mission`,`accreditation`,`website`,`facultyId`,`facultyName`,`photo`,`lastUpdated`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(SupportSQLiteStatement statement, Object obj) {
-                bind(statement, (MajorDto) obj);
+            public void bind(SupportSQLiteStatement statement, Object entity) {
+                bind(statement, (MajorDto) entity);
             }
 
             public void bind(SupportSQLiteStatement statement, MajorDto majorDto) {
@@ -125,15 +125,15 @@ public final class MajorDaoImpl implements MajorDao {
     }
 
     @Override
-    public Object findByFacultyId(String str, Continuation continuation) {
+    public Object findByFacultyId(String facultyId, Continuation continuation) {
         // The 1 is the number of ? placeholders in the query. A null facultyId is bound through
         // bindNull(1), and in SQL "facultyId = NULL" is never true, so a null argument yields an empty
         // list.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM MajorDto WHERE facultyId = ?", 1);
-        if (str == null) {
+        if (facultyId == null) {
             acquire.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            acquire.bindString(1, facultyId);
         }
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<MajorDto>>() {
 
@@ -157,27 +157,27 @@ public final class MajorDaoImpl implements MajorDao {
                     // list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
-                        String str = null;
-                        String string = query.isNull(columnIndex) ? null : query.getString(columnIndex);
-                        String string2 = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
-                        String string3 = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
-                        String string4 = query.isNull(columnIndex4) ? null : query.getString(columnIndex4);
-                        String string5 = query.isNull(columnIndex5) ? null : query.getString(columnIndex5);
-                        String string6 = query.isNull(columnIndex6) ? null : query.getString(columnIndex6);
-                        String string7 = query.isNull(columnIndex7) ? null : query.getString(columnIndex7);
-                        String string8 = query.isNull(columnIndex8) ? null : query.getString(columnIndex8);
-                        String string9 = query.isNull(columnIndex9) ? null : query.getString(columnIndex9);
-                        String string10 = query.isNull(columnIndex10) ? null : query.getString(columnIndex10);
-                        String string11 = query.isNull(columnIndex11) ? null : query.getString(columnIndex11);
-                        // str starts as null for every row, so a NULL lastUpdated column leaves it
+                        String lastUpdated = null;
+                        String id = query.isNull(columnIndex) ? null : query.getString(columnIndex);
+                        String name = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
+                        String program = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
+                        String description = query.isNull(columnIndex4) ? null : query.getString(columnIndex4);
+                        String vission = query.isNull(columnIndex5) ? null : query.getString(columnIndex5);
+                        String mission = query.isNull(columnIndex6) ? null : query.getString(columnIndex6);
+                        String accreditation = query.isNull(columnIndex7) ? null : query.getString(columnIndex7);
+                        String website = query.isNull(columnIndex8) ? null : query.getString(columnIndex8);
+                        String facultyId = query.isNull(columnIndex9) ? null : query.getString(columnIndex9);
+                        String facultyName = query.isNull(columnIndex10) ? null : query.getString(columnIndex10);
+                        String photo = query.isNull(columnIndex11) ? null : query.getString(columnIndex11);
+                        // lastUpdated starts as null for every row, so a NULL lastUpdated column leaves it
                         // null.
                         if (!query.isNull(columnIndex12)) {
-                            str = query.getString(columnIndex12);
+                            lastUpdated = query.getString(columnIndex12);
                         }
                         // Arguments follow the INSERT column order: id, name, program,
                         // description, vission, mission, accreditation, website, facultyId,
                         // facultyName, photo, lastUpdated.
-                        arrayList.add(new MajorDto(string, string2, string3, string4, string5, string6, string7, string8, string9, string10, string11, str));
+                        arrayList.add(new MajorDto(id, name, program, description, vission, mission, accreditation, website, facultyId, facultyName, photo, lastUpdated));
                     }
                     return arrayList;
                 } finally {
@@ -189,7 +189,7 @@ public final class MajorDaoImpl implements MajorDao {
     }
 
     @Override
-    public Object deleteByFacultyId(final String str, Continuation continuation) {
+    public Object deleteByFacultyId(final String facultyId, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
@@ -197,7 +197,6 @@ public final class MajorDaoImpl implements MajorDao {
                 // The statement from acquire() is handed back through release() in the outer finally once the
                 // try is entered, whether or not execution throws.
                 SupportSQLiteStatement statement = MajorDaoImpl.this.deleteByFacultyIdStatement.acquire();
-                String facultyId = str;
                 if (facultyId == null) {
                     statement.bindNull(1);
                 } else {

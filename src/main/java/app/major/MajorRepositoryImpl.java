@@ -56,8 +56,8 @@ public final class MajorRepositoryImpl implements MajorRepository, EntryStoreCon
     }
 
     @Override
-    public Object put(Object obj, Continuation continuation) {
+    public Object put(Object majors, Continuation continuation) {
         // An argument that is not a List fails the cast with ClassCastException.
-        return saveMajors((List) obj, continuation);
+        return saveMajors((List) majors, continuation);
     }
 }

@@ -37,10 +37,10 @@ public final class GetMajorsUseCase extends UseCase<Object, java.util.List<app.c
     }
 
     @Override
-    public Object execute(Object obj, Continuation continuation) {
+    public Object execute(Object input, Continuation continuation) {
         // A non-Input argument throws ClassCastException here. A null gets through the cast and is
         // rejected below.
-        return loadMajors((Input) obj, continuation);
+        return loadMajors((Input) input, continuation);
     }
 
     protected Object loadMajors(Input input, Continuation continuation) {

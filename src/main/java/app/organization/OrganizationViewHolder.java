@@ -64,17 +64,17 @@ public final class OrganizationViewHolder extends CardViewHolder {
         // A null list leaves all three grids as a previous bind set them.
         if (organizations != null) {
             Iterable<OrganizationModel> iterable = (Iterable<OrganizationModel>) organizations;
-        ArrayList arrayList = new ArrayList();
+        ArrayList ukmOrganizations = new ArrayList();
         // Each filter keeps the source order. Entries matching none of the three category labels
         // appear in no grid.
-        for (Object next : iterable) {
-            if (Intrinsics.areEqual(((OrganizationModel) next).getCategory(), "UKM")) {
-                arrayList.add(next);
+        for (Object organization : iterable) {
+            if (Intrinsics.areEqual(((OrganizationModel) organization).getCategory(), "UKM")) {
+                ukmOrganizations.add(organization);
             }
         }
 
         RecyclerView recyclerView = binding.recyclerUkm;
-        recyclerView.setAdapter(new OrganizationAdapter(arrayList, this.openBrowser));
+        recyclerView.setAdapter(new OrganizationAdapter(ukmOrganizations, this.openBrowser));
         // Nested scrolling is disabled so this grid does not take part in a parent's scrolling.
         recyclerView.setNestedScrollingEnabled(false);
         // Two columns put positions 0, 2, 4 on the left and 1, 3, 5 on the right, matching the
@@ -85,27 +85,27 @@ public final class OrganizationViewHolder extends CardViewHolder {
         recyclerView.removeItemDecoration(this.spacingDecoration);
         recyclerView.addItemDecoration(this.spacingDecoration);
             // The same filter and setup are repeated for the Divisi grid, then for Hima/Bem.
-            ArrayList arrayList2 = new ArrayList<>();
-            for (Object obj2 : iterable) {
-                if (Intrinsics.areEqual(((OrganizationModel) obj2).getCategory(), "Divisi")) {
-                    arrayList2.add(obj2);
+            ArrayList divisiOrganizations = new ArrayList<>();
+            for (Object organization : iterable) {
+                if (Intrinsics.areEqual(((OrganizationModel) organization).getCategory(), "Divisi")) {
+                    divisiOrganizations.add(organization);
                 }
             }
             RecyclerView recyclerView2 = binding.recyclerDivisi;
-            recyclerView2.setAdapter(new OrganizationAdapter(arrayList2, this.openBrowser));
+            recyclerView2.setAdapter(new OrganizationAdapter(divisiOrganizations, this.openBrowser));
             recyclerView2.setNestedScrollingEnabled(false);
             recyclerView2.setLayoutManager(new GridLayoutManager(this.itemView.getContext(), 2));
             recyclerView2.setHasFixedSize(true);
             recyclerView2.removeItemDecoration(this.spacingDecoration);
             recyclerView2.addItemDecoration(this.spacingDecoration);
-            ArrayList arrayList3 = new ArrayList<>();
-            for (Object obj3 : iterable) {
-                if (Intrinsics.areEqual(((OrganizationModel) obj3).getCategory(), "Hima/Bem")) {
-                    arrayList3.add(obj3);
+            ArrayList himaBemOrganizations = new ArrayList<>();
+            for (Object organization : iterable) {
+                if (Intrinsics.areEqual(((OrganizationModel) organization).getCategory(), "Hima/Bem")) {
+                    himaBemOrganizations.add(organization);
                 }
             }
             RecyclerView recyclerView3 = binding.recyclerHimaBem;
-            recyclerView3.setAdapter(new OrganizationAdapter(arrayList3, this.openBrowser));
+            recyclerView3.setAdapter(new OrganizationAdapter(himaBemOrganizations, this.openBrowser));
             recyclerView3.setNestedScrollingEnabled(false);
             recyclerView3.setLayoutManager(new GridLayoutManager(this.itemView.getContext(), 2));
             recyclerView3.setHasFixedSize(true);

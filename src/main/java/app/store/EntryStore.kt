@@ -14,10 +14,10 @@ abstract class EntryStore<T> : EntryStoreContract<T> {
         entries.clear()
     }
 
-    override suspend fun put(obj: T) {
+    override suspend fun put(entry: T) {
         // Nothing is stored while no key is selected
         if (currentKey.isEmpty()) return
-        entries[currentKey] = obj
+        entries[currentKey] = entry
     }
 
     /**
@@ -31,10 +31,10 @@ abstract class EntryStore<T> : EntryStoreContract<T> {
         entries.remove(key)
     }
 
-    suspend fun putEntry(key: String?, obj: T) {
+    suspend fun putEntry(key: String?, entry: T) {
         // The key stays selected afterwards, so later direct put calls store under it too.
         currentKey = key.orEmpty()
-        put(obj)
+        put(entry)
     }
 
     private companion object {

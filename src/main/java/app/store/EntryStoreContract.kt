@@ -6,5 +6,5 @@ package app.store
 interface EntryStoreContract<T> {
     suspend fun clear()
 
-    suspend fun put(obj: T)
+    suspend fun put(entry: T)
 }

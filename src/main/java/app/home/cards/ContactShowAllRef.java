@@ -13,8 +13,8 @@ import kotlin.Unit;
  * the contacts card receives.
  */
 final class ContactShowAllRef extends FunctionReferenceImpl implements Function0 {
-    ContactShowAllRef(Object p0) {
-        super(0, p0, AttendanceView.class, "onContactShowAllClicked", "onContactShowAllClicked()V", 0);
+    ContactShowAllRef(Object receiver) {
+        super(0, receiver, AttendanceView.class, "onContactShowAllClicked", "onContactShowAllClicked()V", 0);
     }
 
     @Override

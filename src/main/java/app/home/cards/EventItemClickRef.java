@@ -16,14 +16,14 @@ import kotlin.Unit;
  * step with that method.
  */
 final class EventItemClickRef extends FunctionReferenceImpl implements Function1 {
-    EventItemClickRef(Object p0) {
-        super(1, p0, AttendanceView.class, "onEventItemClicked", "onEventItemClicked(Lcom/elvorix/unikomapps/core/models/EventModel;)V", 0);
+    EventItemClickRef(Object receiver) {
+        super(1, receiver, AttendanceView.class, "onEventItemClicked", "onEventItemClicked(Lcom/elvorix/unikomapps/core/models/EventModel;)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object item) {
         // Non-EventModel input throws ClassCastException, and null is rejected in the dispatch.
-        dispatchEventItemClick((EventModel) p0);
+        dispatchEventItemClick((EventModel) item);
         return Unit.INSTANCE;
     }
 

@@ -13,8 +13,8 @@ import kotlin.Unit;
  * Unit so it fits Function0 callers.
  */
 final class EventShowAllRef extends FunctionReferenceImpl implements Function0 {
-    EventShowAllRef(Object p0) {
-        super(0, p0, AttendanceView.class, "onEventShowAllClicked", "onEventShowAllClicked()V", 0);
+    EventShowAllRef(Object receiver) {
+        super(0, receiver, AttendanceView.class, "onEventShowAllClicked", "onEventShowAllClicked()V", 0);
     }
 
     @Override

@@ -16,15 +16,15 @@ import kotlin.Unit;
  * click.
  */
 final class FacilityClickRef extends FunctionReferenceImpl implements Function1 {
-    FacilityClickRef(Object p0) {
-        super(1, p0, AttendanceView.class, "onFacilityClicked", "onFacilityClicked(Lcom/elvorix/unikomapps/core/models/FacilityModel;)V", 0);
+    FacilityClickRef(Object receiver) {
+        super(1, receiver, AttendanceView.class, "onFacilityClicked", "onFacilityClicked(Lcom/elvorix/unikomapps/core/models/FacilityModel;)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object item) {
         // A non-FacilityModel argument throws ClassCastException, and null throws from the
         // parameter check.
-        dispatchFacilityClick((FacilityModel) p0);
+        dispatchFacilityClick((FacilityModel) item);
         return Unit.INSTANCE;
     }
 

@@ -13,8 +13,8 @@ import kotlin.Unit;
  * strings must match that method.
  */
 final class FacilityShowAllRef extends FunctionReferenceImpl implements Function0 {
-    FacilityShowAllRef(Object p0) {
-        super(0, p0, AttendanceView.class, "onFacilityShowAllClicked", "onFacilityShowAllClicked()V", 0);
+    FacilityShowAllRef(Object receiver) {
+        super(0, receiver, AttendanceView.class, "onFacilityShowAllClicked", "onFacilityShowAllClicked()V", 0);
     }
 
     @Override

@@ -16,14 +16,14 @@ import kotlin.Unit;
  * onFacultyItemClicked.
  */
 final class FacultyClickRef extends FunctionReferenceImpl implements Function1 {
-    FacultyClickRef(Object p0) {
-        super(1, p0, FacultyView.class, "onFacultyItemClicked", "onFacultyItemClicked(Lcom/elvorix/unikomapps/core/models/FacultyModel;)V", 0);
+    FacultyClickRef(Object receiver) {
+        super(1, receiver, FacultyView.class, "onFacultyItemClicked", "onFacultyItemClicked(Lcom/elvorix/unikomapps/core/models/FacultyModel;)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object item) {
         // Wrong types fail the cast, and null reaches the parameter check and throws there.
-        dispatchFacultyClick((FacultyModel) p0);
+        dispatchFacultyClick((FacultyModel) item);
         return Unit.INSTANCE;
     }
 

@@ -12,8 +12,8 @@ import kotlin.Unit;
  * Bound to FacultyView.onShowAllFacultyClicked. The majors card uses it as its show-all action.
  */
 final class FacultyShowAllRef extends FunctionReferenceImpl implements Function0 {
-    FacultyShowAllRef(Object p0) {
-        super(0, p0, FacultyView.class, "onShowAllFacultyClicked", "onShowAllFacultyClicked()V", 0);
+    FacultyShowAllRef(Object receiver) {
+        super(0, receiver, FacultyView.class, "onShowAllFacultyClicked", "onShowAllFacultyClicked()V", 0);
     }
 
     @Override

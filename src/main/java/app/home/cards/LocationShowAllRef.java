@@ -13,8 +13,8 @@ import kotlin.Unit;
  * callback the locations card receives.
  */
 final class LocationShowAllRef extends FunctionReferenceImpl implements Function0 {
-    LocationShowAllRef(Object p0) {
-        super(0, p0, AttendanceView.class, "onLocationShowAllClicked", "onLocationShowAllClicked()V", 0);
+    LocationShowAllRef(Object receiver) {
+        super(0, receiver, AttendanceView.class, "onLocationShowAllClicked", "onLocationShowAllClicked()V", 0);
     }
 
     @Override

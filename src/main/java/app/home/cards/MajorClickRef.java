@@ -16,14 +16,14 @@ import kotlin.Unit;
  * the card's show-all goes to FacultyView.
  */
 final class MajorClickRef extends FunctionReferenceImpl implements Function1 {
-    MajorClickRef(Object p0) {
-        super(1, p0, AttendanceView.class, "onMajorItemClicked", "onMajorItemClicked(Lcom/elvorix/unikomapps/core/models/MajorModel;)V", 0);
+    MajorClickRef(Object receiver) {
+        super(1, receiver, AttendanceView.class, "onMajorItemClicked", "onMajorItemClicked(Lcom/elvorix/unikomapps/core/models/MajorModel;)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object item) {
         // Non-MajorModel input throws ClassCastException.
-        dispatchMajorClick((MajorModel) p0);
+        dispatchMajorClick((MajorModel) item);
         return Unit.INSTANCE;
     }
 

@@ -14,19 +14,19 @@ import kotlin.Unit;
  * model.
  */
 final class MenuClickRef extends FunctionReferenceImpl implements Function1 {
-    MenuClickRef(Object p0) {
-        super(1, p0, FacultyView.class, "onMenuClicked", "onMenuClicked(Ljava/lang/String;)V", 0);
+    MenuClickRef(Object receiver) {
+        super(1, receiver, FacultyView.class, "onMenuClicked", "onMenuClicked(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
-        dispatchMenuClick((String) p0);
+    public Object invoke(Object item) {
+        dispatchMenuClick((String) item);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchMenuClick(String str) {
+    public final void dispatchMenuClick(String message) {
         // A null menu value throws here before reaching FacultyView.
-        Intrinsics.checkNotNullParameter(str, "p0");
-        ((FacultyView) this.receiver).onMenuClicked(str);
+        Intrinsics.checkNotNullParameter(message, "p0");
+        ((FacultyView) this.receiver).onMenuClicked(message);
     }
 }

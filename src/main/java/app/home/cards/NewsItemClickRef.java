@@ -16,14 +16,14 @@ import kotlin.Unit;
  * with that method.
  */
 final class NewsItemClickRef extends FunctionReferenceImpl implements Function1 {
-    NewsItemClickRef(Object p0) {
-        super(1, p0, AttendanceView.class, "onNewsItemClicked", "onNewsItemClicked(Lcom/elvorix/unikomapps/core/models/ArticleModel;)V", 0);
+    NewsItemClickRef(Object receiver) {
+        super(1, receiver, AttendanceView.class, "onNewsItemClicked", "onNewsItemClicked(Lcom/elvorix/unikomapps/core/models/ArticleModel;)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
+    public Object invoke(Object item) {
         // Non-ArticleModel input throws ClassCastException, and null is rejected in the dispatch.
-        dispatchNewsItemClick((ArticleModel) p0);
+        dispatchNewsItemClick((ArticleModel) item);
         return Unit.INSTANCE;
     }
 

@@ -13,8 +13,8 @@ import kotlin.Unit;
  * for Function0 callers.
  */
 final class NewsShowAllRef extends FunctionReferenceImpl implements Function0 {
-    NewsShowAllRef(Object p0) {
-        super(0, p0, AttendanceView.class, "onNewsShowAllClicked", "onNewsShowAllClicked()V", 0);
+    NewsShowAllRef(Object receiver) {
+        super(0, receiver, AttendanceView.class, "onNewsShowAllClicked", "onNewsShowAllClicked()V", 0);
     }
 
     @Override

@@ -14,19 +14,19 @@ import kotlin.Unit;
  * not a model.
  */
 final class OrganizationClickRef extends FunctionReferenceImpl implements Function1 {
-    OrganizationClickRef(Object p0) {
-        super(1, p0, AttendanceView.class, "onOrganizationClicked", "onOrganizationClicked(Ljava/lang/String;)V", 0);
+    OrganizationClickRef(Object receiver) {
+        super(1, receiver, AttendanceView.class, "onOrganizationClicked", "onOrganizationClicked(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public Object invoke(Object p0) {
-        dispatchOrganizationClick((String) p0);
+    public Object invoke(Object item) {
+        dispatchOrganizationClick((String) item);
         return Unit.INSTANCE;
     }
 
-    public final void dispatchOrganizationClick(String str) {
+    public final void dispatchOrganizationClick(String title) {
         // A null String throws here, before AttendanceView is called.
-        Intrinsics.checkNotNullParameter(str, "p0");
-        ((AttendanceView) this.receiver).onOrganizationClicked(str);
+        Intrinsics.checkNotNullParameter(title, "p0");
+        ((AttendanceView) this.receiver).onOrganizationClicked(title);
     }
 }

@@ -13,8 +13,8 @@ import kotlin.Unit;
  * signature strings must match that method.
  */
 final class OrganizationShowAllRef extends FunctionReferenceImpl implements Function0 {
-    OrganizationShowAllRef(Object p0) {
-        super(0, p0, AttendanceView.class, "onOrganizationShowAllClicked", "onOrganizationShowAllClicked()V", 0);
+    OrganizationShowAllRef(Object receiver) {
+        super(0, receiver, AttendanceView.class, "onOrganizationShowAllClicked", "onOrganizationShowAllClicked()V", 0);
     }
 
     @Override

@@ -48,9 +48,9 @@ public final class LoginDialogFragment extends DialogFragment {
          this.listener = (LoginDialogEvent)activity;
          LoginDialogBinding viewBinding = this.getBinding();
          LoginDialogFragment fragment = this;
-         viewBinding.btnCancel.setOnClickListener(view -> onCancelClick$lambda$1(fragment, view));
-         viewBinding.btnClose.setOnClickListener(view -> onCloseClick$lambda$2(fragment, view));
-         viewBinding.btnLogin.setOnClickListener(view -> onLoginClick$lambda$3(fragment, view));
+         viewBinding.btnCancel.setOnClickListener(view -> onCancelClick(fragment, view));
+         viewBinding.btnClose.setOnClickListener(view -> onCloseClick(fragment, view));
+         viewBinding.btnLogin.setOnClickListener(view -> onLoginClick(fragment, view));
          ConstraintLayout root = viewBinding.getRoot();
          Intrinsics.checkNotNullExpressionValue(root, "with(...)");
          return root;
@@ -90,26 +90,26 @@ public final class LoginDialogFragment extends DialogFragment {
       super.onDismiss(dialog);
       // Runs on every dismissal, whichever button closed the dialog. requireActivity throws
       // IllegalStateException if the fragment is no longer attached.
-      FragmentActivity requireActivity = this.requireActivity();
-      Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-      SessionPreferences.setLoggedIn(requireActivity);
+      FragmentActivity activity = this.requireActivity();
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+      SessionPreferences.setLoggedIn(activity);
    }
 
-   private static final void onCancelClick$lambda$1(LoginDialogFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.dismiss();
+   private static final void onCancelClick(LoginDialogFragment fragment, View it) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      fragment.dismiss();
    }
 
-   private static final void onCloseClick$lambda$2(LoginDialogFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
-      this$0.dismiss();
+   private static final void onCloseClick(LoginDialogFragment fragment, View it) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      fragment.dismiss();
    }
 
-   private static final void onLoginClick$lambda$3(LoginDialogFragment this$0, View it) {
-      Intrinsics.checkNotNullParameter(this$0, "this$0");
+   private static final void onLoginClick(LoginDialogFragment fragment, View it) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
       // The listener is set in onCreateView before this click handler is registered, so it is
       // non-null when a click arrives.
-      LoginDialogEvent event = this$0.listener;
+      LoginDialogEvent event = fragment.listener;
       if (event == null) {
          Intrinsics.throwUninitializedPropertyAccessException("loginDialogEvent");
          event = null;
@@ -117,6 +117,6 @@ public final class LoginDialogFragment extends DialogFragment {
 
       // The listener is told first. onDismiss and its session update follow from dismiss().
       event.onLoginRequested();
-      this$0.dismiss();
+      fragment.dismiss();
    }
 }

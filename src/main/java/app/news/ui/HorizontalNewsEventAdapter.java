@@ -234,13 +234,13 @@ public final class HorizontalNewsEventAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public Object invoke(Object p0) {
-      this.invoke(((ArticleModel)p0));
+    public Object invoke(Object item) {
+      this.invoke(((ArticleModel)item));
       return Unit.INSTANCE;
     }
 
-    public final void invoke(ArticleModel p0) {
-      ((NewsEventListener)this.receiver).onNewsItemClicked(p0);
+    public final void invoke(ArticleModel article) {
+      ((NewsEventListener)this.receiver).onNewsItemClicked(article);
     }
   }
 
@@ -250,13 +250,13 @@ public final class HorizontalNewsEventAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public Object invoke(Object p0) {
-      this.invoke(((EventModel)p0));
+    public Object invoke(Object item) {
+      this.invoke(((EventModel)item));
       return Unit.INSTANCE;
     }
 
-    public final void invoke(EventModel p0) {
-      ((NewsEventListener)this.receiver).onEventItemClicked(p0);
+    public final void invoke(EventModel event) {
+      ((NewsEventListener)this.receiver).onEventItemClicked(event);
     }
   }
 }

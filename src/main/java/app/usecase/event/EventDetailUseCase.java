@@ -35,21 +35,21 @@ public final class EventDetailUseCase extends UseCase<EventDetailUseCase.EventDe
                             + ".Input");
         }
         // Any int is passed on as is; this class never range-checks the id.
-        return eventRepository.fetchReport(params.getEventId(), continuation);
+        return eventRepository.fetchReport(params.getPage(), continuation);
     }
 
     /**
      * Input for one call: an event id.
      */
     public static final class EventDetailInput {
-        private final int eventId;
+        private final int page;
 
-        public EventDetailInput(int eventId) {
-            this.eventId = eventId;
+        public EventDetailInput(int page) {
+            this.page = page;
         }
 
-        public final int getEventId() {
-            return eventId;
+        public final int getPage() {
+            return page;
         }
     }
 }
