@@ -1,8 +1,7 @@
 package app.resource;
 
+import com.elvorix.unikomapps.R;
+
 public abstract class ResourceIdsA {
-    /**
-     * Constant int, so its value is copied into every class that reads it.
-     */
-    public static final int resourceId = 2130903060;
+    public static final int resourceId = R.array.info_search_hints;
 }

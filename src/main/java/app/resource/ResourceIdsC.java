@@ -1,8 +1,7 @@
 package app.resource;
 
+import com.elvorix.unikomapps.R;
+
 public abstract class ResourceIdsC {
-    /**
-     * Compile-time constant; callers inline it, so changing it means recompiling them.
-     */
-    public static final int home_fragment = 2131558457;
+    public static final int home_fragment = R.layout.home_fragment;
 }

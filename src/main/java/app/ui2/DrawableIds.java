@@ -1,8 +1,7 @@
 package app.ui2;
 
+import com.elvorix.unikomapps.R;
+
 public abstract class DrawableIds {
-    /**
-     * This is a hard-coded id, so it won't follow changes to the drawable resources.
-     */
-    public static final int iconRes = 2131230909;
+    public static final int iconRes = R.drawable.ic_image_placeholder;
 }

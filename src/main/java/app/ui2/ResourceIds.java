@@ -1,12 +1,11 @@
 package app.ui2;
 
+import com.elvorix.unikomapps.R;
+
 /**
  * Setara dengan memanggil res id secara mudah via ResourceIds.idName
  */
 public abstract class ResourceIds {
-    /**
-     * These are hard-coded ints, so renumbered resources won't update these ids.
-     */
-    public static final int toolbarHeightRes = 2131099682;
-    public static final int appBarHeightRes = 2131099702;
+    public static final int toolbarHeightRes = R.color.status_bar_light;
+    public static final int appBarHeightRes = R.color.status_bar_dark;
 }

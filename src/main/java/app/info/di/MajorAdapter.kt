@@ -103,13 +103,13 @@ class MajorAdapter(
             state: RecyclerView.State
         ) {
             val position = parent.getChildAdapterPosition(view)
-            // The first item gets no offset. Headers (view type 0, the same as HEADER) get top
+            // The first item gets no offset. Headers (view type HEADER) get top
             // spacing. The last item gets bottom spacing only if it is not a header, because the
             // header branch matches first.
             when {
                 position == 0 || position == RecyclerView.NO_POSITION -> return
                 parent.adapter != null &&
-                        parent.adapter?.getItemViewType(position) == 0 -> outRect.top = topSpacing
+                        parent.adapter?.getItemViewType(position) == HEADER -> outRect.top = topSpacing
                 parent.adapter != null &&
                         position == parent.adapter?.itemCount?.minus(1) -> {
                     outRect.bottom = bottomSpacing
