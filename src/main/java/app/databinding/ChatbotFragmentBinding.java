@@ -12,29 +12,29 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvorix.unikomapps.R;
 
 /**
- * View binding for the chatbot_fragment layout: c the text box, d the send / hold-to-talk button,
- * e the chat list, f the suggestion chips, g the toolbar.
+ * View binding for the chatbot_fragment layout: the text box, the send / hold-to-talk button,
+ * the chat list, the suggestion chips and the toolbar.
  */
 public final class ChatbotFragmentBinding {
     private final View rootView;
 
-    public final EditText c;
+    public final EditText etChatbotTextbox;
 
-    public final ImageButton d;
+    public final ImageButton btnChatbotSend;
 
-    public final RecyclerView e;
+    public final RecyclerView rvChatbotChats;
 
-    public final RecyclerView f;
+    public final RecyclerView rvChatbotSuggestions;
 
-    public final Toolbar g;
+    public final Toolbar toolbarChatbot;
 
     private ChatbotFragmentBinding(View rootView) {
         this.rootView = rootView;
-        this.c = rootView.findViewById(R.id.etChatbotTextbox);
-        this.d = rootView.findViewById(R.id.btnChatbotSend);
-        this.e = rootView.findViewById(R.id.rvChatbotChats);
-        this.f = rootView.findViewById(R.id.rvChatbotSuggestions);
-        this.g = rootView.findViewById(R.id.toolbarChatbot);
+        this.etChatbotTextbox = rootView.findViewById(R.id.etChatbotTextbox);
+        this.btnChatbotSend = rootView.findViewById(R.id.btnChatbotSend);
+        this.rvChatbotChats = rootView.findViewById(R.id.rvChatbotChats);
+        this.rvChatbotSuggestions = rootView.findViewById(R.id.rvChatbotSuggestions);
+        this.toolbarChatbot = rootView.findViewById(R.id.toolbarChatbot);
     }
 
     public View getRoot() {

@@ -173,14 +173,14 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
             TextView textView1 = null;
             ChatbotFragmentBinding bind = binding;
             if (bind != null) {
-                textView1 = bind.c;
+                textView1 = bind.etChatbotTextbox;
             }
             if (textView1 != null) {
                 textView1.setHint(getString(StringIds.hintProcessing));
             }
             ChatbotFragmentBinding bind2 = binding;
             if (bind2 != null) {
-                TextView textView3 = bind2.c;
+                TextView textView3 = bind2.etChatbotTextbox;
                 if (textView3 != null) {
                     textView3.setText(result);
                 }
@@ -188,7 +188,7 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
             ChatbotFragmentBinding bind3 = binding;
             TextView textView4 = null;
             if (bind3 != null) {
-                textView4 = bind3.c;
+                textView4 = bind3.etChatbotTextbox;
             }
             if (textView4 != null) {
                 textView4.setHint(getString(StringIds.hintDefault));
@@ -197,13 +197,13 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
         }));
         // The view exists from here on, so requireBinding cannot fail inside onCreateView.
         ChatbotFragmentBinding bind = requireBinding();
-        setupToolbar(bind.g);
+        setupToolbar(bind.toolbarChatbot);
 
         // The button is split by textbox content. With text, the touch listener returns false and
         // this click sends. When the box is empty, the touch listener consumes every event and
         // this never runs.
-        bind.d.setOnClickListener(view -> {
-            CharSequence text = bind.c.getText();
+        bind.btnChatbotSend.setOnClickListener(view -> {
+            CharSequence text = bind.etChatbotTextbox.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             if (text.length() > 0) {
                 sendChat();
@@ -211,8 +211,8 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
         });
 
         // Saat textbox kosong, tombol ditahan untuk merekam suara
-        bind.d.setOnTouchListener((view, motionEvent) -> {
-            CharSequence text = bind.c.getText();
+        bind.btnChatbotSend.setOnTouchListener((view, motionEvent) -> {
+            CharSequence text = bind.etChatbotTextbox.getText();
             Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
             // Returning false leaves the gesture to the click listener.
             if (text.length() > 0) {
@@ -231,7 +231,7 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
             return true;
         });
 
-        TextView textView = bind.c;
+        TextView textView = bind.etChatbotTextbox;
         Intrinsics.checkNotNullExpressionValue(textView, "etChatbotTextbox");
         textView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -252,19 +252,19 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
             }
         });
 
-        bind.c.setOnKeyListener((view, keyCode, event) -> {
+        bind.etChatbotTextbox.setOnKeyListener((view, keyCode, event) -> {
             // On Enter key down, text that is non-empty after trimming is sent and the key is
             // consumed. Whitespace-only input is cleared and false is returned, so default key
             // handling continues.
             if (event.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_ENTER) {
-                Editable text = bind.c.getText();
+                Editable text = bind.etChatbotTextbox.getText();
                 Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
                 // Only this check trims. sendChat sends the text as typed, including surrounding
                 // whitespace.
                 if (StringsKt.trim(text).length() > 0) {
                     return sendChat();
                 } else {
-                    bind.c.setText("");
+                    bind.etChatbotTextbox.setText("");
                 }
             }
             return false;
@@ -284,8 +284,8 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
         }
         ChatbotFragmentBinding bind = binding;
         if (bind != null) {
-            bind.e.setAdapter(null);
-            bind.f.setAdapter(null);
+            bind.rvChatbotChats.setAdapter(null);
+            bind.rvChatbotSuggestions.setAdapter(null);
         }
         // Releases the view hierarchy. requireBinding throws from here until the next
         // onCreateView.
@@ -337,14 +337,14 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
         // Adapters are fields that outlive the view, so a recreated RecyclerView gets the existing
         // adapter back. They are first created only when a ResponseState arrives.
         if (chatbotChatAdapter != null) {
-            if (requireBinding().e.getAdapter() == null) {
-                requireBinding().e.setAdapter(chatbotChatAdapter);
+            if (requireBinding().rvChatbotChats.getAdapter() == null) {
+                requireBinding().rvChatbotChats.setAdapter(chatbotChatAdapter);
             }
         }
 
         if (chatbotSuggestionAdapter != null) {
-            if (requireBinding().f.getAdapter() == null) {
-                requireBinding().f.setAdapter(chatbotSuggestionAdapter);
+            if (requireBinding().rvChatbotSuggestions.getAdapter() == null) {
+                requireBinding().rvChatbotSuggestions.setAdapter(chatbotSuggestionAdapter);
             }
         }
 
@@ -546,7 +546,7 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
 
         // The binding may already be gone, so the hint is set only while the view exists.
         ChatbotFragmentBinding bind = binding;
-        EditText et = bind != null ? bind.c : null;
+        EditText et = bind != null ? bind.etChatbotTextbox : null;
         if (et != null) {
             et.setHint(getString(StringIds.hintListening));
         }
@@ -558,7 +558,7 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
      */
     private final boolean sendChat() {
         ChatbotFragmentBinding bind = requireBinding();
-        EditText editText = bind.c;
+        EditText editText = bind.etChatbotTextbox;
         String text = editText.getText().toString();
         boolean result = sendMessage(text, false);
         // Clearing the box fires onTextChanged, which updates the send button state for empty
@@ -594,7 +594,7 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
         // only if the view model mutates that same list.
         if (chatbotChatAdapter == null) {
             chatbotChatAdapter = new ChatAdapter(list, createChatViewHolderFactory());
-            RecyclerView recyclerView = requireBinding().e;
+            RecyclerView recyclerView = requireBinding().rvChatbotChats;
             ChatAdapter adapter = chatbotChatAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("chatbotChatAdapter");
@@ -605,8 +605,8 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
 
         // Checking the count adds the decoration once per RecyclerView, so spacing does not stack
         // when this runs again. The decoration keeps the list from that call.
-        if (requireBinding().e.getItemDecorationCount() == 0) {
-            requireBinding().e.addItemDecoration(new ChatAdapter.ChatItemDecoration(getSentViewTypes(), list, ctx));
+        if (requireBinding().rvChatbotChats.getItemDecorationCount() == 0) {
+            requireBinding().rvChatbotChats.addItemDecoration(new ChatAdapter.ChatItemDecoration(getSentViewTypes(), list, ctx));
         }
     }
 
@@ -623,7 +623,7 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
                 sendMessage((String)it, true);
                 return Unit.INSTANCE;
             });
-            RecyclerView recyclerView = requireBinding().f;
+            RecyclerView recyclerView = requireBinding().rvChatbotSuggestions;
             SuggestionAdapter suggestionAdapter = chatbotSuggestionAdapter;
             if (suggestionAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("chatbotSuggestionAdapter");
@@ -633,8 +633,8 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
         }
 
         // Checking the count adds the spacing decoration only once per RecyclerView.
-        if (requireBinding().f.getItemDecorationCount() == 0) {
-            requireBinding().f.addItemDecoration(new SuggestionAdapter.SpacingItemDecoration(ctx));
+        if (requireBinding().rvChatbotSuggestions.getItemDecorationCount() == 0) {
+            requireBinding().rvChatbotSuggestions.addItemDecoration(new SuggestionAdapter.SpacingItemDecoration(ctx));
         }
     }
 
@@ -704,7 +704,7 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
         // no item-level changes.
         adapter.notifyDataSetChanged();
         if (hasNewChat) {
-            RecyclerView recyclerView = requireBinding().e;
+            RecyclerView recyclerView = requireBinding().rvChatbotChats;
             ChatAdapter adapter2 = chatbotChatAdapter;
             if (adapter2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("chatbotChatAdapter");
@@ -736,7 +736,7 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
      */
     private final void setIdleImage() {
         // Loading shows iconPrimary on the send button, and typing shows iconSecondary.
-        requireBinding().d.setImageResource(DrawableIds.iconPrimary);
+        requireBinding().btnChatbotSend.setImageResource(DrawableIds.iconPrimary);
     }
 
     /**
@@ -768,6 +768,6 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
      * Mengatur gambar typing.
      */
     private final void setTypingImage() {
-        requireBinding().d.setImageResource(DrawableIds.iconSecondary);
+        requireBinding().btnChatbotSend.setImageResource(DrawableIds.iconSecondary);
     }
 }
