@@ -184,11 +184,9 @@ public final class VerticalNewsEventAdapter extends RecyclerView.Adapter {
     // Appends one blank entry to whichever list is active, growing getItemCount by one, then
     // rebinds every row.
     if (this.isNewsMode) {
-      List newsItems = this.verticalNewsList;
-      newsItems.add(new ArticleModel("", null, null, null, null, null, null, null, 254, null));
+      this.verticalNewsList.add(new ArticleModel("", null, null, null, null, null, null, null, 254, null));
     } else {
-      List eventItems = this.verticalEventList;
-      eventItems.add(new EventModel(-1, null, null, null, null, null, null, null, null, null, 1022, null));
+      this.verticalEventList.add(new EventModel(-1, null, null, null, null, null, null, null, null, null, 1022, null));
     }
 
     this.notifyDataSetChanged();
