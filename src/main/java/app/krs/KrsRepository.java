@@ -43,7 +43,7 @@ public final class KrsRepository implements EntryStoreContract, KrsFetcher {
             item.update();
         }
         Object insertAll = this.krsDao.insertAll(krs.toArray(new KrsDto[0]), continuation);
-        // When the DAO returns the same object as b_2.c(), that object is passed back unchanged.
+        // When the DAO returns the COROUTINE_SUSPENDED marker, that object is passed back unchanged.
         // Any other result becomes Unit.INSTANCE.
         if (insertAll == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return insertAll;
