@@ -4,8 +4,8 @@ import android.content.Context;
 
 import achievement.AchievementDao;
 
-import bi.g_2;
-import bi.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.calendar.CalendarDao;
 
@@ -13,7 +13,7 @@ import data.facility.FacilityDao;
 
 import faculty.FacultyDao;
 
-import k1.r_2;
+import androidx.room.Room;
 import k1.s_2;
 
 import app.major.MajorDao;
@@ -25,7 +25,7 @@ import app.organization2.OrganizationDao;
  */
 public abstract class AppDatabase extends s_2 {
    private static volatile AppDatabase instance;
-   public static final AppDatabase.Companion Companion = new AppDatabase.Companion((g_2)null);
+   public static final AppDatabase.Companion Companion = new AppDatabase.Companion((DefaultConstructorMarker)null);
 
    public static final AppDatabase getInstance() {
       return instance;
@@ -56,7 +56,7 @@ public abstract class AppDatabase extends s_2 {
       }
 
       public final AppDatabase getInstance(Context context) {
-         m_2.f(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          AppDatabase database = AppDatabase.getInstance();
          if (database != null) {
             return database;
@@ -67,15 +67,15 @@ public abstract class AppDatabase extends s_2 {
          // which database file is used.
          synchronized (AppDatabase.class) {
             if (AppDatabase.getInstance() == null) {
-               AppDatabase.setInstance((AppDatabase)r_2.a(context, AppDatabase.class, "unikom-apps-v2.sqlite").d());
+               AppDatabase.setInstance(Room.databaseBuilder(context, AppDatabase.class, "unikom-apps-v2.sqlite").build());
             }
          }
          AppDatabase created = AppDatabase.getInstance();
-         m_2.c(created);
+         Intrinsics.checkNotNull(created);
          return created;
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 import com.elvorix.unikomapps.R;
 
 /**
@@ -79,15 +79,15 @@ public final class FragmentCalendarAuthorizedBinding {
 
   @NonNull
   public static FragmentCalendarAuthorizedBinding bind(@NonNull View rootView) {
-    TextView tvScheduleTab = ViewBindingFinder.findChild(rootView, R.id.tvScheduleTab);
-    TextView tvAssignmentTab = ViewBindingFinder.findChild(rootView, R.id.tvAssignmentTab);
-    TextView tvCalendarTab = ViewBindingFinder.findChild(rootView, R.id.tvCalendarTab);
-    View viewIndicator = ViewBindingFinder.findChild(rootView, R.id.viewIndicator);
-    View layoutContent = ViewBindingFinder.findChild(rootView, R.id.layoutContent);
-    RecyclerView rvCalendar = ViewBindingFinder.findChild(rootView, R.id.rvCalendar);
-    View btnAddEvent = ViewBindingFinder.findChild(rootView, R.id.btnAddEvent);
-    View layoutLoading = ViewBindingFinder.findChild(rootView, R.id.layoutLoading);
-    View layoutError = ViewBindingFinder.findChild(rootView, R.id.layoutError);
+    TextView tvScheduleTab = ViewBindings.findChildViewById(rootView, R.id.tvScheduleTab);
+    TextView tvAssignmentTab = ViewBindings.findChildViewById(rootView, R.id.tvAssignmentTab);
+    TextView tvCalendarTab = ViewBindings.findChildViewById(rootView, R.id.tvCalendarTab);
+    View viewIndicator = ViewBindings.findChildViewById(rootView, R.id.viewIndicator);
+    View layoutContent = ViewBindings.findChildViewById(rootView, R.id.layoutContent);
+    RecyclerView rvCalendar = ViewBindings.findChildViewById(rootView, R.id.rvCalendar);
+    View btnAddEvent = ViewBindings.findChildViewById(rootView, R.id.btnAddEvent);
+    View layoutLoading = ViewBindings.findChildViewById(rootView, R.id.layoutLoading);
+    View layoutError = ViewBindings.findChildViewById(rootView, R.id.layoutError);
     if (tvScheduleTab == null || tvAssignmentTab == null || tvCalendarTab == null
         || viewIndicator == null || layoutContent == null || rvCalendar == null
         || btnAddEvent == null || layoutLoading == null || layoutError == null) {
@@ -120,7 +120,7 @@ public final class FragmentCalendarAuthorizedBinding {
 
     @NonNull
     public static LayoutErrorBinding bind(@NonNull View rootView) {
-      View btnAction = ViewBindingFinder.findChild(rootView, R.id.btnAction);
+      View btnAction = ViewBindings.findChildViewById(rootView, R.id.btnAction);
       if (btnAction == null) {
         throw new NullPointerException("Missing required view in layout_calendar_error");
       }

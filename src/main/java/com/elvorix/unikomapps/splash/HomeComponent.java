@@ -11,6 +11,7 @@ import app.splash.HomeInjector;
 import app.splash.HomeViewModelFactoryProvider;
 import app.splash.HomeViewModelProvider;
 import app.splash.SplashFragmentInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Hand-written component for the splash screen: its view model factory takes one use case from
@@ -32,37 +33,37 @@ public abstract class HomeComponent {
         private ProfileComponent profile;
 
         public Builder network(NetworkComponent network) {
-            this.network = bh.a_2.b(network);
+            this.network = Preconditions.checkNotNull(network);
             return this;
         }
 
         public Builder sync(SyncComponent sync) {
-            this.sync = bh.a_2.b(sync);
+            this.sync = Preconditions.checkNotNull(sync);
             return this;
         }
 
         public Builder cache(CacheComponent cache) {
-            this.cache = bh.a_2.b(cache);
+            this.cache = Preconditions.checkNotNull(cache);
             return this;
         }
 
         public Builder settings(SettingsComponent settings) {
-            this.settings = bh.a_2.b(settings);
+            this.settings = Preconditions.checkNotNull(settings);
             return this;
         }
 
         public Builder auth(AuthComponent auth) {
-            this.auth = bh.a_2.b(auth);
+            this.auth = Preconditions.checkNotNull(auth);
             return this;
         }
 
         public Builder payment(PaymentComponent payment) {
-            this.payment = bh.a_2.b(payment);
+            this.payment = Preconditions.checkNotNull(payment);
             return this;
         }
 
         public Builder profile(ProfileComponent profile) {
-            this.profile = bh.a_2.b(profile);
+            this.profile = Preconditions.checkNotNull(profile);
             return this;
         }
 

@@ -3,8 +3,8 @@ package com.elvorix.unikomapps.core.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import bi.g_2;
-import bi.m_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile record that can be passed between Android components as a Parcelable. Field
@@ -46,26 +46,26 @@ public final class ProfileModel implements Parcelable {
     */
    public ProfileModel(String nim, String name, String placeBirth, String birthDay, String gender, String motherName, String religion, String ktp, String prodi, int entryYear, String entryDate, String email, String phone, String hp, String address, String initialStatus, String shift, String className, String instructor, String instructorFrontTitle, String instructorBackTitle) {
       super();
-      m_2.f(nim, "nim");
-      m_2.f(name, "name");
-      m_2.f(placeBirth, "placeBirth");
-      m_2.f(birthDay, "birthDay");
-      m_2.f(gender, "gender");
-      m_2.f(motherName, "motherName");
-      m_2.f(religion, "religion");
-      m_2.f(ktp, "ktp");
-      m_2.f(prodi, "prodi");
-      m_2.f(entryDate, "entryDate");
-      m_2.f(email, "email");
-      m_2.f(phone, "phone");
-      m_2.f(hp, "hp");
-      m_2.f(address, "address");
-      m_2.f(initialStatus, "initialStatus");
-      m_2.f(shift, "shift");
-      m_2.f(className, "className");
-      m_2.f(instructor, "instructor");
-      m_2.f(instructorFrontTitle, "instructorFrontTitle");
-      m_2.f(instructorBackTitle, "instructorBackTitle");
+      Intrinsics.checkNotNullParameter(nim, "nim");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(placeBirth, "placeBirth");
+      Intrinsics.checkNotNullParameter(birthDay, "birthDay");
+      Intrinsics.checkNotNullParameter(gender, "gender");
+      Intrinsics.checkNotNullParameter(motherName, "motherName");
+      Intrinsics.checkNotNullParameter(religion, "religion");
+      Intrinsics.checkNotNullParameter(ktp, "ktp");
+      Intrinsics.checkNotNullParameter(prodi, "prodi");
+      Intrinsics.checkNotNullParameter(entryDate, "entryDate");
+      Intrinsics.checkNotNullParameter(email, "email");
+      Intrinsics.checkNotNullParameter(phone, "phone");
+      Intrinsics.checkNotNullParameter(hp, "hp");
+      Intrinsics.checkNotNullParameter(address, "address");
+      Intrinsics.checkNotNullParameter(initialStatus, "initialStatus");
+      Intrinsics.checkNotNullParameter(shift, "shift");
+      Intrinsics.checkNotNullParameter(className, "className");
+      Intrinsics.checkNotNullParameter(instructor, "instructor");
+      Intrinsics.checkNotNullParameter(instructorFrontTitle, "instructorFrontTitle");
+      Intrinsics.checkNotNullParameter(instructorBackTitle, "instructorBackTitle");
       this.nim = nim;
       this.name = name;
       this.placeBirth = placeBirth;
@@ -90,7 +90,7 @@ public final class ProfileModel implements Parcelable {
    }
 
    // Each bit set in mask replaces the matching argument with its default value
-   public ProfileModel(String nim, String name, String placeBirth, String birthDay, String gender, String motherName, String religion, String ktp, String prodi, int entryYear, String entryDate, String email, String phone, String hp, String address, String initialStatus, String shift, String className, String instructor, String instructorFrontTitle, String instructorBackTitle, int mask, g_2 marker) {
+   public ProfileModel(String nim, String name, String placeBirth, String birthDay, String gender, String motherName, String religion, String ktp, String prodi, int entryYear, String entryDate, String email, String phone, String hp, String address, String initialStatus, String shift, String className, String instructor, String instructorFrontTitle, String instructorBackTitle, int mask, DefaultConstructorMarker marker) {
       // Bit n stands for the nth parameter, counting from zero. For example, 1 is nim, 512 (1 <<
       // 9) is entryYear, and 1048576 (1 << 20) is instructorBackTitle. A set bit gives "" for a
       // string field and -1 for entryYear. The marker argument is never read.
@@ -206,7 +206,7 @@ public final class ProfileModel implements Parcelable {
     * replaced, giving "" for every string and -1 for entryYear.
     */
    public ProfileModel() {
-      this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 2097151, (g_2)null);
+      this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 2097151, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -225,48 +225,48 @@ public final class ProfileModel implements Parcelable {
          return false;
       } else {
          ProfileModel model = (ProfileModel)other;
-         if (!m_2.a(this.nim, model.nim)) {
+         if (!Intrinsics.areEqual(this.nim, model.nim)) {
             return false;
-         } else if (!m_2.a(this.name, model.name)) {
+         } else if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
-         } else if (!m_2.a(this.placeBirth, model.placeBirth)) {
+         } else if (!Intrinsics.areEqual(this.placeBirth, model.placeBirth)) {
             return false;
-         } else if (!m_2.a(this.birthDay, model.birthDay)) {
+         } else if (!Intrinsics.areEqual(this.birthDay, model.birthDay)) {
             return false;
-         } else if (!m_2.a(this.gender, model.gender)) {
+         } else if (!Intrinsics.areEqual(this.gender, model.gender)) {
             return false;
-         } else if (!m_2.a(this.motherName, model.motherName)) {
+         } else if (!Intrinsics.areEqual(this.motherName, model.motherName)) {
             return false;
-         } else if (!m_2.a(this.religion, model.religion)) {
+         } else if (!Intrinsics.areEqual(this.religion, model.religion)) {
             return false;
-         } else if (!m_2.a(this.ktp, model.ktp)) {
+         } else if (!Intrinsics.areEqual(this.ktp, model.ktp)) {
             return false;
-         } else if (!m_2.a(this.prodi, model.prodi)) {
+         } else if (!Intrinsics.areEqual(this.prodi, model.prodi)) {
             return false;
          } else if (this.entryYear != model.entryYear) {
             return false;
-         } else if (!m_2.a(this.entryDate, model.entryDate)) {
+         } else if (!Intrinsics.areEqual(this.entryDate, model.entryDate)) {
             return false;
-         } else if (!m_2.a(this.email, model.email)) {
+         } else if (!Intrinsics.areEqual(this.email, model.email)) {
             return false;
-         } else if (!m_2.a(this.phone, model.phone)) {
+         } else if (!Intrinsics.areEqual(this.phone, model.phone)) {
             return false;
-         } else if (!m_2.a(this.hp, model.hp)) {
+         } else if (!Intrinsics.areEqual(this.hp, model.hp)) {
             return false;
-         } else if (!m_2.a(this.address, model.address)) {
+         } else if (!Intrinsics.areEqual(this.address, model.address)) {
             return false;
-         } else if (!m_2.a(this.initialStatus, model.initialStatus)) {
+         } else if (!Intrinsics.areEqual(this.initialStatus, model.initialStatus)) {
             return false;
-         } else if (!m_2.a(this.shift, model.shift)) {
+         } else if (!Intrinsics.areEqual(this.shift, model.shift)) {
             return false;
-         } else if (!m_2.a(this.className, model.className)) {
+         } else if (!Intrinsics.areEqual(this.className, model.className)) {
             return false;
-         } else if (!m_2.a(this.instructor, model.instructor)) {
+         } else if (!Intrinsics.areEqual(this.instructor, model.instructor)) {
             return false;
-         } else if (!m_2.a(this.instructorFrontTitle, model.instructorFrontTitle)) {
+         } else if (!Intrinsics.areEqual(this.instructorFrontTitle, model.instructorFrontTitle)) {
             return false;
          } else {
-            return m_2.a(this.instructorBackTitle, model.instructorBackTitle);
+            return Intrinsics.areEqual(this.instructorBackTitle, model.instructorBackTitle);
          }
       }
    }
@@ -307,7 +307,7 @@ public final class ProfileModel implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      m_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // The write order must match the read order in Creator.createFromParcel exactly, because a
       // Parcel is read back sequentially with no field names.
       out.writeString(this.nim);
@@ -338,7 +338,7 @@ public final class ProfileModel implements Parcelable {
    public static final class Creator implements Parcelable.Creator<ProfileModel> {
       @Override
       public final ProfileModel createFromParcel(Parcel parcel) {
-         m_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // The reads go in the same order as writeToParcel: nine strings, one int (entryYear),
          // then eleven strings.
          return new ProfileModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

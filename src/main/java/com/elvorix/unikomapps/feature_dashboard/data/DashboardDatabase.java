@@ -12,7 +12,7 @@ import profile.data.ProfileDao;
 import app.status.StatusDao;
 import app.dashboard.dao.TahunAkademikDao;
 
-import k1.r_2;
+import androidx.room.Room;
 import k1.s_2;
 
 /**
@@ -99,11 +99,11 @@ public abstract class DashboardDatabase extends s_2 {
                 return dashboardDatabase;
             } else {
                 setInstance(
-                        (DashboardDatabase) r_2.a(
+                        Room.databaseBuilder(
                                 context,
                                 DashboardDatabase.class,
                                 "dashboard-mahasiswa-v2.sqlite"
-                        ).e().d()
+                        ).fallbackToDestructiveMigration().build()
                 );
                 return getInstance();
             }

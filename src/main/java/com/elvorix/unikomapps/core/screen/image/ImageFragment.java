@@ -11,24 +11,26 @@ import android.widget.RelativeLayout;
 import app.ui2.DrawableIds;
 import app.ui2.PoppableFragment;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.ImageBinding;
 
-import image.glide.a_2;
+import com.github.piasy.biv.BigImageViewer;
+
+import image.glide.GlideImageLoader;
 
 public final class ImageFragment extends PoppableFragment {
    private ImageBinding binding;
 
    @Override
    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      m_2.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The context may be absent. When it is, the loader setup is skipped, and without an image
       // URL no image is shown.
       Context context = this.getContext();
       if (context != null) {
          // Sets up the image loader before the view is inflated
-         gb.a_2.b(a_2.g(context));
+         BigImageViewer.initialize(GlideImageLoader.create(context));
       }
 
       super.onCreateView(inflater, container, savedInstanceState);
@@ -58,19 +60,19 @@ public final class ImageFragment extends PoppableFragment {
       }
 
       RelativeLayout root = binding.getRoot();
-      m_2.e(root, "with(...)");
+      Intrinsics.checkNotNullExpressionValue(root, "with(...)");
       return root;
    }
 
    private final ImageBinding getBinding() {
       ImageBinding binding = this.binding;
-      m_2.c(binding);
+      Intrinsics.checkNotNull(binding);
       return binding;
    }
 
    private final Uri resourceIdToUri(Context context, int resourceId) {
       Uri uri = Uri.parse("android.resource://" + context.getResources().getResourcePackageName(resourceId) + '/' + context.getResources().getResourceTypeName(resourceId) + '/' + context.getResources().getResourceEntryName(resourceId));
-      m_2.e(uri, "parse(...)");
+      Intrinsics.checkNotNullExpressionValue(uri, "parse(...)");
       return uri;
    }
 

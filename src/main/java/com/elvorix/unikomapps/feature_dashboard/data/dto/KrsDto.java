@@ -1,6 +1,6 @@
 package com.elvorix.unikomapps.feature_dashboard.data.dto;
 
-import bi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.data.expiry.ExpiringRecord;
 import com.google.gson.annotations.SerializedName;
 
@@ -112,7 +112,7 @@ public final class KrsDto extends ExpiringRecord {
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public /*synthetic*/ KrsDto(String krsId, String nim, String code, String name, int sks, String place, String instructor, String instructorFrontTitle, String instructorBackTitle, String day, String time, String key, int mask, g_2 marker) {
+    public /*synthetic*/ KrsDto(String krsId, String nim, String code, String name, int sks, String place, String instructor, String instructorFrontTitle, String instructorBackTitle, String day, String time, String key, int mask, DefaultConstructorMarker marker) {
         // sks is a primitive int and so defaults to -1, not null; code defaults to "" rather than
         // null.
         this((mask & 1) != 0 ? null : krsId, (mask & 2) != 0 ? null : nim, (mask & 4) != 0 ? "" : code, (mask & 8) != 0 ? null : name, (mask & 16) != 0 ? -1 : sks, (mask & 32) != 0 ? null : place, (mask & 64) != 0 ? null : instructor, (mask & 128) != 0 ? null : instructorFrontTitle, (mask & 256) != 0 ? null : instructorBackTitle, (mask & 512) != 0 ? null : day, (mask & 1024) != 0 ? null : time, (mask & 2048) != 0 ? null : key);

@@ -1,6 +1,6 @@
 package com.elvorix.unikomapps.feature_dashboard.data.dto;
 
-import bi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -111,7 +111,7 @@ public final class NilaiDto {
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public /*synthetic*/ NilaiDto(String code, String className, Integer sks, String instructor, String instructorFrontTitle, String instructorBackTitle, Character grade, Integer weight, Integer totalScore, int mask, g_2 marker) {
+    public /*synthetic*/ NilaiDto(String code, String className, Integer sks, String instructor, String instructorFrontTitle, String instructorBackTitle, Character grade, Integer weight, Integer totalScore, int mask, DefaultConstructorMarker marker) {
         // All nine parameters are reference types, so every default here is null.
         this((mask & 1) != 0 ? null : code, (mask & 2) != 0 ? null : className, (mask & 4) != 0 ? null : sks, (mask & 8) != 0 ? null : instructor, (mask & 16) != 0 ? null : instructorFrontTitle, (mask & 32) != 0 ? null : instructorBackTitle, (mask & 64) != 0 ? null : grade, (mask & 128) != 0 ? null : weight, (mask & 256) != 0 ? null : totalScore);
     }

@@ -1,6 +1,6 @@
 package com.elvorix.unikomapps.feature_dashboard.data.dto;
 
-import bi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.data.expiry.ExpiringRecord;
 
 /**
@@ -32,7 +32,7 @@ public final class NimYearCacheDto extends ExpiringRecord {
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public NimYearCacheDto(Integer id, String nim, String year, String lastUpdated, int mask, g_2 marker) {
+    public NimYearCacheDto(Integer id, String nim, String year, String lastUpdated, int mask, DefaultConstructorMarker marker) {
         // Only id defaults to null; nim, year and lastUpdated default to "".
         this((mask & 1) != 0 ? null : id, (mask & 2) != 0 ? "" : nim, (mask & 4) != 0 ? "" : year, (mask & 8) != 0 ? "" : lastUpdated);
     }

@@ -1,6 +1,6 @@
 package com.elvorix.unikomapps.feature_dashboard.data.dto;
 
-import bi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.data.expiry.ExpiringRecord;
 import com.google.gson.annotations.SerializedName;
 
@@ -181,7 +181,7 @@ public final class ProfileDto extends ExpiringRecord {
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public /*synthetic*/ ProfileDto(String nim, String name, String placeBirth, String birthDay, String gender, String motherName, String religion, String ktp, String prodi, Integer entryYear, String entryDate, String email, String phone, String hp, String address, String initialStatus, String shift, String className, String instructor, String instructorFrontTitle, String instructorBackTitle, String key, int mask, g_2 marker) {
+    public /*synthetic*/ ProfileDto(String nim, String name, String placeBirth, String birthDay, String gender, String motherName, String religion, String ktp, String prodi, Integer entryYear, String entryDate, String email, String phone, String hp, String address, String initialStatus, String shift, String className, String instructor, String instructorFrontTitle, String instructorBackTitle, String key, int mask, DefaultConstructorMarker marker) {
         // Only nim defaults to "" rather than null, so a fully defaulted profile still returns a
         // non-null getNim. Each mask bit is tied to a parameter position, from 1 for nim up to
         // 2097152 for key. The character literal in the initialStatus test is widened to int

@@ -1,6 +1,6 @@
 package com.elvorix.unikomapps.feature_dashboard.data.dto;
 
-import bi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.data.expiry.ExpiringRecord;
 import com.google.gson.annotations.SerializedName;
 
@@ -77,7 +77,7 @@ public final class StatusDto extends ExpiringRecord {
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public /*synthetic*/ StatusDto(String nim, String academicYear, String status, String keterangan, String academicYearLong, String academicKind, String key, int mask, g_2 marker) {
+    public /*synthetic*/ StatusDto(String nim, String academicYear, String status, String keterangan, String academicYearLong, String academicKind, String key, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? null : nim, (mask & 2) != 0 ? null : academicYear, (mask & 4) != 0 ? null : status, (mask & 8) != 0 ? null : keterangan, (mask & 16) != 0 ? null : academicYearLong, (mask & 32) != 0 ? null : academicKind, (mask & 64) != 0 ? null : key);
     }
 

@@ -1,7 +1,7 @@
 package com.elvorix.unikomapps.feature_dashboard.presentation.screen.assignment;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_dashboard.presentation.models.AssignmentModel;
 

@@ -1,6 +1,6 @@
 package com.elvorix.unikomapps.feature_dashboard.presentation.screen.calendar;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.elvorix.unikomapps.R;
 

@@ -1,7 +1,7 @@
 package com.elvorix.unikomapps.feature_dashboard.presentation.screen.calendar;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import calendar.ui.CalendarTab;
 

@@ -18,8 +18,8 @@ import androidx.core.app.NotificationCompat;
 import app.assignment.inject.NoOpInitializer;
 import app.assignment.inject.NotificationChannelFactory;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.MainActivity;
 import com.elvorix.unikomapps.R;

@@ -13,7 +13,7 @@ import app.chatbot.ChatbotInitializer;
 import com.elvorix.unikomapps.chatbot.screen.ChatbotFragment;
 import com.elvorix.unikomapps.chatbot.screen.ChatbotViewModel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import grades.GradesInjectorHolder;
 
@@ -24,11 +24,11 @@ import ui.list.MessageItem;
 
 import profile.ui.ProfileViewHolderFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.SessionPreferences;
 
-import textutil.Strings;
+import kotlin.text.StringsKt;
 
 import viewmodel.AuthorizedChatbotViewModel;
 import viewmodel.AuthorizedChatbotViewModelFactory;
@@ -74,8 +74,8 @@ public final class ChatbotAuthorizedFragment extends ChatbotFragment {
     @Override
     public Integer[] getSentViewTypes() {
         Integer[] sentViewTypes = super.getSentViewTypes();
-        Collection collection = (Collection) CollectionUtils.mutableListOf(Arrays.copyOf(sentViewTypes, sentViewTypes.length));
-        CollectionUtils.addAll(collection, new Integer[]{8, 7});
+        Collection collection = (Collection) CollectionsKt.mutableListOf(Arrays.copyOf(sentViewTypes, sentViewTypes.length));
+        CollectionsKt.addAll(collection, new Integer[]{8, 7});
         return (Integer[]) collection.toArray(new Integer[0]);
     }
 
@@ -87,13 +87,13 @@ public final class ChatbotAuthorizedFragment extends ChatbotFragment {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // greet the user by the first word of the stored name
-        String lowerCase = ((String) Strings.split(SessionPreferences.getUserName(activity), new String[]{" "}, false, 0, 6, null).get(0)).toLowerCase();
+        String lowerCase = ((String) StringsKt.split(SessionPreferences.getUserName(activity), new String[]{" "}, false, 0).get(0)).toLowerCase();
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
         // The name is lowercased, then capitalized. For example, "ANA MARIA" greets as "Ana".
-        String displayName = Strings.capitalize(lowerCase);
+        String displayName = StringsKt.capitalize(lowerCase);
         ChatbotViewModel viewModel = (AuthorizedChatbotViewModel) new ViewModelProvider(this, getViewModelFactory()).get(AuthorizedChatbotViewModel.class);
         // The greeting is appended before the VisibilityItem(false), once per view model.
-        if (viewModel.getMessages().isEmpty()) viewModel.getMessages().addAll((Collection) CollectionUtils.mutableListOf(new StatusMessage[]{new MessageItem("Hi, " + displayName + ". Apakah ada yang bisa Bima bantu?"),
+        if (viewModel.getMessages().isEmpty()) viewModel.getMessages().addAll((Collection) CollectionsKt.mutableListOf(new StatusMessage[]{new MessageItem("Hi, " + displayName + ". Apakah ada yang bisa Bima bantu?"),
                 new VisibilityItem(false)}));
         return viewModel;
     }

@@ -15,11 +15,11 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 
-import ai.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.dashboard.ui.DashboardBaseFragment;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_dashboard.presentation.models.KeuanganModel;
 import com.google.android.material.appbar.AppBarLayout;
@@ -43,9 +43,9 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import ji.g_2;
+import kotlin.text.StringsKt;
 
-import nh.x_2;
+import kotlin.Unit;
 
 import ui.SessionPreferences;
 
@@ -84,7 +84,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         // the empty string is passed through untouched.
         int parsed = Integer.parseInt(value);
         String formatted = this.formatter.format(Integer.valueOf(parsed));
-        m_2.e(formatted, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
@@ -94,7 +94,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
      */
     private final FragmentKeuanganBinding getBinding() {
         FragmentKeuanganBinding fragmentKeuanganBinding = this.binding;
-        m_2.c(fragmentKeuanganBinding);
+        Intrinsics.checkNotNull(fragmentKeuanganBinding);
         return fragmentKeuanganBinding;
     }
 
@@ -110,18 +110,18 @@ public final class KeuanganFragment extends DashboardBaseFragment {
      */
     private final void fetchKeuangan(int currentYearSelected) {
         FragmentActivity activity = requireActivity();
-        m_2.e(activity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // The NIM and token are read from the session on every fetch rather than cached in the
         // fragment.
         String nim = SessionPreferences.getUserNim(activity);
         FragmentActivity tokenActivity = requireActivity();
-        m_2.e(tokenActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(tokenActivity, "requireActivity(...)");
         String token = SessionPreferences.getUserToken(tokenActivity);
 
         KeuanganViewModel keuanganViewModel = this.viewModel;
 
         if (keuanganViewModel == null) {
-            m_2.t("vm");
+            Intrinsics.throwUninitializedPropertyAccessException("vm");
             keuanganViewModel = null;
         }
 
@@ -130,7 +130,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
 
     private final void observeViewModel() {
         FragmentActivity fragmentActivity = requireActivity();
-        m_2.e(fragmentActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(fragmentActivity, "requireActivity(...)");
         KrsDataStore factory = getViewModelFactory();
 
         // Scoped to the activity, so the view model and its state outlive this fragment's view and
@@ -143,9 +143,9 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         // no state reaches a null binding.
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
-        state.observe(lifecycleOwner, new EventObserver(new l_2() {
+        state.observe(lifecycleOwner, new EventObserver(new Function1() {
             public final void handle(KeuanganState it2) {
-                m_2.f(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 if (it2 instanceof KeuanganState.LoadingState) {
                     KeuanganFragment.onLoadingState(KeuanganFragment.this);
                 } else if (it2 instanceof KeuanganState.ResponseState) {
@@ -157,9 +157,9 @@ public final class KeuanganFragment extends DashboardBaseFragment {
             }
 
             @Override
-            public Object n(Object obj) {
+            public Object invoke(Object obj) {
                 handle((KeuanganState) obj);
-                return x_2.a;
+                return Unit.INSTANCE;
             }
         }));
 
@@ -218,7 +218,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         FragmentKeuanganBinding binding = getBinding();
 
         AppBarLayout aplKeuangan = binding.appBar;
-        m_2.e(aplKeuangan, "aplKeuangan");
+        Intrinsics.checkNotNullExpressionValue(aplKeuangan, "aplKeuangan");
         addAppBarListener(aplKeuangan);
 
         binding.errorView.getRoot().setVisibility(View.GONE);
@@ -253,26 +253,26 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         }
 
         // Dates come with '/' separators and are shown with '-'.
-        binding.registrationDate.setText(g_2.A(keuangan.getRegistrationDate(), "/", "-", false, 4, null));
+        binding.registrationDate.setText(StringsKt.replace(keuangan.getRegistrationDate(), "/", "-", false));
         // Costs arrive as digit strings; an empty cost stays empty.
         binding.registrationCost.setText(formatNumber(keuangan.getRegistrationCost()));
 
-        binding.firstInstallmentDate.setText(g_2.A(keuangan.getFirstInstallmentDate(), "/", "-", false, 4, null));
+        binding.firstInstallmentDate.setText(StringsKt.replace(keuangan.getFirstInstallmentDate(), "/", "-", false));
         binding.firstInstallmentCost.setText(formatNumber(keuangan.getFirstInstallmentCost()));
 
-        binding.secondInstallmentDate.setText(g_2.A(keuangan.getSecondInstallmentDate(), "/", "-", false, 4, null));
+        binding.secondInstallmentDate.setText(StringsKt.replace(keuangan.getSecondInstallmentDate(), "/", "-", false));
         binding.secondInstallmentCost.setText(formatNumber(keuangan.getSecondInstallmentCost()));
 
-        binding.thirdInstallmentDate.setText(g_2.A(keuangan.getThirdInstallmentDate(), "/", "-", false, 4, null));
+        binding.thirdInstallmentDate.setText(StringsKt.replace(keuangan.getThirdInstallmentDate(), "/", "-", false));
         binding.thirdInstallmentCost.setText(formatNumber(keuangan.getThirdInstallmentCost()));
 
-        binding.fourthInstallmentDate.setText(g_2.A(keuangan.getFourthInstallmentDate(), "/", "-", false, 4, null));
+        binding.fourthInstallmentDate.setText(StringsKt.replace(keuangan.getFourthInstallmentDate(), "/", "-", false));
         binding.fourthInstallmentCost.setText(formatNumber(keuangan.getFourthInstallmentCost()));
 
-        binding.firstSksDate.setText(g_2.A(keuangan.getFirstSksDate(), "/", "-", false, 4, null));
+        binding.firstSksDate.setText(StringsKt.replace(keuangan.getFirstSksDate(), "/", "-", false));
         binding.firstSksCost.setText(formatNumber(keuangan.getFirstSksCost()));
 
-        binding.secondSksDate.setText(g_2.A(keuangan.getSecondSksDate(), "/", "-", false, 4, null));
+        binding.secondSksDate.setText(StringsKt.replace(keuangan.getSecondSksDate(), "/", "-", false));
         binding.secondSksCost.setText(formatNumber(keuangan.getSecondSksCost()));
 
         if (context != null) {
@@ -286,7 +286,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
     }
 
     private static final void onRetryClick(KeuanganFragment this$0, View view) {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.fetchKeuangan(-1);
     }
 
@@ -296,7 +296,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
 
         this.binding = FragmentKeuanganBinding.inflate(inflater, container, false);
@@ -308,7 +308,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         }
 
         KeuanganInjector injector = InjectorHolder.getInjector();
-        m_2.c(injector);
+        Intrinsics.checkNotNull(injector);
         injector.inject(this);
 
         // Depends on the injected factory, so injection has to happen first.
@@ -317,7 +317,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         setupToolbar(getBinding().toolbar);
 
         FrameLayout root = getBinding().getRoot();
-        m_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -344,7 +344,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         if (krsDataStore != null) {
             return krsDataStore;
         }
-        m_2.t("viewModelFactory");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
         return null;
     }
 }

@@ -1,6 +1,6 @@
 package com.elvorix.unikomapps.feature_dashboard.presentation.screen.keuangan;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_dashboard.presentation.models.KeuanganModel;
 
@@ -36,8 +36,8 @@ public abstract class KeuanganState {
         public ResponseState(KeuanganModel keuangan, List academicYear, int selectedYear) {
             super();
 
-            m_2.f(keuangan, "keuangan");
-            m_2.f(academicYear, "academicYear");
+            Intrinsics.checkNotNullParameter(keuangan, "keuangan");
+            Intrinsics.checkNotNullParameter(academicYear, "academicYear");
 
             this.keuangan = keuangan;
             this.academicYears = academicYear;
@@ -68,10 +68,10 @@ public abstract class KeuanganState {
                 return false;
             }
             KeuanganState.ResponseState other = (KeuanganState.ResponseState) o;
-            if (!m_2.a(this.keuangan, other.keuangan)) {
+            if (!Intrinsics.areEqual(this.keuangan, other.keuangan)) {
                 return false;
             }
-            if (!m_2.a(this.academicYears, other.academicYears)) {
+            if (!Intrinsics.areEqual(this.academicYears, other.academicYears)) {
                 return false;
             }
             return this.selectedYear == other.selectedYear;
@@ -95,7 +95,7 @@ public abstract class KeuanganState {
         public ErrorState(Throwable throwable) {
             super();
 
-            m_2.f(throwable, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
 
             this.throwable = throwable;
         }
@@ -115,7 +115,7 @@ public abstract class KeuanganState {
             KeuanganState.ErrorState other = (KeuanganState.ErrorState) o;
             // Throwable keeps Object's equals, so two error states are equal only when they wrap
             // the same instance.
-            if (!m_2.a(this.throwable, other.throwable)) {
+            if (!Intrinsics.areEqual(this.throwable, other.throwable)) {
                 return false;
             }
             return true;

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.dashboard.ui.DashboardBaseFragment;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -28,13 +28,13 @@ public final class KodeEtikFragment extends DashboardBaseFragment {
 
     private final FragmentKodeEtikBinding getBinding() {
         FragmentKodeEtikBinding fragmentKodeEtikBinding = this.binding;
-        m_2.c(fragmentKodeEtikBinding);
+        Intrinsics.checkNotNull(fragmentKodeEtikBinding);
         return fragmentKodeEtikBinding;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         super.onCreateView(inflater, container, savedInstanceState);
 
         this.binding = FragmentKodeEtikBinding.inflate(inflater, container, false);
@@ -42,7 +42,7 @@ public final class KodeEtikFragment extends DashboardBaseFragment {
         setupToolbar(getBinding().toolbar);
 
         AppBarLayout aplKodeEtik = getBinding().appBar;
-        m_2.e(aplKodeEtik, "aplKodeEtik");
+        Intrinsics.checkNotNullExpressionValue(aplKodeEtik, "aplKodeEtik");
         addAppBarListener(aplKodeEtik);
 
         // The client hides the progress bar once the page has finished loading.
@@ -56,7 +56,7 @@ public final class KodeEtikFragment extends DashboardBaseFragment {
         getBinding().webView.loadUrl("https://docs.google.com/gview?embedded=true&url=https://portal.campus.example/_s/i/kodeetik.pdf");
 
         CoordinatorLayout with = getBinding().getRoot();
-        m_2.e(with, "with(...)");
+        Intrinsics.checkNotNullExpressionValue(with, "with(...)");
         return with;
     }
 

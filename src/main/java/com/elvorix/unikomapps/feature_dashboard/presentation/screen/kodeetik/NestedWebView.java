@@ -8,7 +8,7 @@ import android.webkit.WebView;
 import androidx.core.view.NestedScrollingChild;
 import androidx.core.view.NestedScrollingChildHelper;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A WebView that joins nested scrolling, so a nested-scrolling parent such as a collapsing app bar
@@ -27,7 +27,7 @@ public final class NestedWebView extends WebView implements NestedScrollingChild
     public NestedWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        m_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Reused output arrays in which index 1 holds the y value reported by the parent.
         this.scrollOffset = new int[2];
@@ -73,7 +73,7 @@ public final class NestedWebView extends WebView implements NestedScrollingChild
     // Forwards vertical drags to a nested scrolling parent before and after the WebView scrolls itself.
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        m_2.f(ev, "ev");
+        Intrinsics.checkNotNullParameter(ev, "ev");
 
         // Works on a copy, so the offsets applied below do not change the event the caller holds.
         MotionEvent motionEvent = MotionEvent.obtain(ev);

@@ -3,7 +3,7 @@ package com.elvorix.unikomapps.feature_dashboard.presentation.screen.kodeetik;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dashboard.binding.FragmentKodeEtikBinding;
 
@@ -23,7 +23,7 @@ public final class ProgressWebViewClient extends WebViewClient {
         // 8 is View.GONE and 0 is View.VISIBLE. Repeated calls, for example after a redirect,
         // leave the same result.
         this.binding.progressBar.setVisibility(8);
-        m_2.c(view);
+        Intrinsics.checkNotNull(view);
         view.setVisibility(0);
     }
 }
