@@ -475,7 +475,7 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
     public ChatbotViewModel createViewModel() {
         // The view model is scoped to this fragment, and viewModelFactory must already be
         // injected.
-        ChatbotViewModel viewModel = (ChatbotViewModel) new ViewModelProvider(this, getViewModelFactory()).get(ChatbotViewModel.class);
+        ChatbotViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(ChatbotViewModel.class);
         List messages = viewModel.getMessages();
         // Appends the opening greeting followed by VisibilityItem(false) to the view model's
         // message list, once per view model.

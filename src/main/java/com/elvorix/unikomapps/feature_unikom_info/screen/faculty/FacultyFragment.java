@@ -72,7 +72,7 @@ public final class FacultyFragment extends BaseFragment {
         FacultyViewModelFactory facultyViewModelFactory = factory;
         // Scoped to the activity, so the view model outlives this fragment's view and the same
         // instance is reused when the view is recreated.
-        FacultyViewModel vm = (FacultyViewModel) new ViewModelProvider(requireActivity, facultyViewModelFactory).get(FacultyViewModel.class);
+        FacultyViewModel vm = new ViewModelProvider(requireActivity, facultyViewModelFactory).get(FacultyViewModel.class);
         // Tied to the view lifecycle rather than the fragment's, because the handlers use the
         // binding, which is cleared in onDestroyView.
         vm.getState().observe(getViewLifecycleOwner(), new EventObserver((state) -> {

@@ -100,7 +100,7 @@ public final class AbsensiFragment extends DashboardBaseFragment {
       // The ViewModel is scoped to the activity, so it outlives this fragment's view. Any fragment
       // of the same activity asking for AbsensiViewModel in the same session (its token is the
       // key) gets the same instance; the next student signing in gets a new one.
-      AbsensiViewModel viewModel = (AbsensiViewModel)(new ViewModelProvider(activity, this.getViewModelFactory())).get(AbsensiViewModel.class.getName() + SessionPreferences.getUserToken(activity), AbsensiViewModel.class);
+      AbsensiViewModel viewModel = (new ViewModelProvider(activity, this.getViewModelFactory())).get(AbsensiViewModel.class.getName() + SessionPreferences.getUserToken(activity), AbsensiViewModel.class);
       LiveData state = viewModel.getState();
       // States are delivered only while the view lifecycle is active. After onDestroyView the
       // binding is null and requireBinding would throw.

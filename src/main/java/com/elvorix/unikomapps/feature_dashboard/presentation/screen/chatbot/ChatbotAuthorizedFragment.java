@@ -87,11 +87,11 @@ public final class ChatbotAuthorizedFragment extends ChatbotFragment {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
         // greet the user by the first word of the stored name
-        String lowerCase = ((String) StringsKt.split(SessionPreferences.getUserName(activity), new String[]{" "}, false, 0).get(0)).toLowerCase();
+        String lowerCase = StringsKt.split(SessionPreferences.getUserName(activity), new String[]{" "}, false, 0).get(0).toLowerCase();
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
         // The name is lowercased, then capitalized. For example, "ANA MARIA" greets as "Ana".
         String displayName = StringsKt.capitalize(lowerCase);
-        ChatbotViewModel viewModel = (AuthorizedChatbotViewModel) new ViewModelProvider(this, getViewModelFactory()).get(AuthorizedChatbotViewModel.class);
+        ChatbotViewModel viewModel = new ViewModelProvider(this, getViewModelFactory()).get(AuthorizedChatbotViewModel.class);
         // The greeting is appended before the VisibilityItem(false), once per view model.
         if (viewModel.getMessages().isEmpty()) viewModel.getMessages().addAll((Collection) CollectionsKt.mutableListOf(new StatusMessage[]{new MessageItem("Hi, " + displayName + ". Apakah ada yang bisa Bima bantu?"),
                 new VisibilityItem(false)}));

@@ -136,7 +136,7 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         // Scoped to the activity, so the view model and its state outlive this fragment's view and
         // are reused when the view is recreated; keyed by the session token, so the next student
         // signing in gets a new one.
-        KeuanganViewModel it = (KeuanganViewModel) new ViewModelProvider(fragmentActivity, factory).get(KeuanganViewModel.class.getName() + SessionPreferences.getUserToken(fragmentActivity), KeuanganViewModel.class);
+        KeuanganViewModel it = new ViewModelProvider(fragmentActivity, factory).get(KeuanganViewModel.class.getName() + SessionPreferences.getUserToken(fragmentActivity), KeuanganViewModel.class);
 
         LiveData state = it.getState();
         // Observing with the view's lifecycle removes the observer when the view is destroyed, so

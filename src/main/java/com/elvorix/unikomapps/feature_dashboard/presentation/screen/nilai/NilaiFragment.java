@@ -85,7 +85,7 @@ public final class NilaiFragment extends DashboardBaseFragment {
     private final void setupViewModel() {
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-        NilaiViewModel nilaiViewModel = (NilaiViewModel) new ViewModelProvider(activity, getViewModelFactory()).get(NilaiViewModel.class);
+        NilaiViewModel nilaiViewModel = new ViewModelProvider(activity, getViewModelFactory()).get(NilaiViewModel.class);
         nilaiViewModel.getState().observe(getViewLifecycleOwner(), new EventObserver(new StateHandler()));
         this.vm = nilaiViewModel;
     }
@@ -207,7 +207,7 @@ public final class NilaiFragment extends DashboardBaseFragment {
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(grades, 10));
             Iterator<NilaiModel> it = grades.iterator();
             while (it.hasNext()) {
-                arrayList.add(Integer.valueOf(((NilaiModel) it.next()).getSks()));
+                arrayList.add(Integer.valueOf(it.next().getSks()));
             }
             // total sks of all listed grades
             Iterator sksIterator = arrayList.iterator();
