@@ -85,9 +85,6 @@ public class CalendarFragment extends Fragment implements CalendarContract.View,
     // endregion
 
     static final int REQUEST_ACCOUNT_PICKER = 1000;
-    /**
-     * Must stay equal to the literal 1001 that CalendarPresenter passes to showAuthView.
-     */
     static final int REQUEST_AUTHORIZATION = 1001;
     static final int REQUEST_PERMISSION_GET_ACCOUNTS = 1003;
 

@@ -204,11 +204,9 @@ public class CalendarPresenter implements CalendarContract.Presenter {
                         calendarView.showMessage(
                                 calendarView.getContext().getResources().getString(R.string.error_google_play_services));
                     } else if (mLastError instanceof UserRecoverableAuthIOException) {
-                        // The consent intent is launched under request code 1001, which matches
-                        // REQUEST_AUTHORIZATION in CalendarFragment.
                         calendarView.showAuthView(
                                 ((UserRecoverableAuthIOException) mLastError).getIntent(),
-                                1001, calendarData);
+                                CalendarFragment.REQUEST_AUTHORIZATION, calendarData);
                     } else {
                         calendarView.showMessage(
                                 calendarView.getContext().getResources().getString(R.string.error));

@@ -92,12 +92,12 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // These literals match ITEM_TYPE_HEADER, ITEM_TYPE_EVENT and ITEM_TYPE_ARTICLE. Changing a
         // constant means changing them too.
-        if (viewType == 1) {
+        if (viewType == ITEM_TYPE_HEADER) {
             //BIND HEADER VIEWHOLDER WITH HEADER TITLE
             String title = (String) eventsAndArticlesDataSet.get(position);
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             headerViewHolder.txtTitle.setText(title);
-        } else if (viewType == 2) {
+        } else if (viewType == ITEM_TYPE_EVENT) {
             //BIND EVENT VIEWHOLDER WITH EVENT DATA
             EventModel event = (EventModel) eventsAndArticlesDataSet.get(position);
             EventViewHolder eventViewHolder = (EventViewHolder) holder;
@@ -130,7 +130,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                 eventViewHolder.txtDate.setText(event.getTgl_event());
             }
 
-        } else if (viewType == 3) {
+        } else if (viewType == ITEM_TYPE_ARTICLE) {
             //BIND ARTICLE VIEWHOLDER WITH ARTICLE DATA
             ArticleModel article = (ArticleModel) eventsAndArticlesDataSet.get(position);
             // The photo file name is appended to the fixed article image folder URL.

@@ -1,5 +1,6 @@
 package com.elvorix.unikomapps.feature_news.screen.eventdetail;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -18,7 +19,7 @@ public final class EventDetailWebViewClient extends WebViewClient {
    @Override
    public void onPageFinished(WebView view, String url) {
       // 8 is View.GONE and 0 is View.VISIBLE.
-      this.binding.progressBar.setVisibility(8);
-      this.binding.contentLayout.setVisibility(0);
+      this.binding.progressBar.setVisibility(View.GONE);
+      this.binding.contentLayout.setVisibility(View.VISIBLE);
    }
 }

@@ -52,8 +52,8 @@ public final class FacultyFragment extends BaseFragment {
      */
     private final void showContent() {
         ProgressListBinding binding = getBinding();
-        binding.progress.setVisibility(8);
-        binding.coordinator.setVisibility(0);
+        binding.progress.setVisibility(View.GONE);
+        binding.coordinator.setVisibility(View.VISIBLE);
     }
 
     private static final void onRetryClicked(FacultyFragment fragment, View view) {
@@ -101,7 +101,7 @@ public final class FacultyFragment extends BaseFragment {
         showContent();
 
         ProgressListBinding binding = getBinding();
-        binding.includedState.getRootView().setVisibility(0);
+        binding.includedState.getRootView().setVisibility(View.VISIBLE);
 
         Context context = getContext();
         if (context != null) {
@@ -114,10 +114,10 @@ public final class FacultyFragment extends BaseFragment {
 
     private final void showLoading() {
         ProgressListBinding binding = getBinding();
-        binding.progress.setVisibility(0);
-        binding.coordinator.setVisibility(8);
+        binding.progress.setVisibility(View.VISIBLE);
+        binding.coordinator.setVisibility(View.GONE);
         // Also hides an earlier error layout so a retry starts from the loading view alone.
-        binding.includedState.getRootView().setVisibility(8);
+        binding.includedState.getRootView().setVisibility(View.GONE);
     }
 
     private final void showMajors(List majors) {
@@ -147,7 +147,7 @@ public final class FacultyFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(appBar, "aplFaculty");
             setupAppBar(appBar);
 
-            binding.includedState.getRootView().setVisibility(8);
+            binding.includedState.getRootView().setVisibility(View.GONE);
 
             int color = ContextCompat.getColor(it, ColorResIds.contentTitle);
             binding.collapsingToolbar.setExpandedTitleColor(color);

@@ -63,7 +63,7 @@ public final class LocationFragment extends BaseFragment {
             openMapApp(uri);
         } catch (ActivityNotFoundException e) {
             // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(getContext(), getString(LocationStringResIds.locationErrorMessage), 0).show();
+            Toast.makeText(getContext(), getString(LocationStringResIds.locationErrorMessage), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -142,7 +142,7 @@ public final class AbsensiFragment extends DashboardBaseFragment {
    private final void bindData(List absensiList, List academicYears, String selectedYear) {
       Context context = this.getContext();
       FragmentAbsensiBinding absensiBinding = this.requireBinding();
-      absensiBinding.absensiError.getRoot().setVisibility(8);
+      absensiBinding.absensiError.getRoot().setVisibility(View.GONE);
       // The retry listener is replaced on each bind. It reloads with an empty academic year.
       absensiBinding.absensiError.retryButton.setOnClickListener(view -> onRetryClick(this, view));
       AppBarLayout appBar = absensiBinding.aplAbsensi;
@@ -215,9 +215,9 @@ public final class AbsensiFragment extends DashboardBaseFragment {
    private final void showLoading() {
       FragmentAbsensiBinding absensiBinding = this.requireBinding();
       // 0 is View.VISIBLE and 8 is View.GONE.
-      absensiBinding.pbAbsensi.setVisibility(0);
-      absensiBinding.clAbsensi.setVisibility(8);
-      absensiBinding.absensiError.getRoot().setVisibility(8);
+      absensiBinding.pbAbsensi.setVisibility(View.VISIBLE);
+      absensiBinding.clAbsensi.setVisibility(View.GONE);
+      absensiBinding.absensiError.getRoot().setVisibility(View.GONE);
    }
 
    private final void showError(Throwable throwable) {
@@ -226,8 +226,8 @@ public final class AbsensiFragment extends DashboardBaseFragment {
       // below, so only the error view remains visible.
       this.showContent();
       FragmentAbsensiBinding absensiBinding = this.requireBinding();
-      absensiBinding.absensiError.getRoot().setVisibility(0);
-      absensiBinding.clAbsensi.setVisibility(8);
+      absensiBinding.absensiError.getRoot().setVisibility(View.VISIBLE);
+      absensiBinding.clAbsensi.setVisibility(View.GONE);
       Context context = this.getContext();
       if (context != null) {
          int color = ContextCompat.getColor(context, com.elvorix.unikomapps.R.color.basePrimaryTextColor);
@@ -239,8 +239,8 @@ public final class AbsensiFragment extends DashboardBaseFragment {
 
    private final void showContent() {
       FragmentAbsensiBinding absensiBinding = this.requireBinding();
-      absensiBinding.pbAbsensi.setVisibility(8);
-      absensiBinding.clAbsensi.setVisibility(0);
+      absensiBinding.pbAbsensi.setVisibility(View.GONE);
+      absensiBinding.clAbsensi.setVisibility(View.VISIBLE);
    }
 
    @Override

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -38,26 +39,24 @@ public final class AssignmentNotificationReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // May be null. In that case no channel is created and nothing is posted, and no error is
         // raised.
-        NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
+        NotificationManager systemService = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The PendingIntent below uses the current time cast to int as its request code, so
         // separate broadcasts do not share one PendingIntent.
         Intent putExtra = new Intent(context, MainActivity.class).putExtra("extra-from-assignment", true);
         Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE
-        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), putExtra, 67108864);
+        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), putExtra, PendingIntent.FLAG_IMMUTABLE);
         // Notification channels exist only from API 26. Below that, the builder's priority, sound
         // and defaults apply instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NoOpInitializer.doNothing();
             // The channel id must match the id passed to NotificationCompat.Builder below, or the
-            // notification is not shown on API 26 and up. Importance 4 is IMPORTANCE_HIGH.
-            NotificationChannel createChannel = NotificationChannelFactory.createChannel("Tugas Kuliah", "Tugas Kuliah", 4);
-            // Usage 4 is USAGE_ALARM, content type 2 is CONTENT_TYPE_MUSIC, and legacy stream 4 is
-            // STREAM_ALARM, so the sound plays as an alarm.
-            AudioAttributes build = new AudioAttributes.Builder().setUsage(4).setContentType(2).setLegacyStreamType(4).build();
+            // notification is not shown on API 26 and up.
+            NotificationChannel createChannel = NotificationChannelFactory.createChannel("Tugas Kuliah", "Tugas Kuliah", NotificationManager.IMPORTANCE_HIGH);
+            // The sound plays as an alarm.
+            AudioAttributes build = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setLegacyStreamType(AudioManager.STREAM_ALARM).build();
             createChannel.enableLights(true);
             createChannel.enableVibration(true);
-            createChannel.setSound(RingtoneManager.getDefaultUri(4), build);
+            createChannel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM), build);
             if (systemService != null) {
                 systemService.createNotificationChannel(createChannel);
             }
@@ -67,9 +66,8 @@ public final class AssignmentNotificationReceiver extends BroadcastReceiver {
         // still posted.
         String string = extras != null ? extras.getString("extra-title") : null;
         String string2 = extras != null ? extras.getString("extra-text") : null;
-        // Priority 1 is PRIORITY_HIGH, ringtone type 4 is TYPE_ALARM and defaults 4 is
-        // DEFAULT_LIGHTS. These settings only matter before API 26, where no channel applies.
-        Notification notification = new NotificationCompat.Builder(context, "Tugas Kuliah").setContentTitle(string).setContentText(string2).setContentIntent(activity).setSmallIcon(R.drawable.ic_calendar).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_calendar)).setAutoCancel(true).setCategory("alarm").setPriority(1).setSound(RingtoneManager.getDefaultUri(4)).setDefaults(4).build();
+        // The priority, sound and defaults only matter before API 26, where no channel applies.
+        Notification notification = new NotificationCompat.Builder(context, "Tugas Kuliah").setContentTitle(string).setContentText(string2).setContentIntent(activity).setSmallIcon(R.drawable.ic_calendar).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_calendar)).setAutoCancel(true).setCategory(NotificationCompat.CATEGORY_ALARM).setPriority(NotificationCompat.PRIORITY_HIGH).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)).setDefaults(NotificationCompat.DEFAULT_LIGHTS).build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         if (systemService != null) {
             // The id comes from the time truncated to int, so each broadcast adds a notification

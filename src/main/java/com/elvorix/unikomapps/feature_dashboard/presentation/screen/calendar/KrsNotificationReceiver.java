@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.media.AudioAttributes;
+import android.media.AudioManager;
 import android.media.RingtoneManager;
 import android.os.BaseBundle;
 import android.os.Build;
@@ -36,22 +37,20 @@ public final class KrsNotificationReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         // If null, the receiver neither creates the channel nor posts.
-        NotificationManager systemService = (NotificationManager) context.getSystemService("notification");
+        NotificationManager systemService = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         Intent putExtra = new Intent(context, MainActivity.class).putExtra("extra-from-krs", true);
         Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
-        // 67108864 is PendingIntent.FLAG_IMMUTABLE
-        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), putExtra, 67108864);
-        if (Build.VERSION.SDK_INT >= 26) {
+        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), putExtra, PendingIntent.FLAG_IMMUTABLE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Runs only on API 26 and above.
             NoOpInitializer.doNothing();
             // Channel id and builder id must both be "Kelas Kuliah", or API 26+ drops the
-            // notification. Importance 4 is IMPORTANCE_HIGH.
-            NotificationChannel createChannel = NotificationChannelFactory.createChannel("Kelas Kuliah", "Kelas Kuliah", 4);
-            // Alarm usage and alarm stream (both 4) with content type 2 (CONTENT_TYPE_MUSIC).
-            AudioAttributes build = new AudioAttributes.Builder().setUsage(4).setContentType(2).setLegacyStreamType(4).build();
+            // notification.
+            NotificationChannel createChannel = NotificationChannelFactory.createChannel("Kelas Kuliah", "Kelas Kuliah", NotificationManager.IMPORTANCE_HIGH);
+            AudioAttributes build = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setLegacyStreamType(AudioManager.STREAM_ALARM).build();
             createChannel.enableLights(true);
             createChannel.enableVibration(true);
-            createChannel.setSound(RingtoneManager.getDefaultUri(4), build);
+            createChannel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM), build);
             if (systemService != null) {
                 systemService.createNotificationChannel(createChannel);
             }
@@ -60,9 +59,9 @@ public final class KrsNotificationReceiver extends BroadcastReceiver {
         // Missing extras yield null title and text, and the notification is still shown.
         String string = extras != null ? extras.getString("extra-title") : null;
         String string2 = extras != null ? extras.getString("extra-text") : null;
-        // PRIORITY_HIGH (1), TYPE_ALARM sound and DEFAULT_LIGHTS (4) take effect only on devices
+        // PRIORITY_HIGH, TYPE_ALARM sound and DEFAULT_LIGHTS take effect only on devices
         // without channels.
-        Notification notification = new NotificationCompat.Builder(context, "Kelas Kuliah").setContentTitle(string).setContentText(string2).setContentIntent(activity).setSmallIcon(R.drawable.ic_calendar).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_calendar)).setAutoCancel(true).setCategory("alarm").setPriority(1).setSound(RingtoneManager.getDefaultUri(4)).setDefaults(4).build();
+        Notification notification = new NotificationCompat.Builder(context, "Kelas Kuliah").setContentTitle(string).setContentText(string2).setContentIntent(activity).setSmallIcon(R.drawable.ic_calendar).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_calendar)).setAutoCancel(true).setCategory(NotificationCompat.CATEGORY_ALARM).setPriority(NotificationCompat.PRIORITY_HIGH).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)).setDefaults(NotificationCompat.DEFAULT_LIGHTS).build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
         if (systemService != null) {
             // A millisecond-derived id keeps earlier notifications visible. Calls in the same

@@ -1,5 +1,6 @@
 package com.elvorix.unikomapps.feature_dashboard.presentation.screen.kodeetik;
 
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -22,8 +23,8 @@ public final class ProgressWebViewClient extends WebViewClient {
     public void onPageFinished(WebView view, String url) {
         // 8 is View.GONE and 0 is View.VISIBLE. Repeated calls, for example after a redirect,
         // leave the same result.
-        this.binding.progressBar.setVisibility(8);
+        this.binding.progressBar.setVisibility(View.GONE);
         Intrinsics.checkNotNull(view);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 }

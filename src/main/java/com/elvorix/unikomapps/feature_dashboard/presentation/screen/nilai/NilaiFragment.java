@@ -3,6 +3,7 @@ package com.elvorix.unikomapps.feature_dashboard.presentation.screen.nilai;
 import android.content.Context;
 import android.graphics.Color;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -224,23 +225,21 @@ public final class NilaiFragment extends DashboardBaseFragment {
             final int color = Color.parseColor("#797979");
             for (final NilaiModel nilaiModel : khs.getGrades()) {
                 TextView textView = new TextView(context);
-                // -2 is WRAP_CONTENT, and weight 1 lets the class name take the row width left
-                // over by the grade cell.
-                TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(-2, -2);
+                // Weight 1 lets the class name take the row width left over by the grade cell.
+                TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.weight = 1.0f;
                 textView.setLayoutParams(layoutParams);
                 textView.setText(nilaiModel.getClassName());
                 textView.setTextColor(color);
                 TextView textView2 = new TextView(context);
-                textView2.setLayoutParams(new TableRow.LayoutParams(-2, -2));
+                textView2.setLayoutParams(new TableRow.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 textView2.setText(String.valueOf(nilaiModel.getGrade()));
-                // 17 is Gravity.CENTER, which is CENTER_HORIZONTAL 1 plus CENTER_VERTICAL 16.
-                textView2.setGravity(17);
+                textView2.setGravity(Gravity.CENTER);
                 textView2.setTextColor(color);
                 // Rows are added only while the fragment has a context.
                 if (context != null) {
                     TableRow tableRow = new TableRow(context);
-                    TableLayout.LayoutParams layoutParams2 = new TableLayout.LayoutParams(-1, -2);
+                    TableLayout.LayoutParams layoutParams2 = new TableLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // getDimension returns pixels as a float, and the cast drops the fraction.
                     layoutParams2.topMargin = (int) context.getResources().getDimension(com.elvorix.unikomapps.R.dimen.margin_standard);
                     tableRow.setLayoutParams(layoutParams2);
