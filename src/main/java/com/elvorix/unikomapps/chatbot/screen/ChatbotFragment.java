@@ -299,18 +299,18 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
 
     /**
      * Meneruskan hasil permintaan izin ke EasyPermissions.
-     * @param i kode permintaan
-     * @param strings daftar izin
-     * @param ints hasil pemberian izin
+     * @param requestCode kode permintaan
+     * @param permissions daftar izin
+     * @param grantResults hasil pemberian izin
      */
     @Override
-    public void onRequestPermissionsResult(int i, String[] strings, int[] ints) {
-        Intrinsics.checkNotNullParameter(strings, "permissions");
-        Intrinsics.checkNotNullParameter(ints, "grantResults");
-        super.onRequestPermissionsResult(i, strings, ints);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // EasyPermissions needs the result to rerun the @AfterPermissionGranted(1) method once
         // RECORD_AUDIO is granted.
-        EasyPermissions.onRequestPermissionsResult(i, strings, ints, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -402,9 +402,9 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
     protected final AttendanceView getChatbotEvent() {
         // This getter and the ones below throw UninitializedPropertyAccessException when read
         // before onCreateView sets or injects the field.
-        AttendanceView t = chatbotEvent;
-        if (t != null) {
-            return t;
+        AttendanceView event = chatbotEvent;
+        if (event != null) {
+            return event;
         }
         Intrinsics.throwUninitializedPropertyAccessException("chatbotEvent");
         return null;
@@ -412,11 +412,11 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
 
     /**
      * Mengatur chatbotEvent.
-     * @param t AttendanceView
+     * @param event AttendanceView
      */
-    protected final void setChatbotEvent(AttendanceView t) {
-        Intrinsics.checkNotNullParameter(t, "<set-?>");
-        chatbotEvent = t;
+    protected final void setChatbotEvent(AttendanceView event) {
+        Intrinsics.checkNotNullParameter(event, "<set-?>");
+        chatbotEvent = event;
     }
 
     /**
@@ -437,9 +437,9 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
      * @return List
      */
     public final List getInitialSuggestions() {
-        List t = initialSuggestions;
-        if (t != null) {
-            return t;
+        List suggestions = initialSuggestions;
+        if (suggestions != null) {
+            return suggestions;
         }
         Intrinsics.throwUninitializedPropertyAccessException("initialSuggestions");
         return null;
@@ -530,19 +530,19 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
     private final void startListening() {
         // speechRecognizer and speechRecognizerIntent are both set in onCreateView. If either is
         // missing, this throws before listening starts.
-        SpeechRecognizer r = speechRecognizer;
+        SpeechRecognizer recognizer = speechRecognizer;
         Intent intent = null;
-        if (r == null) {
+        if (recognizer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("speechRecognizer");
-            r = null;
+            recognizer = null;
         }
-        Intent i = speechRecognizerIntent;
-        if (i == null) {
+        Intent recognizerIntent = speechRecognizerIntent;
+        if (recognizerIntent == null) {
             Intrinsics.throwUninitializedPropertyAccessException("speechRecognizerIntent");
         } else {
-            intent = i;
+            intent = recognizerIntent;
         }
-        r.startListening(intent);
+        recognizer.startListening(intent);
 
         // The binding may already be gone, so the hint is set only while the view exists.
         ChatbotFragmentBinding bind = binding;
@@ -667,12 +667,12 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
      * Menghentikan pendengaran suara.
      */
     private final void stopListening() {
-        SpeechRecognizer r = speechRecognizer;
-        if (r == null) {
+        SpeechRecognizer recognizer = speechRecognizer;
+        if (recognizer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("speechRecognizer");
-            r = null;
+            recognizer = null;
         }
-        r.stopListening();
+        recognizer.stopListening();
     }
 
     /**
@@ -705,13 +705,13 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
         adapter.notifyDataSetChanged();
         if (hasNewChat) {
             RecyclerView recyclerView = requireBinding().rvChatbotChats;
-            ChatAdapter adapter2 = chatbotChatAdapter;
-            if (adapter2 == null) {
+            ChatAdapter chatAdapter = chatbotChatAdapter;
+            if (chatAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("chatbotChatAdapter");
-                adapter2 = null;
+                chatAdapter = null;
             }
             // The target is the last index: with 5 chats it scrolls to position 4.
-            recyclerView.smoothScrollToPosition(adapter2.getItemCount() - 1);
+            recyclerView.smoothScrollToPosition(chatAdapter.getItemCount() - 1);
         }
     }
 

@@ -43,15 +43,15 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdap
         private final int edgeSpacing;
         private final int itemSpacing;
 
-        private final boolean isFirstItem(int i) {
-            return i == 0;
+        private final boolean isFirstItem(int position) {
+            return position == 0;
         }
 
         /**
-         * Arguments are (itemCount, position). With 5 items, only position 4 is the last.
+         * With 5 items, only position 4 is the last.
          */
-        private final boolean isLastItem(int i, int i2) {
-            return i2 == i - 1;
+        private final boolean isLastItem(int itemCount, int position) {
+            return position == itemCount - 1;
         }
 
         @Override
@@ -94,7 +94,7 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdap
             this.binding = itemSuggestionBinding;
         }
 
-        private static final void invokeClick$lambda$0(Function1 onItemClicked, String suggestion, View view) {
+        private static final void onItemClick(Function1 onItemClicked, String suggestion, View view) {
             Intrinsics.checkNotNullParameter(onItemClicked, "$onItemClicked");
             Intrinsics.checkNotNullParameter(suggestion, "$suggestion");
             onItemClicked.invoke(suggestion);
@@ -106,18 +106,18 @@ public final class SuggestionAdapter extends RecyclerView.Adapter<SuggestionAdap
             this.binding.suggestionText.setText(suggestion);
             // The listener is replaced on every bind, so a recycled row reports its current
             // suggestion rather than the one it showed before.
-            this.itemView.setOnClickListener(view -> invokeClick$lambda$0(onItemClicked, suggestion, view));
+            this.itemView.setOnClickListener(view -> onItemClick(onItemClicked, suggestion, view));
         }
     }
 
     @Override
-    public void onBindViewHolder(SuggestionViewHolder suggestionViewHolder, int i) {
+    public void onBindViewHolder(SuggestionViewHolder suggestionViewHolder, int position) {
         Intrinsics.checkNotNullParameter(suggestionViewHolder, "holder");
-        suggestionViewHolder.bind(this.suggestions.get(i), this.onItemClicked);
+        suggestionViewHolder.bind(this.suggestions.get(position), this.onItemClicked);
     }
 
     @Override
-    public SuggestionViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public SuggestionViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is still
         // passed so the layout params are resolved.

@@ -105,8 +105,7 @@ public final class FacultyFragment extends BaseFragment {
 
         Context context = getContext();
         if (context != null) {
-            Context context1 = context;
-            int color = ContextCompat.getColor(context1, ColorResIds.errorTitle);
+            int color = ContextCompat.getColor(context, ColorResIds.errorTitle);
             binding.collapsingToolbar.setExpandedTitleColor(color);
             binding.collapsingToolbar.setCollapsedTitleTextColor(color);
         }
@@ -134,8 +133,7 @@ public final class FacultyFragment extends BaseFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("infoEvent");
                 majorAdapter = this.facultyAdapter = new MajorAdapter(it, majors, event);
                 RecyclerView recyclerView = getBinding().list;
-                MajorAdapter majorAdapter1 = this.facultyAdapter;
-                if (majorAdapter1 == null) Intrinsics.throwUninitializedPropertyAccessException("facultyAdapter");
+                if (this.facultyAdapter == null) Intrinsics.throwUninitializedPropertyAccessException("facultyAdapter");
                 recyclerView.setAdapter(majorAdapter);
             } else {
                 this.facultyAdapter = new MajorAdapter(it, majors, this.infoEvent);

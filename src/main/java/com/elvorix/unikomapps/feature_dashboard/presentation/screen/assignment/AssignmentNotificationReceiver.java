@@ -39,41 +39,41 @@ public final class AssignmentNotificationReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(intent, "intent");
         // May be null. In that case no channel is created and nothing is posted, and no error is
         // raised.
-        NotificationManager systemService = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         // The PendingIntent below uses the current time cast to int as its request code, so
         // separate broadcasts do not share one PendingIntent.
-        Intent putExtra = new Intent(context, MainActivity.class).putExtra("extra-from-assignment", true);
-        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
-        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), putExtra, PendingIntent.FLAG_IMMUTABLE);
+        Intent openAppIntent = new Intent(context, MainActivity.class).putExtra("extra-from-assignment", true);
+        Intrinsics.checkNotNullExpressionValue(openAppIntent, "putExtra(...)");
+        PendingIntent contentIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), openAppIntent, PendingIntent.FLAG_IMMUTABLE);
         // Notification channels exist only from API 26. Below that, the builder's priority, sound
         // and defaults apply instead.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NoOpInitializer.doNothing();
             // The channel id must match the id passed to NotificationCompat.Builder below, or the
             // notification is not shown on API 26 and up.
-            NotificationChannel createChannel = NotificationChannelFactory.createChannel("Tugas Kuliah", "Tugas Kuliah", NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel channel = NotificationChannelFactory.createChannel("Tugas Kuliah", "Tugas Kuliah", NotificationManager.IMPORTANCE_HIGH);
             // The sound plays as an alarm.
-            AudioAttributes build = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setLegacyStreamType(AudioManager.STREAM_ALARM).build();
-            createChannel.enableLights(true);
-            createChannel.enableVibration(true);
-            createChannel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM), build);
-            if (systemService != null) {
-                systemService.createNotificationChannel(createChannel);
+            AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setLegacyStreamType(AudioManager.STREAM_ALARM).build();
+            channel.enableLights(true);
+            channel.enableVibration(true);
+            channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM), audioAttributes);
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
             }
         }
         BaseBundle extras = intent.getExtras();
         // Without extras, or without these keys, title and text are null and the notification is
         // still posted.
-        String string = extras != null ? extras.getString("extra-title") : null;
-        String string2 = extras != null ? extras.getString("extra-text") : null;
+        String title = extras != null ? extras.getString("extra-title") : null;
+        String text = extras != null ? extras.getString("extra-text") : null;
         // The priority, sound and defaults only matter before API 26, where no channel applies.
-        Notification notification = new NotificationCompat.Builder(context, "Tugas Kuliah").setContentTitle(string).setContentText(string2).setContentIntent(activity).setSmallIcon(R.drawable.ic_calendar).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_calendar)).setAutoCancel(true).setCategory(NotificationCompat.CATEGORY_ALARM).setPriority(NotificationCompat.PRIORITY_HIGH).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)).setDefaults(NotificationCompat.DEFAULT_LIGHTS).build();
+        Notification notification = new NotificationCompat.Builder(context, "Tugas Kuliah").setContentTitle(title).setContentText(text).setContentIntent(contentIntent).setSmallIcon(R.drawable.ic_calendar).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_calendar)).setAutoCancel(true).setCategory(NotificationCompat.CATEGORY_ALARM).setPriority(NotificationCompat.PRIORITY_HIGH).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)).setDefaults(NotificationCompat.DEFAULT_LIGHTS).build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
-        if (systemService != null) {
+        if (notificationManager != null) {
             // The id comes from the time truncated to int, so each broadcast adds a notification
             // instead of replacing the last one. Two broadcasts in the same millisecond share an
             // id.
-            systemService.notify((int) System.currentTimeMillis(), notification);
+            notificationManager.notify((int) System.currentTimeMillis(), notification);
         }
     }
 

@@ -138,21 +138,16 @@ public abstract class CalendarState {
             // Uses the usual 31-multiplier combination. For example, if every field hash is 0 and
             // isChangingTab is true, the result is 0 * 31 + 1 = 1.
             int hashCode = ((((((this.calendars.hashCode() * 31) + this.krs.hashCode()) * 31) + this.assignment.hashCode()) * 31) + this.activeTab.hashCode()) * 31;
-            boolean z = this.isChangingTab;
-            if (z) {
-                z = true;
+            boolean changingTab = this.isChangingTab;
+            if (changingTab) {
+                changingTab = true;
             }
 
-            return hashCode + (z ? 1 : 0);
+            return hashCode + (changingTab ? 1 : 0);
         }
 
         public String toString() {
-            List list = this.calendars;
-            List list2 = this.krs;
-            List list3 = this.assignment;
-            CalendarTab calendarTab = this.activeTab;
-            boolean z = this.isChangingTab;
-            return "Response(calendars=" + list + ", krs=" + list2 + ", assignment=" + list3 + ", activeTab=" + calendarTab + ", isChangingTab=" + z + ")";
+            return "Response(calendars=" + this.calendars + ", krs=" + this.krs + ", assignment=" + this.assignment + ", activeTab=" + this.activeTab + ", isChangingTab=" + this.isChangingTab + ")";
         }
     }
 }

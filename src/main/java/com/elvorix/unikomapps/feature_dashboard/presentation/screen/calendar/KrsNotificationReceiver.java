@@ -37,36 +37,36 @@ public final class KrsNotificationReceiver extends BroadcastReceiver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(intent, "intent");
         // If null, the receiver neither creates the channel nor posts.
-        NotificationManager systemService = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent putExtra = new Intent(context, MainActivity.class).putExtra("extra-from-krs", true);
-        Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
-        PendingIntent activity = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), putExtra, PendingIntent.FLAG_IMMUTABLE);
+        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent openAppIntent = new Intent(context, MainActivity.class).putExtra("extra-from-krs", true);
+        Intrinsics.checkNotNullExpressionValue(openAppIntent, "putExtra(...)");
+        PendingIntent contentIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(), openAppIntent, PendingIntent.FLAG_IMMUTABLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Runs only on API 26 and above.
             NoOpInitializer.doNothing();
             // Channel id and builder id must both be "Kelas Kuliah", or API 26+ drops the
             // notification.
-            NotificationChannel createChannel = NotificationChannelFactory.createChannel("Kelas Kuliah", "Kelas Kuliah", NotificationManager.IMPORTANCE_HIGH);
-            AudioAttributes build = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setLegacyStreamType(AudioManager.STREAM_ALARM).build();
-            createChannel.enableLights(true);
-            createChannel.enableVibration(true);
-            createChannel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM), build);
-            if (systemService != null) {
-                systemService.createNotificationChannel(createChannel);
+            NotificationChannel channel = NotificationChannelFactory.createChannel("Kelas Kuliah", "Kelas Kuliah", NotificationManager.IMPORTANCE_HIGH);
+            AudioAttributes audioAttributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ALARM).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setLegacyStreamType(AudioManager.STREAM_ALARM).build();
+            channel.enableLights(true);
+            channel.enableVibration(true);
+            channel.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM), audioAttributes);
+            if (notificationManager != null) {
+                notificationManager.createNotificationChannel(channel);
             }
         }
         BaseBundle extras = intent.getExtras();
         // Missing extras yield null title and text, and the notification is still shown.
-        String string = extras != null ? extras.getString("extra-title") : null;
-        String string2 = extras != null ? extras.getString("extra-text") : null;
+        String title = extras != null ? extras.getString("extra-title") : null;
+        String text = extras != null ? extras.getString("extra-text") : null;
         // PRIORITY_HIGH, TYPE_ALARM sound and DEFAULT_LIGHTS take effect only on devices
         // without channels.
-        Notification notification = new NotificationCompat.Builder(context, "Kelas Kuliah").setContentTitle(string).setContentText(string2).setContentIntent(activity).setSmallIcon(R.drawable.ic_calendar).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_calendar)).setAutoCancel(true).setCategory(NotificationCompat.CATEGORY_ALARM).setPriority(NotificationCompat.PRIORITY_HIGH).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)).setDefaults(NotificationCompat.DEFAULT_LIGHTS).build();
+        Notification notification = new NotificationCompat.Builder(context, "Kelas Kuliah").setContentTitle(title).setContentText(text).setContentIntent(contentIntent).setSmallIcon(R.drawable.ic_calendar).setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_calendar)).setAutoCancel(true).setCategory(NotificationCompat.CATEGORY_ALARM).setPriority(NotificationCompat.PRIORITY_HIGH).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_ALARM)).setDefaults(NotificationCompat.DEFAULT_LIGHTS).build();
         Intrinsics.checkNotNullExpressionValue(notification, "build(...)");
-        if (systemService != null) {
+        if (notificationManager != null) {
             // A millisecond-derived id keeps earlier notifications visible. Calls in the same
             // millisecond overwrite each other.
-            systemService.notify((int) System.currentTimeMillis(), notification);
+            notificationManager.notify((int) System.currentTimeMillis(), notification);
         }
     }
 

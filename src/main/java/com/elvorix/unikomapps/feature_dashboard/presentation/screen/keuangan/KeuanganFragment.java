@@ -144,21 +144,21 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
 
         state.observe(lifecycleOwner, new EventObserver(new Function1() {
-            public final void handle(KeuanganState it2) {
-                Intrinsics.checkNotNullParameter(it2, "it");
-                if (it2 instanceof KeuanganState.LoadingState) {
+            public final void handle(KeuanganState keuanganState) {
+                Intrinsics.checkNotNullParameter(keuanganState, "it");
+                if (keuanganState instanceof KeuanganState.LoadingState) {
                     KeuanganFragment.onLoadingState(KeuanganFragment.this);
-                } else if (it2 instanceof KeuanganState.ResponseState) {
-                    KeuanganState.ResponseState response = (KeuanganState.ResponseState) it2;
+                } else if (keuanganState instanceof KeuanganState.ResponseState) {
+                    KeuanganState.ResponseState response = (KeuanganState.ResponseState) keuanganState;
                     onResponseState(KeuanganFragment.this, response.getKeuangan(), response.getAcademicYears(), response.getSelectedYear());
-                } else if (it2 instanceof KeuanganState.ErrorState) {
-                    onErrorState(KeuanganFragment.this, ((KeuanganState.ErrorState) it2).getThrowable());
+                } else if (keuanganState instanceof KeuanganState.ErrorState) {
+                    onErrorState(KeuanganFragment.this, ((KeuanganState.ErrorState) keuanganState).getThrowable());
                 }
             }
 
             @Override
-            public Object invoke(Object obj) {
-                handle((KeuanganState) obj);
+            public Object invoke(Object value) {
+                handle((KeuanganState) value);
                 return Unit.INSTANCE;
             }
         }));
@@ -168,16 +168,16 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         this.viewModel = it;
     }
 
-    public static final void onLoadingState(KeuanganFragment this$0) {
-        this$0.showLoading();
+    public static final void onLoadingState(KeuanganFragment fragment) {
+        fragment.showLoading();
     }
 
-    public static final void onResponseState(KeuanganFragment this$0, KeuanganModel keuangan, List academicYears, int selectedYear) {
-        this$0.showKeuangan(keuangan, academicYears, selectedYear);
+    public static final void onResponseState(KeuanganFragment fragment, KeuanganModel keuangan, List academicYears, int selectedYear) {
+        fragment.showKeuangan(keuangan, academicYears, selectedYear);
     }
 
-    public static final void onErrorState(KeuanganFragment this$0, Throwable throwable) {
-        this$0.showError(throwable);
+    public static final void onErrorState(KeuanganFragment fragment, Throwable throwable) {
+        fragment.showError(throwable);
     }
 
     /**
@@ -285,13 +285,13 @@ public final class KeuanganFragment extends DashboardBaseFragment {
         showContent();
     }
 
-    private static final void onRetryClick(KeuanganFragment this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.fetchKeuangan(-1);
+    private static final void onRetryClick(KeuanganFragment fragment, View view) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.fetchKeuangan(-1);
     }
 
-    public static final void onYearSelected(KeuanganFragment this$0, int newPosition) {
-        this$0.fetchKeuangan(newPosition);
+    public static final void onYearSelected(KeuanganFragment fragment, int newPosition) {
+        fragment.fetchKeuangan(newPosition);
     }
 
     @Override
