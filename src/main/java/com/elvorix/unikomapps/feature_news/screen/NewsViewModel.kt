@@ -60,11 +60,11 @@ class NewsViewModel(
         uiStateStore.value = Event(ScreenState.Loading)
         // Post-increment requests the current page and advances the counter, so repeated calls
         // fetch pages 2, 3, 4 and so on.
-        val id = EventDetailUseCase.EventDetailInput(eventPage++)
+        val pageInput = EventDetailUseCase.EventDetailInput(eventPage++)
         val generation = pagesGeneration
         safeLaunch {
-            val news = try {
-                getEventsInPage(id)
+            val fetchedEvents = try {
+                getEventsInPage(pageInput)
             } catch (e: Exception) {
                 if (generation != pagesGeneration) return@safeLaunch
                 events.removeAt(events.lastIndex)
@@ -72,7 +72,7 @@ class NewsViewModel(
                 throw e
             }
             if (generation != pagesGeneration) return@safeLaunch
-            val newMapped = news.map(eventEntityMapperToModel::map)
+            val newMapped = fetchedEvents.map(eventEntityMapperToModel::map)
             // Drops the placeholder, which is expected to still be the last item.
             events.removeAt(events.lastIndex)
             events.addAll(newMapped)
@@ -86,11 +86,11 @@ class NewsViewModel(
         // Empty here, unlike Loading in appendEventsPage, is what reload() later reads to return
         // to the news tab instead of the events tab.
         uiStateStore.value = Event(ScreenState.Empty)
-        val id = ArticleByIdUseCase.IdInput(articlePage++)
+        val pageInput = ArticleByIdUseCase.IdInput(articlePage++)
         val generation = pagesGeneration
         safeLaunch {
             val news = try {
-                getArticlesInPage(id)
+                getArticlesInPage(pageInput)
             } catch (e: Exception) {
                 if (generation != pagesGeneration) return@safeLaunch
                 articles.removeAt(articles.lastIndex)
@@ -145,14 +145,14 @@ class NewsViewModel(
             // A counter still at 2 means no further page was appended, so page 1 is fetched again.
             // After paging, the existing list is kept.
             if (articlePage == 2) {
-                val id = ArticleByIdUseCase.IdInput(1)
-                val newArticles = viewModelScope.async { getArticlesInPage(id) }
+                val pageInput = ArticleByIdUseCase.IdInput(1)
+                val newArticles = viewModelScope.async { getArticlesInPage(pageInput) }
                 articles.clear()
                 articles.addAll(newArticles.await().map(articleEntityMapperToModel::map))
             }
             if (eventPage == 2) {
-                val id1 = EventDetailUseCase.EventDetailInput(1)
-                val newEvents = viewModelScope.async { getEventsInPage(id1) }
+                val eventPageInput = EventDetailUseCase.EventDetailInput(1)
+                val newEvents = viewModelScope.async { getEventsInPage(eventPageInput) }
                 events.clear()
                 events.addAll(newEvents.await().map(eventEntityMapperToModel::map))
             }

@@ -69,18 +69,18 @@ class AbsensiViewModel @Inject constructor(
     // Turns a display label such as "Tahun 2023/2024 - Semester Genap" into a code such as "20232"
     private fun toYearCode(year: String): String {
         if (year == "") return year
-        val sem = year.split(" ")[1].substring(0, 4)
-        val oe = year.split(" ").last() == "Genap"
-        return sem + (if (oe) '2' else '1')
+        val startYear = year.split(" ")[1].substring(0, 4)
+        val isEven = year.split(" ").last() == "Genap"
+        return startYear + (if (isEven) '2' else '1')
     }
 
     // Turns a code such as "20232" into a display label; an even last digit means "Semester Genap"
     private fun toDisplayYear(year: String): String {
-        val y = year.substring(0, 4).toInt()
-        val oe = year.last()
+        val startYear = year.substring(0, 4).toInt()
+        val semesterDigit = year.last()
         // A digit's char code has the same parity as the digit: '2' is 50 (Genap), '1' is 49
         // (Ganjil).
-        return "Tahun $y/${y + 1} - ${if (oe.code % 2 == 0) "Semester Genap" else "Semester Ganjil"}"
+        return "Tahun $startYear/${startYear + 1} - ${if (semesterDigit.code % 2 == 0) "Semester Genap" else "Semester Ganjil"}"
     }
 
     // Sorts academic years newest first

@@ -224,18 +224,18 @@ public final class NilaiFragment extends DashboardBaseFragment {
             binding.sksValue.setText(String.valueOf(((Number) next).intValue()));
             final int color = Color.parseColor("#797979");
             for (final NilaiModel nilaiModel : khs.getGrades()) {
-                TextView textView = new TextView(context);
+                TextView classNameView = new TextView(context);
                 // Weight 1 lets the class name take the row width left over by the grade cell.
                 TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.weight = 1.0f;
-                textView.setLayoutParams(layoutParams);
-                textView.setText(nilaiModel.getClassName());
-                textView.setTextColor(color);
-                TextView textView2 = new TextView(context);
-                textView2.setLayoutParams(new TableRow.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-                textView2.setText(String.valueOf(nilaiModel.getGrade()));
-                textView2.setGravity(Gravity.CENTER);
-                textView2.setTextColor(color);
+                classNameView.setLayoutParams(layoutParams);
+                classNameView.setText(nilaiModel.getClassName());
+                classNameView.setTextColor(color);
+                TextView gradeView = new TextView(context);
+                gradeView.setLayoutParams(new TableRow.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                gradeView.setText(String.valueOf(nilaiModel.getGrade()));
+                gradeView.setGravity(Gravity.CENTER);
+                gradeView.setTextColor(color);
                 // Rows are added only while the fragment has a context.
                 if (context != null) {
                     TableRow tableRow = new TableRow(context);
@@ -243,8 +243,8 @@ public final class NilaiFragment extends DashboardBaseFragment {
                     // getDimension returns pixels as a float, and the cast drops the fraction.
                     layoutParams2.topMargin = (int) context.getResources().getDimension(com.elvorix.unikomapps.R.dimen.margin_standard);
                     tableRow.setLayoutParams(layoutParams2);
-                    tableRow.addView(textView);
-                    tableRow.addView(textView2);
+                    tableRow.addView(classNameView);
+                    tableRow.addView(gradeView);
                     binding.table.addView(tableRow);
                 }
             }
