@@ -206,10 +206,10 @@ public class CalendarFragment extends Fragment implements CalendarContract.View,
                 // set date format
                 SimpleDateFormat sdf2 = new SimpleDateFormat("dd MMMM yyyy", locale);
 
-                GregorianCalendar calendar1 = new GregorianCalendar();
-                calendar1.setTime(dateEnd);
-                calendar1.add(GregorianCalendar.DAY_OF_YEAR,   -1 );
-                String formattedEndDate = sdf2.format(calendar1.getTime());
+                GregorianCalendar shownEnd = new GregorianCalendar();
+                shownEnd.setTime(dateEnd);
+                shownEnd.add(GregorianCalendar.DAY_OF_YEAR,   -1 );
+                String formattedEndDate = sdf2.format(shownEnd.getTime());
 
                 txtDate.setText(sdf2.format(dateStart) + " - " + formattedEndDate);
 

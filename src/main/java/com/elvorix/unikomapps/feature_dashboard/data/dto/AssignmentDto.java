@@ -76,7 +76,7 @@ public final class AssignmentDto extends ExpiringRecord {
         return 1;
     }
 
-    public final void setId(String str) {
-        this.id = str;
+    public final void setId(String id) {
+        this.id = id;
     }
 }

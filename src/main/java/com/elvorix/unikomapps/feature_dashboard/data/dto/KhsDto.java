@@ -104,8 +104,8 @@ public final class KhsDto extends ExpiringRecord {
         return sksTaken;
     }
 
-    public final void setAcademicYear(String str) {
-        this.academicYear = str;
+    public final void setAcademicYear(String academicYear) {
+        this.academicYear = academicYear;
     }
 
     public final void setGrades(List<NilaiDto> list) {
@@ -116,23 +116,23 @@ public final class KhsDto extends ExpiringRecord {
         this.semesterIndex = i;
     }
 
-    public final void setIp(String str) {
-        this.ip = str;
+    public final void setIp(String ip) {
+        this.ip = ip;
     }
 
-    public final void setIpk(String str) {
-        this.ipk = str;
+    public final void setIpk(String ipk) {
+        this.ipk = ipk;
     }
 
-    public final void setNim(String str) {
-        this.nim = str;
+    public final void setNim(String nim) {
+        this.nim = nim;
     }
 
-    public final void setSksObtained(String str) {
-        this.sksObtained = str;
+    public final void setSksObtained(String sksObtained) {
+        this.sksObtained = sksObtained;
     }
 
-    public final void setSksTaken(String str) {
-        this.sksTaken = str;
+    public final void setSksTaken(String sksTaken) {
+        this.sksTaken = sksTaken;
     }
 }

@@ -87,17 +87,17 @@ public abstract class CalendarState {
          * The order is calendars, krs, assignment, tab, flag. The three lists share one raw type,
          * so swapping them still compiles. Only the boolean may not be checked for null.
          */
-        public Response(List list, List list2, List list3, CalendarTab calendarTab, boolean z) {
+        public Response(List calendars, List krs, List assignment, CalendarTab activeTab, boolean isChangingTab) {
             super(null);
-            Intrinsics.checkNotNullParameter(list, "calendars");
-            Intrinsics.checkNotNullParameter(list2, "krs");
-            Intrinsics.checkNotNullParameter(list3, "assignment");
-            Intrinsics.checkNotNullParameter(calendarTab, "activeTab");
-            this.calendars = list;
-            this.krs = list2;
-            this.assignment = list3;
-            this.activeTab = calendarTab;
-            this.isChangingTab = z;
+            Intrinsics.checkNotNullParameter(calendars, "calendars");
+            Intrinsics.checkNotNullParameter(krs, "krs");
+            Intrinsics.checkNotNullParameter(assignment, "assignment");
+            Intrinsics.checkNotNullParameter(activeTab, "activeTab");
+            this.calendars = calendars;
+            this.krs = krs;
+            this.assignment = assignment;
+            this.activeTab = activeTab;
+            this.isChangingTab = isChangingTab;
         }
 
         public final CalendarTab getActiveTab() {
