@@ -82,8 +82,7 @@ class UNIKOMAppsApplication : SplitCompatApplication() {
 	fun initApplicationContext() {
 		// The application context is used so the provider never keeps an activity alive after it
 		// is destroyed.
-		val context = applicationContext
-		ContextProvider.init(context)
+		ContextProvider.init(applicationContext)
 	}
 
 	private fun setupNotificationChannels() {

@@ -229,9 +229,8 @@ public final class NewsDetailFragment extends Fragment {
    public void onDestroyView() {
       super.onDestroyView();
       this.binding = null;
-      NewsDetailViewModel current = this.vm;
       // The activity-scoped ViewModel outlives this view, and showLoading is called on it every
       // time the view is destroyed.
-      current.showLoading();
+      this.vm.showLoading();
    }
 }

@@ -33,11 +33,9 @@ public final class FacilityAdapter extends RecyclerView.Adapter<FacilityAdapter.
         }
 
         public final void bind(FacilityModel facility) {
-            FacilityViewHolder instance = this;
-
             // Set again on every bind so a recycled view reports the facility it now shows.
             itemView.setOnClickListener((view) -> {
-                instance.infoEvent.onFacilitySelected(facility);
+                infoEvent.onFacilitySelected(facility);
             });
 
             binding.title.setText(facility.getName());

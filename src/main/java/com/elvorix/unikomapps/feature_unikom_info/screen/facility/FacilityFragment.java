@@ -110,7 +110,6 @@ public final class FacilityFragment extends BaseFragment {
     }
 
     private void observeViewModel() {
-        FacilityFragment instance = this;
         // Scoped to the activity, so the same view model and its state outlive this fragment's
         // view.
         vm = new ViewModelProvider(requireActivity(), getViewModelFactory()).get(FacilityViewModel.class);
@@ -120,7 +119,7 @@ public final class FacilityFragment extends BaseFragment {
         vm.getState().observe(getViewLifecycleOwner(), new EventObserver<>(
                 (FacilityState state) -> {
                     if (state instanceof FacilityState.LoadingState) {
-                        instance.showLoading();
+                        showLoading();
                     } else if (state instanceof FacilityState.SuccessState) {
                         showFacilities(((FacilityState.SuccessState) state).getFacilities());
                     } else if (state instanceof FacilityState.ErrorState) {

@@ -56,7 +56,6 @@ public final class FacultyDetailFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        FacultyDetailFragment facultyDetailFragment = this;
         super.onCreateView(inflater, container, savedInstanceState);
         FragmentActivity requireActivity = requireActivity();
         Intrinsics.checkNotNull(requireActivity);
@@ -68,8 +67,7 @@ public final class FacultyDetailFragment extends BaseFragment {
         // The key must match the one the caller puts in the arguments; with no bundle or no entry,
         // major stays null.
         MajorModel major = arguments != null ? (MajorModel) arguments.getParcelable("major") : null;
-        PhotoHeaderBinding viewBinding = getBinding();
-        PhotoHeaderBinding binding = viewBinding;
+        PhotoHeaderBinding binding = getBinding();
         setupToolbar(binding.toolbar);
         CoordinatorLayout layout = null;
         if (major != null) {
@@ -81,7 +79,7 @@ public final class FacultyDetailFragment extends BaseFragment {
             binding.photo.setImageURI(it.getPhoto());
             // Tapping the website text goes through openUrl, which ignores the "-" value.
             binding.detailText.setOnClickListener((view) -> {
-                onWebsiteClicked(facultyDetailFragment, it, view);
+                onWebsiteClicked(this, it, view);
             });
             // Tint the navigation icon depending on whether the app bar is collapsed or expanded.
             binding.appBar.addOnOffsetChangedListener(new AppBarStateChangeListener() {
@@ -100,8 +98,7 @@ public final class FacultyDetailFragment extends BaseFragment {
                     else if (state == AppBarState.EXPANDED)
                         conditionalResult = ColorResIds.expandedIcon;
                     else return;
-                    int resId = conditionalResult;
-                    DrawableCompat.setTint(icon, ContextCompat.getColor(context, resId));
+                    DrawableCompat.setTint(icon, ContextCompat.getColor(context, conditionalResult));
                 }
             });
             layout = binding.getRootView();

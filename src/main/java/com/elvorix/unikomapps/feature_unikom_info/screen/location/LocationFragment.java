@@ -74,8 +74,7 @@ public final class LocationFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         this.binding = ProfileHeaderBinding.inflate(inflater, container, false);
 
-        ProfileHeaderBinding viewBinding = getBinding();
-        ProfileHeaderBinding binding = viewBinding;
+        ProfileHeaderBinding binding = getBinding();
         setupToolbar(binding.toolbar);
 
         // Each card opens its own fixed location.
