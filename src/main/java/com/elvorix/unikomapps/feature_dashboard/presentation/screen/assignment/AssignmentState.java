@@ -51,11 +51,11 @@ public abstract class AssignmentState {
             return this.throwable;
         }
 
-        public Error(Throwable th) {
+        public Error(Throwable throwable) {
             super(null);
             // A null throwable throws here, so getThrowable never returns null.
-            Intrinsics.checkNotNullParameter(th, "throwable");
-            this.throwable = th;
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
+            this.throwable = throwable;
         }
     }
 
@@ -82,11 +82,11 @@ public abstract class AssignmentState {
             return this.krs;
         }
 
-        public Response(List list) {
+        public Response(List krs) {
             super(null);
             // Rejects null. An empty list is accepted and kept as is.
-            Intrinsics.checkNotNullParameter(list, "krs");
-            this.krs = list;
+            Intrinsics.checkNotNullParameter(krs, "krs");
+            this.krs = krs;
         }
 
         @Override

@@ -54,10 +54,10 @@ public abstract class CalendarState {
             return this.throwable;
         }
 
-        public Error(Throwable th) {
+        public Error(Throwable throwable) {
             super(null);
-            Intrinsics.checkNotNullParameter(th, "throwable");
-            this.throwable = th;
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
+            this.throwable = throwable;
         }
     }
 
