@@ -74,7 +74,7 @@ public final class ChatbotAuthorizedFragment extends ChatbotFragment {
     @Override
     public Integer[] getSentViewTypes() {
         Integer[] sentViewTypes = super.getSentViewTypes();
-        Collection collection = (Collection) CollectionsKt.mutableListOf(Arrays.copyOf(sentViewTypes, sentViewTypes.length));
+        Collection collection = CollectionsKt.mutableListOf(Arrays.copyOf(sentViewTypes, sentViewTypes.length));
         CollectionsKt.addAll(collection, new Integer[]{8, 7});
         return (Integer[]) collection.toArray(new Integer[0]);
     }
