@@ -18,7 +18,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the add-assignment layout. Instances come only from bind,
@@ -114,68 +114,68 @@ public final class AddAssignmentFragmentBinding {
       id = R.id.aplAddAssignment;
       // A view with this id but of another type fails the cast with ClassCastException rather than
       // the missing-view error.
-      AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findChild(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnAddAssignmentCancel;
-      MaterialButton cancelButton = (MaterialButton) ViewBindingFinder.findChild(rootView, id);
+      MaterialButton cancelButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.btnAddAssignmentSave;
-      MaterialButton saveButton = (MaterialButton) ViewBindingFinder.findChild(rootView, id);
+      MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.ctlAddAssignment;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewBindingFinder.findChild(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
 
       id = R.id.etAddAssignmentName;
-      EditText nameInput = (EditText) ViewBindingFinder.findChild(rootView, id);
+      EditText nameInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
       id = R.id.pbAddAssignment;
-      ProgressBar progressBar = (ProgressBar) ViewBindingFinder.findChild(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.spAddAssignmentClass;
-      Spinner classSpinner = (Spinner) ViewBindingFinder.findChild(rootView, id);
+      Spinner classSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (classSpinner == null) {
         break missingId;
       }
 
       id = R.id.tbAddAssignment;
-      Toolbar toolbar = (Toolbar) ViewBindingFinder.findChild(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvAddAssignmentDate;
-      TextView dateText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView dateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateText == null) {
         break missingId;
       }
 
       id = R.id.tvAddAssignmentHour;
-      TextView hourText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView hourText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hourText == null) {
         break missingId;
       }
 
       id = R.id.tvAddAssignmentLabel;
-      TextView labelText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView labelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (labelText == null) {
         break missingId;
       }

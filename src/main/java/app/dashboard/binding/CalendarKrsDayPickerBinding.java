@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 import com.elvorix.unikomapps.feature_dashboard.R;
 
 /**
@@ -62,12 +62,12 @@ public final class CalendarKrsDayPickerBinding {
 
   @NonNull
   public static CalendarKrsDayPickerBinding bind(@NonNull View rootView) {
-    TextView tvCalendarMonday = ViewBindingFinder.findChild(rootView, R.id.tvCalendarMonday);
-    TextView tvCalendarTuesday = ViewBindingFinder.findChild(rootView, R.id.tvCalendarTuesday);
-    TextView tvCalendarWednesday = ViewBindingFinder.findChild(rootView, R.id.tvCalendarWednesday);
-    TextView tvCalendarThursday = ViewBindingFinder.findChild(rootView, R.id.tvCalendarThursday);
-    TextView tvCalendarFriday = ViewBindingFinder.findChild(rootView, R.id.tvCalendarFriday);
-    TextView tvCalendarSabtu = ViewBindingFinder.findChild(rootView, R.id.tvCalendarSabtu);
+    TextView tvCalendarMonday = ViewBindings.findChildViewById(rootView, R.id.tvCalendarMonday);
+    TextView tvCalendarTuesday = ViewBindings.findChildViewById(rootView, R.id.tvCalendarTuesday);
+    TextView tvCalendarWednesday = ViewBindings.findChildViewById(rootView, R.id.tvCalendarWednesday);
+    TextView tvCalendarThursday = ViewBindings.findChildViewById(rootView, R.id.tvCalendarThursday);
+    TextView tvCalendarFriday = ViewBindings.findChildViewById(rootView, R.id.tvCalendarFriday);
+    TextView tvCalendarSabtu = ViewBindings.findChildViewById(rootView, R.id.tvCalendarSabtu);
     if (tvCalendarMonday == null || tvCalendarTuesday == null || tvCalendarWednesday == null || tvCalendarThursday == null || tvCalendarFriday == null || tvCalendarSabtu == null) {
       throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.calendar_krs_day_picker));
     }

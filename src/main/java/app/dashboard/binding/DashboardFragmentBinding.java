@@ -20,7 +20,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import common.ErrorLayoutBinding;
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the dashboard layout. Instances come only from bind, so
@@ -141,13 +141,13 @@ public final class DashboardFragmentBinding {
     // Each lookup breaks out with the id of the first missing view.
     missingId: {
       id = R.id.aplDashboard;
-      AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findChild(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.btnDashboardLogout;
-      MaterialButton logoutButton = (MaterialButton) ViewBindingFinder.findChild(rootView, id);
+      MaterialButton logoutButton = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (logoutButton == null) {
         break missingId;
       }
@@ -155,14 +155,14 @@ public final class DashboardFragmentBinding {
       // This coordinator is a descendant of the root, so its id must differ from the root's.
       // Otherwise the lookup could resolve to a view other than the one intended.
       id = R.id.clDashboard;
-      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindingFinder.findChild(rootView, id);
+      CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
       if (coordinator == null) {
         break missingId;
       }
 
       id = R.id.ctlDashboard;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewBindingFinder.findChild(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -170,7 +170,7 @@ public final class DashboardFragmentBinding {
       // The faculty error area is an included layout. It is fetched as a plain View with no cast,
       // so any view type passes this check.
       id = R.id.facultyError;
-      View facultyError = ViewBindingFinder.findChild(rootView, id);
+      View facultyError = ViewBindings.findChildViewById(rootView, id);
       if (facultyError == null) {
         break missingId;
       }
@@ -180,44 +180,44 @@ public final class DashboardFragmentBinding {
 
       id = R.id.llDashboardAbsensi;
       ConstraintLayout attendanceLayout =
-          (ConstraintLayout) ViewBindingFinder.findChild(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (attendanceLayout == null) {
         break missingId;
       }
 
       id = R.id.llDashboardDetailProfil;
       ConstraintLayout profileDetailLayout =
-          (ConstraintLayout) ViewBindingFinder.findChild(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileDetailLayout == null) {
         break missingId;
       }
 
       id = R.id.llDashboardKeuangan;
-      ConstraintLayout financeLayout = (ConstraintLayout) ViewBindingFinder.findChild(rootView, id);
+      ConstraintLayout financeLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (financeLayout == null) {
         break missingId;
       }
 
       id = R.id.llDashboardKodeEtik;
-      ConstraintLayout ethicsLayout = (ConstraintLayout) ViewBindingFinder.findChild(rootView, id);
+      ConstraintLayout ethicsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (ethicsLayout == null) {
         break missingId;
       }
 
       id = R.id.llDashboardNilai;
-      ConstraintLayout gradesLayout = (ConstraintLayout) ViewBindingFinder.findChild(rootView, id);
+      ConstraintLayout gradesLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (gradesLayout == null) {
         break missingId;
       }
 
       id = R.id.llDashboardStatusAktif;
-      ConstraintLayout statusLayout = (ConstraintLayout) ViewBindingFinder.findChild(rootView, id);
+      ConstraintLayout statusLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (statusLayout == null) {
         break missingId;
       }
 
       id = R.id.pbDashboard;
-      ProgressBar progressBar = (ProgressBar) ViewBindingFinder.findChild(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -225,31 +225,31 @@ public final class DashboardFragmentBinding {
       // A view with this id that is not a SimpleDraweeView fails the cast with ClassCastException
       // instead of reporting a missing view.
       id = R.id.sdvDashboardPhoto;
-      SimpleDraweeView photo = (SimpleDraweeView) ViewBindingFinder.findChild(rootView, id);
+      SimpleDraweeView photo = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.tbDashboard;
-      Toolbar toolbar = (Toolbar) ViewBindingFinder.findChild(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvDashboardName;
-      TextView nameText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.tvDashboardNim;
-      TextView nimText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView nimText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nimText == null) {
         break missingId;
       }
 
       id = R.id.tvDashboardTitle;
-      TextView titleText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvorix.unikomapps.feature_dashboard.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -100,43 +101,43 @@ public final class FragmentAbsensiBinding {
             // The error layout is checked first. If it is absent, control falls out of the block
             // and its id is reported.
             id = R.id.absensiError;
-            View absensiError = v1.a_2.a(rootView, id);
+            View absensiError = ViewBindings.findChildViewById(rootView, id);
             if (absensiError != null) {
                 // The nested error layout is bound before the remaining lookups, so its own checks
                 // run first.
                 common.ErrorLayoutBinding binding_absensiError = common.ErrorLayoutBinding.bind(absensiError);
                 id = R.id.aplAbsensi;
-                AppBarLayout aplAbsensi = (AppBarLayout) v1.a_2.a(rootView, id);
+                AppBarLayout aplAbsensi = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
                 if (aplAbsensi == null) {
                     break missingId;
                 }
                 id = R.id.clAbsensi;
-                CoordinatorLayout clAbsensi = (CoordinatorLayout) v1.a_2.a(rootView, id);
+                CoordinatorLayout clAbsensi = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
                 if (clAbsensi == null) {
                     break missingId;
                 }
                 id = R.id.ctlAbsensi;
-                CollapsingToolbarLayout ctlAbsensi = (CollapsingToolbarLayout) v1.a_2.a(rootView, id);
+                CollapsingToolbarLayout ctlAbsensi = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
                 if (ctlAbsensi == null) {
                     break missingId;
                 }
                 id = R.id.pbAbsensi;
-                ProgressBar pbAbsensi = (ProgressBar) v1.a_2.a(rootView, id);
+                ProgressBar pbAbsensi = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                 if (pbAbsensi == null) {
                     break missingId;
                 }
                 id = R.id.rvAbsensi;
-                RecyclerView rvAbsensi = (RecyclerView) v1.a_2.a(rootView, id);
+                RecyclerView rvAbsensi = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvAbsensi == null) {
                     break missingId;
                 }
                 id = R.id.spAbsensiTahunAkademik;
-                Spinner spAbsensiTahunAkademik = (Spinner) v1.a_2.a(rootView, id);
+                Spinner spAbsensiTahunAkademik = (Spinner) ViewBindings.findChildViewById(rootView, id);
                 if (spAbsensiTahunAkademik == null) {
                     break missingId;
                 }
                 id = R.id.tbAbsensi;
-                Toolbar tbAbsensi = (Toolbar) v1.a_2.a(rootView, id);
+                Toolbar tbAbsensi = (Toolbar) ViewBindings.findChildViewById(rootView, id);
                 if (tbAbsensi == null) {
                     break missingId;
                 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.elvorix.unikomapps.feature_dashboard.R;
 import com.google.android.material.appbar.AppBarLayout;
@@ -270,38 +271,38 @@ public final class FragmentAbsensiDetailBinding {
             // Order matters only for reporting. When several views are absent, the one looked up
             // earliest is named.
             id = R.id.aplAbsensiDetail;
-            AppBarLayout aplAbsensiDetail = (AppBarLayout) v1.a_2.a(rootView, id);
+            AppBarLayout aplAbsensiDetail = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (aplAbsensiDetail == null) {
                 break missingId;
             }
 
             id = R.id.clAbsensiDetail;
-            CoordinatorLayout clAbsensiDetail = (CoordinatorLayout) v1.a_2.a(rootView, id);
+            CoordinatorLayout clAbsensiDetail = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAbsensiDetail == null) {
                 break missingId;
             }
 
             id = R.id.clAbsensiDetailKehadiran;
-            ConstraintLayout clAbsensiDetailKehadiran = (ConstraintLayout) v1.a_2.a(rootView, id);
+            ConstraintLayout clAbsensiDetailKehadiran = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAbsensiDetailKehadiran == null) {
                 break missingId;
             }
 
             id = R.id.clAbsensiDetailMataKuliah;
-            ConstraintLayout clAbsensiDetailMataKuliah = (ConstraintLayout) v1.a_2.a(rootView, id);
+            ConstraintLayout clAbsensiDetailMataKuliah = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clAbsensiDetailMataKuliah == null) {
                 break missingId;
             }
 
             id = R.id.ctlAbsensiDetail;
-            CollapsingToolbarLayout ctlAbsensiDetail = (CollapsingToolbarLayout) v1.a_2.a(rootView, id);
+            CollapsingToolbarLayout ctlAbsensiDetail = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (ctlAbsensiDetail == null) {
                 break missingId;
             }
 
             // This lookup has no cast, so any view type with this id passes the null check.
             id = R.id.nilaiError;
-            View nilaiError = v1.a_2.a(rootView, id);
+            View nilaiError = ViewBindings.findChildViewById(rootView, id);
             if (nilaiError == null) {
                 break missingId;
             }
@@ -310,25 +311,25 @@ public final class FragmentAbsensiDetailBinding {
             common.ErrorLayoutBinding binding_nilaiError = common.ErrorLayoutBinding.bind(nilaiError);
 
             id = R.id.tbAbsensiDetail;
-            Toolbar tbAbsensiDetail = (Toolbar) v1.a_2.a(rootView, id);
+            Toolbar tbAbsensiDetail = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (tbAbsensiDetail == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailBelumTercatat;
-            TextView tvAbsensiDetailBelumTercatat = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailBelumTercatat = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailBelumTercatat == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailClassNameLabel;
-            TextView tvAbsensiDetailClassNameLabel = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailClassNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailClassNameLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailClassNameValue;
-            TextView tvAbsensiDetailClassNameValue = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailClassNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailClassNameValue == null) {
                 break missingId;
             }
@@ -336,157 +337,157 @@ public final class FragmentAbsensiDetailBinding {
             // Lookups follow name order, so the day views run 1, then 10 to 15, then 2 to 7, then
             // 9. This decides which id is reported when several are missing.
             id = R.id.tvAbsensiDetailDay1;
-            TextView tvAbsensiDetailDay1 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay1 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay10;
-            TextView tvAbsensiDetailDay10 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay10 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay10 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay11;
-            TextView tvAbsensiDetailDay11 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay11 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay11 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay12;
-            TextView tvAbsensiDetailDay12 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay12 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay12 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay13;
-            TextView tvAbsensiDetailDay13 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay13 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay13 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay14;
-            TextView tvAbsensiDetailDay14 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay14 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay14 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay15;
-            TextView tvAbsensiDetailDay15 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay15 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay15 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay2;
-            TextView tvAbsensiDetailDay2 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay2 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay3;
-            TextView tvAbsensiDetailDay3 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay3 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay4;
-            TextView tvAbsensiDetailDay4 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay4 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay5;
-            TextView tvAbsensiDetailDay5 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay5 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay5 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay6;
-            TextView tvAbsensiDetailDay6 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay6 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay6 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay7;
-            TextView tvAbsensiDetailDay7 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay7 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay7 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDay9;
-            TextView tvAbsensiDetailDay9 = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDay9 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDay9 == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDayUas;
-            TextView tvAbsensiDetailDayUas = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDayUas = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDayUas == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDayUts;
-            TextView tvAbsensiDetailDayUts = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDayUts = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDayUts == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDosenLabel;
-            TextView tvAbsensiDetailDosenLabel = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDosenLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDosenLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailDosenValue;
-            TextView tvAbsensiDetailDosenValue = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailDosenValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailDosenValue == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailHadir;
-            TextView tvAbsensiDetailHadir = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailHadir = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailHadir == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailIjin;
-            TextView tvAbsensiDetailIjin = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailIjin = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailIjin == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailKehadiran;
-            TextView tvAbsensiDetailKehadiran = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailKehadiran = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailKehadiran == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailKelasNameLabel;
-            TextView tvAbsensiDetailKelasNameLabel = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailKelasNameLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailKelasNameLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailKelasNameValue;
-            TextView tvAbsensiDetailKelasNameValue = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailKelasNameValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailKelasNameValue == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailKeterangan;
-            TextView tvAbsensiDetailKeterangan = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailKeterangan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailKeterangan == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailSakit;
-            TextView tvAbsensiDetailSakit = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailSakit = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailSakit == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetailTanpaKeterangan;
-            TextView tvAbsensiDetailTanpaKeterangan = (TextView) v1.a_2.a(rootView, id);
+            TextView tvAbsensiDetailTanpaKeterangan = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAbsensiDetailTanpaKeterangan == null) {
                 break missingId;
             }
@@ -494,31 +495,31 @@ public final class FragmentAbsensiDetailBinding {
             // These five are plain Views with no cast, so any view type with these ids is
             // accepted.
             id = R.id.vAbsensiDetailBelumTercatat;
-            View vAbsensiDetailBelumTercatat = v1.a_2.a(rootView, id);
+            View vAbsensiDetailBelumTercatat = ViewBindings.findChildViewById(rootView, id);
             if (vAbsensiDetailBelumTercatat == null) {
                 break missingId;
             }
 
             id = R.id.vAbsensiDetailHadir;
-            View vAbsensiDetailHadir = v1.a_2.a(rootView, id);
+            View vAbsensiDetailHadir = ViewBindings.findChildViewById(rootView, id);
             if (vAbsensiDetailHadir == null) {
                 break missingId;
             }
 
             id = R.id.vAbsensiDetailIjin;
-            View vAbsensiDetailIjin = v1.a_2.a(rootView, id);
+            View vAbsensiDetailIjin = ViewBindings.findChildViewById(rootView, id);
             if (vAbsensiDetailIjin == null) {
                 break missingId;
             }
 
             id = R.id.vAbsensiDetailSakit;
-            View vAbsensiDetailSakit = v1.a_2.a(rootView, id);
+            View vAbsensiDetailSakit = ViewBindings.findChildViewById(rootView, id);
             if (vAbsensiDetailSakit == null) {
                 break missingId;
             }
 
             id = R.id.vAbsensiDetailTanpaKeterangan;
-            View vAbsensiDetailTanpaKeterangan = v1.a_2.a(rootView, id);
+            View vAbsensiDetailTanpaKeterangan = ViewBindings.findChildViewById(rootView, id);
             if (vAbsensiDetailTanpaKeterangan == null) {
                 break missingId;
             }

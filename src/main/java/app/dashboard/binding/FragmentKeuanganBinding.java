@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import common.ErrorLayoutBinding;
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view in the fragment_keuangan layout. Instances come only from inflate
@@ -179,19 +179,19 @@ public final class FragmentKeuanganBinding {
         // Breaking out of this block reports the id of the first missing view.
         missingId: {
             id = R.id.aplKeuangan;
-            AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.clKeuangan;
-            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
             id = R.id.ctlKeuangan;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
@@ -199,7 +199,7 @@ public final class FragmentKeuanganBinding {
             // This screen finds its error view under nilaiError, the same id FragmentNilaiBinding
             // looks up, so renaming that id affects both bindings.
             id = R.id.nilaiError;
-            View errorView = ViewBindingFinder.findChildViewById(rootView, id);
+            View errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
@@ -207,91 +207,91 @@ public final class FragmentKeuanganBinding {
             ErrorLayoutBinding binding_errorView = ErrorLayoutBinding.bind(errorView);
 
             id = R.id.pbKeuangan;
-            ProgressBar progressBar = (ProgressBar) ViewBindingFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.spKeuanganTahunAkademik;
-            Spinner academicYearSpinner = (Spinner) ViewBindingFinder.findChildViewById(rootView, id);
+            Spinner academicYearSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (academicYearSpinner == null) {
                 break missingId;
             }
 
             id = R.id.tableHeaderKeuangan;
-            TableRow tableHeader = (TableRow) ViewBindingFinder.findChildViewById(rootView, id);
+            TableRow tableHeader = (TableRow) ViewBindings.findChildViewById(rootView, id);
             if (tableHeader == null) {
                 break missingId;
             }
 
             id = R.id.tableKeuangan;
-            TableLayout table = (TableLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TableLayout table = (TableLayout) ViewBindings.findChildViewById(rootView, id);
             if (table == null) {
                 break missingId;
             }
 
             id = R.id.tbKeuangan;
-            Toolbar toolbar = (Toolbar) ViewBindingFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganFirstInstallmentCost;
-            TextView firstInstallmentCost = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView firstInstallmentCost = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstInstallmentCost == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganFirstInstallmentDate;
-            TextView firstInstallmentDate = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView firstInstallmentDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstInstallmentDate == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganFirstSksCost;
-            TextView firstSksCost = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView firstSksCost = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstSksCost == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganFirstSksDate;
-            TextView firstSksDate = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView firstSksDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (firstSksDate == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganFourthInstallmentCost;
-            TextView fourthInstallmentCost = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView fourthInstallmentCost = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fourthInstallmentCost == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganFourthInstallmentDate;
-            TextView fourthInstallmentDate = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView fourthInstallmentDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (fourthInstallmentDate == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganRegistrationCost;
-            TextView registrationCost = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView registrationCost = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (registrationCost == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganRegistrationDate;
-            TextView registrationDate = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView registrationDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (registrationDate == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganSecondInstallmentCost;
-            TextView secondInstallmentCost = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView secondInstallmentCost = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondInstallmentCost == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganSecondInstallmentDate;
-            TextView secondInstallmentDate = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView secondInstallmentDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondInstallmentDate == null) {
                 break missingId;
             }
@@ -299,25 +299,25 @@ public final class FragmentKeuanganBinding {
             // These two ids are snake_case while the rest are camelCase. Each R field name must
             // match its layout id exactly.
             id = R.id.tv_keuangan_second_sks_cost;
-            TextView secondSksCost = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView secondSksCost = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondSksCost == null) {
                 break missingId;
             }
 
             id = R.id.tv_keuangan_second_sks_date;
-            TextView secondSksDate = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView secondSksDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (secondSksDate == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganThirdInstallmentCost;
-            TextView thirdInstallmentCost = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView thirdInstallmentCost = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdInstallmentCost == null) {
                 break missingId;
             }
 
             id = R.id.tvKeuanganThirdInstallmentDate;
-            TextView thirdInstallmentDate = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView thirdInstallmentDate = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (thirdInstallmentDate == null) {
                 break missingId;
             }

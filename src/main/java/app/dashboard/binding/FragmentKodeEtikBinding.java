@@ -15,7 +15,7 @@ import com.elvorix.unikomapps.feature_dashboard.presentation.screen.kodeetik.Nes
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in fragment_kode_etik. Unlike the other screen bindings, the root
@@ -83,7 +83,7 @@ public final class FragmentKodeEtikBinding {
         // Breaking out of this block reports the id of the first missing view.
         missingId: {
             id = R.id.aplKodeEtik;
-            AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
@@ -92,19 +92,19 @@ public final class FragmentKodeEtikBinding {
             CoordinatorLayout root = (CoordinatorLayout) rootView;
 
             id = R.id.ctlKodeEtik;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.pbKodeEtik;
-            ProgressBar progressBar = (ProgressBar) ViewBindingFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.tbKodeEtik;
-            Toolbar toolbar = (Toolbar) ViewBindingFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
@@ -112,7 +112,7 @@ public final class FragmentKodeEtikBinding {
             id = R.id.wvKodeEtik;
             // NestedWebView is a project class. If the layout declares another view type under
             // wvKodeEtik, this cast throws ClassCastException.
-            NestedWebView webView = (NestedWebView) ViewBindingFinder.findChildViewById(rootView, id);
+            NestedWebView webView = (NestedWebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

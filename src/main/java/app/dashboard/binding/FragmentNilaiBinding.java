@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import common.ErrorLayoutBinding;
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in fragment_nilai. Every field is non-null once bind returns,
@@ -147,25 +147,25 @@ public final class FragmentNilaiBinding {
         // Breaking out of this block reports the id of the first missing view.
         missingId: {
             id = R.id.aplNilai;
-            AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.clNilai;
-            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
             id = R.id.ctlNilai;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.nilaiError;
-            View errorView = ViewBindingFinder.findChildViewById(rootView, id);
+            View errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
@@ -173,49 +173,49 @@ public final class FragmentNilaiBinding {
             ErrorLayoutBinding binding_errorView = ErrorLayoutBinding.bind(errorView);
 
             id = R.id.pbNilai;
-            ProgressBar progressBar = (ProgressBar) ViewBindingFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.spNilaiTahunAkademik;
-            Spinner academicYearSpinner = (Spinner) ViewBindingFinder.findChildViewById(rootView, id);
+            Spinner academicYearSpinner = (Spinner) ViewBindings.findChildViewById(rootView, id);
             if (academicYearSpinner == null) {
                 break missingId;
             }
 
             id = R.id.tableHeaderNilai;
-            TableRow tableHeader = (TableRow) ViewBindingFinder.findChildViewById(rootView, id);
+            TableRow tableHeader = (TableRow) ViewBindings.findChildViewById(rootView, id);
             if (tableHeader == null) {
                 break missingId;
             }
 
             id = R.id.tableNilai;
-            TableLayout table = (TableLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            TableLayout table = (TableLayout) ViewBindings.findChildViewById(rootView, id);
             if (table == null) {
                 break missingId;
             }
 
             id = R.id.tbNilai;
-            Toolbar toolbar = (Toolbar) ViewBindingFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }
 
             id = R.id.tvNilaiIpLabel;
-            TextView ipLabel = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView ipLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ipLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvNilaiIpValue;
-            TextView ipValue = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView ipValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ipValue == null) {
                 break missingId;
             }
 
             id = R.id.tvNilaiIpkLabel;
-            TextView ipkLabel = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView ipkLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ipkLabel == null) {
                 break missingId;
             }
@@ -223,31 +223,31 @@ public final class FragmentNilaiBinding {
             // ipkValue and sksEarnedValue use snake_case ids while their labels use camelCase.
             // Each R field must match its layout id exactly.
             id = R.id.tv_nilai_ipk_value;
-            TextView ipkValue = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView ipkValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (ipkValue == null) {
                 break missingId;
             }
 
             id = R.id.tvNilaiSksDiperolehLabel;
-            TextView sksEarnedLabel = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView sksEarnedLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sksEarnedLabel == null) {
                 break missingId;
             }
 
             id = R.id.tv_nilai_sks_diperoleh_value;
-            TextView sksEarnedValue = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView sksEarnedValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sksEarnedValue == null) {
                 break missingId;
             }
 
             id = R.id.tvNilaiSksLabel;
-            TextView sksLabel = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView sksLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sksLabel == null) {
                 break missingId;
             }
 
             id = R.id.tvNilaiSksValue;
-            TextView sksValue = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView sksValue = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (sksValue == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import common.ErrorLayoutBinding;
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in fragment_status. The root must be a FrameLayout for bind's
@@ -91,31 +91,31 @@ public final class FragmentStatusBinding {
         // Breaking out of this block reports the id of the first missing view.
         missingId: {
             id = R.id.aplStatus;
-            AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
             if (appBar == null) {
                 break missingId;
             }
 
             id = R.id.clStatus;
-            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(rootView, id);
             if (coordinator == null) {
                 break missingId;
             }
 
             id = R.id.ctlStatus;
-            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindingFinder.findChildViewById(rootView, id);
+            CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
             if (collapsingToolbar == null) {
                 break missingId;
             }
 
             id = R.id.pbStatus;
-            ProgressBar progressBar = (ProgressBar) ViewBindingFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rvStatus;
-            RecyclerView recyclerView = (RecyclerView) ViewBindingFinder.findChildViewById(rootView, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -123,14 +123,14 @@ public final class FragmentStatusBinding {
             // The error layout here uses its own id, statusError, and is wrapped in a nested
             // binding below.
             id = R.id.statusError;
-            View errorView = ViewBindingFinder.findChildViewById(rootView, id);
+            View errorView = ViewBindings.findChildViewById(rootView, id);
             if (errorView == null) {
                 break missingId;
             }
             ErrorLayoutBinding binding_errorView = ErrorLayoutBinding.bind(errorView);
 
             id = R.id.tbStatus;
-            Toolbar toolbar = (Toolbar) ViewBindingFinder.findChildViewById(rootView, id);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

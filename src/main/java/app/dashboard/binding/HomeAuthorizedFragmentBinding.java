@@ -22,7 +22,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import common.ErrorLayoutBinding;
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the authorized home layout. Instances come only from
@@ -212,33 +212,33 @@ public final class HomeAuthorizedFragmentBinding {
       id = R.id.ablHomeAuthorized;
       // Lookups run in the order written. Reordering them changes which missing view is reported,
       // but not whether bind fails.
-      AppBarLayout appBar = (AppBarLayout) ViewBindingFinder.findChild(rootView, id);
+      AppBarLayout appBar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBar == null) {
         break missingId;
       }
 
       id = R.id.clHomeAuthorizedArticleEvent;
       ConstraintLayout articleEventLayout =
-          (ConstraintLayout) ViewBindingFinder.findChild(rootView, id);
+          (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (articleEventLayout == null) {
         break missingId;
       }
 
       id = R.id.clHomeAuthorizedHeader;
-      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindingFinder.findChild(rootView, id);
+      ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.clHomeAuthorizedTextBox;
-      ConstraintLayout textBoxLayout = (ConstraintLayout) ViewBindingFinder.findChild(rootView, id);
+      ConstraintLayout textBoxLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (textBoxLayout == null) {
         break missingId;
       }
 
       id = R.id.ctbHomeAuthorized;
       CollapsingToolbarLayout collapsingToolbar =
-          (CollapsingToolbarLayout) ViewBindingFinder.findChild(rootView, id);
+          (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (collapsingToolbar == null) {
         break missingId;
       }
@@ -246,19 +246,19 @@ public final class HomeAuthorizedFragmentBinding {
       // A view with this id that is not an EditText fails the cast with ClassCastException rather
       // than the missing-view error. The same holds for every cast lookup below.
       id = R.id.etHomeAuthorizedChat;
-      EditText chatInput = (EditText) ViewBindingFinder.findChild(rootView, id);
+      EditText chatInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (chatInput == null) {
         break missingId;
       }
 
       id = R.id.flHomeAuthorizedSend;
-      FrameLayout sendContainer = (FrameLayout) ViewBindingFinder.findChild(rootView, id);
+      FrameLayout sendContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (sendContainer == null) {
         break missingId;
       }
 
       id = R.id.glHomeAuthorizedAbout;
-      ConstraintLayout aboutLayout = (ConstraintLayout) ViewBindingFinder.findChild(rootView, id);
+      ConstraintLayout aboutLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutLayout == null) {
         break missingId;
       }
@@ -266,7 +266,7 @@ public final class HomeAuthorizedFragmentBinding {
       // The error area is an included layout. It is fetched as an untyped View, so any view type
       // with this id passes the null check.
       id = R.id.homeError;
-      View errorState = ViewBindingFinder.findChild(rootView, id);
+      View errorState = ViewBindings.findChildViewById(rootView, id);
       if (errorState == null) {
         break missingId;
       }
@@ -275,61 +275,61 @@ public final class HomeAuthorizedFragmentBinding {
       ErrorLayoutBinding binding_errorState = ErrorLayoutBinding.bind(errorState);
 
       id = R.id.ivHomeAuthorizedBg;
-      ImageView bgImage = (ImageView) ViewBindingFinder.findChild(rootView, id);
+      ImageView bgImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgImage == null) {
         break missingId;
       }
 
       id = R.id.llHomeAuthorizedAboutAwards;
-      LinearLayout aboutAwards = (LinearLayout) ViewBindingFinder.findChild(rootView, id);
+      LinearLayout aboutAwards = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutAwards == null) {
         break missingId;
       }
 
       id = R.id.llHomeAuthorizedAboutFakultas;
-      LinearLayout aboutFakultas = (LinearLayout) ViewBindingFinder.findChild(rootView, id);
+      LinearLayout aboutFakultas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutFakultas == null) {
         break missingId;
       }
 
       id = R.id.llHomeAuthorizedAboutFasilitas;
-      LinearLayout aboutFasilitas = (LinearLayout) ViewBindingFinder.findChild(rootView, id);
+      LinearLayout aboutFasilitas = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutFasilitas == null) {
         break missingId;
       }
 
       id = R.id.llHomeAuthorizedAboutKontak;
-      LinearLayout aboutKontak = (LinearLayout) ViewBindingFinder.findChild(rootView, id);
+      LinearLayout aboutKontak = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutKontak == null) {
         break missingId;
       }
 
       id = R.id.llHomeAuthorizedAboutLokasi;
-      LinearLayout aboutLokasi = (LinearLayout) ViewBindingFinder.findChild(rootView, id);
+      LinearLayout aboutLokasi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutLokasi == null) {
         break missingId;
       }
 
       id = R.id.llHomeAuthorizedAboutOrganisasi;
-      LinearLayout aboutOrganisasi = (LinearLayout) ViewBindingFinder.findChild(rootView, id);
+      LinearLayout aboutOrganisasi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutOrganisasi == null) {
         break missingId;
       }
 
       id = R.id.llHomeAuthorizedAboutTour;
-      LinearLayout aboutTour = (LinearLayout) ViewBindingFinder.findChild(rootView, id);
+      LinearLayout aboutTour = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutTour == null) {
         break missingId;
       }
 
       id = R.id.llHomeAuthorizedAboutVisi;
-      LinearLayout aboutVisi = (LinearLayout) ViewBindingFinder.findChild(rootView, id);
+      LinearLayout aboutVisi = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (aboutVisi == null) {
         break missingId;
       }
 
       id = R.id.pbHomeAuthorized;
-      ProgressBar progressBar = (ProgressBar) ViewBindingFinder.findChild(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -337,73 +337,73 @@ public final class HomeAuthorizedFragmentBinding {
       // The three lists are bound here but get no adapter or layout manager in this class. Those
       // are left to the code that uses the binding.
       id = R.id.rvHomeAuthorizedAcara;
-      RecyclerView acaraList = (RecyclerView) ViewBindingFinder.findChild(rootView, id);
+      RecyclerView acaraList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (acaraList == null) {
         break missingId;
       }
 
       id = R.id.rvHomeAuthorizedBerita;
-      RecyclerView beritaList = (RecyclerView) ViewBindingFinder.findChild(rootView, id);
+      RecyclerView beritaList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (beritaList == null) {
         break missingId;
       }
 
       id = R.id.rvHomeAuthorizedClass;
-      RecyclerView classList = (RecyclerView) ViewBindingFinder.findChild(rootView, id);
+      RecyclerView classList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (classList == null) {
         break missingId;
       }
 
       id = R.id.sdvHomeAuthorizedAvatar;
-      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindingFinder.findChild(rootView, id);
+      SimpleDraweeView avatar = (SimpleDraweeView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.tvHomeAuthorizedAbout;
-      TextView aboutText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView aboutText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (aboutText == null) {
         break missingId;
       }
 
       id = R.id.tvHomeAuthorizedChatbot;
-      TextView chatbotText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView chatbotText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatbotText == null) {
         break missingId;
       }
 
       id = R.id.tvHomeAuthorizedHalo;
-      TextView haloText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView haloText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (haloText == null) {
         break missingId;
       }
 
       id = R.id.tvHomeAuthorizedHeaderAcara;
-      TextView headerAcaraText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView headerAcaraText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerAcaraText == null) {
         break missingId;
       }
 
       id = R.id.tvHomeAuthorizedHeaderBerita;
-      TextView headerBeritaText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView headerBeritaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerBeritaText == null) {
         break missingId;
       }
 
       id = R.id.tvHomeAuthorizedShowAllAcara;
-      TextView showAllAcaraText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView showAllAcaraText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showAllAcaraText == null) {
         break missingId;
       }
 
       id = R.id.tvHomeAuthorizedShowAllBerita;
-      TextView showAllBeritaText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView showAllBeritaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (showAllBeritaText == null) {
         break missingId;
       }
 
       id = R.id.tvHomeAuthorizedTodayClass;
-      TextView todayClassText = (TextView) ViewBindingFinder.findChild(rootView, id);
+      TextView todayClassText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (todayClassText == null) {
         break missingId;
       }
@@ -411,7 +411,7 @@ public final class HomeAuthorizedFragmentBinding {
       // Kept as a plain View with no cast, so the layout may use any view type for this id without
       // breaking bind.
       id = R.id.vCircleBorder;
-      View circleBorder = ViewBindingFinder.findChild(rootView, id);
+      View circleBorder = ViewBindings.findChildViewById(rootView, id);
       if (circleBorder == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.elvorix.unikomapps.feature_dashboard.R;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of the item_absensi layout. The root must be a ConstraintLayout
@@ -63,19 +63,19 @@ public final class ItemAbsensiBinding {
         // Breaking out of this block reports the id of the first missing view.
         missingId: {
             id = R.id.ivAbsensiForward;
-            ImageView forwardIcon = (ImageView) ViewBindingFinder.findChildViewById(rootView, id);
+            ImageView forwardIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (forwardIcon == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiClassName;
-            TextView className = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView className = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (className == null) {
                 break missingId;
             }
 
             id = R.id.tvAbsensiDetail;
-            TextView detail = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView detail = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (detail == null) {
                 break missingId;
             }

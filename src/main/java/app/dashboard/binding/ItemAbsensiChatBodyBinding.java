@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.elvorix.unikomapps.feature_dashboard.R;
 
-import views.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the two text views of item_absensi_chat_body. bind requires the layout root
@@ -56,13 +56,13 @@ public final class ItemAbsensiChatBodyBinding {
         // Breaking out of this block reports the id of the first missing view.
         missingId: {
             id = R.id.tvItemAbsensiChatClassName;
-            TextView className = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView className = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (className == null) {
                 break missingId;
             }
 
             id = R.id.tvItemAbsensiChatKehadiran;
-            TextView attendance = (TextView) ViewBindingFinder.findChildViewById(rootView, id);
+            TextView attendance = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (attendance == null) {
                 break missingId;
             }

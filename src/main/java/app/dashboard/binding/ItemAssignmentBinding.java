@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 import com.elvorix.unikomapps.feature_dashboard.R;
 
 /**
@@ -50,9 +50,9 @@ public final class ItemAssignmentBinding {
 
   @NonNull
   public static ItemAssignmentBinding bind(@NonNull View rootView) {
-    TextView nameText = ViewBindingFinder.findChild(rootView, R.id.tvItemAssignmentName);
-    TextView classNameText = ViewBindingFinder.findChild(rootView, R.id.tvItemAssignmentClassName);
-    TextView hourText = ViewBindingFinder.findChild(rootView, R.id.tvItemAssignmentHour);
+    TextView nameText = ViewBindings.findChildViewById(rootView, R.id.tvItemAssignmentName);
+    TextView classNameText = ViewBindings.findChildViewById(rootView, R.id.tvItemAssignmentClassName);
+    TextView hourText = ViewBindings.findChildViewById(rootView, R.id.tvItemAssignmentHour);
     if (nameText == null || classNameText == null || hourText == null) {
       throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.item_assignment));
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 import com.elvorix.unikomapps.feature_dashboard.R;
 
 /**
@@ -42,7 +42,7 @@ public final class ItemFreeAssignmentBinding {
 
   @NonNull
   public static ItemFreeAssignmentBinding bind(@NonNull View rootView) {
-    TextView freeLabelText = ViewBindingFinder.findChild(rootView, R.id.tvItemFreeAssignment);
+    TextView freeLabelText = ViewBindings.findChildViewById(rootView, R.id.tvItemFreeAssignment);
     if (freeLabelText == null) {
       throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.item_free_assignment));
     }

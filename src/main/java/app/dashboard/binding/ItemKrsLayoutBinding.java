@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 import com.elvorix.unikomapps.feature_dashboard.R;
 
 /**
@@ -54,10 +54,10 @@ public final class ItemKrsLayoutBinding {
 
   @NonNull
   public static ItemKrsLayoutBinding bind(@NonNull View rootView) {
-    TextView tvKrsName = ViewBindingFinder.findChild(rootView, R.id.tvKrsName);
-    TextView tvKrsTime = ViewBindingFinder.findChild(rootView, R.id.tvKrsTime);
-    TextView tvKrsPlace = ViewBindingFinder.findChild(rootView, R.id.tvKrsPlace);
-    TextView tvKrsLecturer = ViewBindingFinder.findChild(rootView, R.id.tvKrsLecturer);
+    TextView tvKrsName = ViewBindings.findChildViewById(rootView, R.id.tvKrsName);
+    TextView tvKrsTime = ViewBindings.findChildViewById(rootView, R.id.tvKrsTime);
+    TextView tvKrsPlace = ViewBindings.findChildViewById(rootView, R.id.tvKrsPlace);
+    TextView tvKrsLecturer = ViewBindings.findChildViewById(rootView, R.id.tvKrsLecturer);
     if (tvKrsName == null || tvKrsTime == null || tvKrsPlace == null || tvKrsLecturer == null) {
       throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.item_krs_layout));
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 import com.elvorix.unikomapps.feature_dashboard.R;
 
 /**
@@ -42,7 +42,7 @@ public final class ItemTitleBinding {
 
   @NonNull
   public static ItemTitleBinding bind(@NonNull View rootView) {
-    TextView titleText = ViewBindingFinder.findChild(rootView, R.id.tvItemTitle);
+    TextView titleText = ViewBindings.findChildViewById(rootView, R.id.tvItemTitle);
     if (titleText == null) {
       throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.item_title));
     }
