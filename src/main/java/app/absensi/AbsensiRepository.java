@@ -1,6 +1,6 @@
 package app.absensi;
 
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_dashboard.data.dto.AbsensiDto;
 

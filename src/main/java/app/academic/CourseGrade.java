@@ -1,6 +1,6 @@
 package app.academic;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * grade is a single char and weight an int, and neither is range-checked. code, instructor, both
@@ -17,11 +17,11 @@ public final class CourseGrade {
    private final int weight;
 
    public CourseGrade(String code, String className, int sks, String instructor, String instructorFrontTitle, String instructorBackTitle, char grade, int weight) {
-      Checks.checkNotNull(code, "code");
-      Checks.checkNotNull(className, "className");
-      Checks.checkNotNull(instructor, "instructor");
-      Checks.checkNotNull(instructorFrontTitle, "instructorFrontTitle");
-      Checks.checkNotNull(instructorBackTitle, "instructorBackTitle");
+      Intrinsics.checkNotNullParameter(code, "code");
+      Intrinsics.checkNotNullParameter(className, "className");
+      Intrinsics.checkNotNullParameter(instructor, "instructor");
+      Intrinsics.checkNotNullParameter(instructorFrontTitle, "instructorFrontTitle");
+      Intrinsics.checkNotNullParameter(instructorBackTitle, "instructorBackTitle");
       this.code = code;
       this.className = className;
       this.sks = sks;
@@ -52,17 +52,17 @@ public final class CourseGrade {
          return false;
       } else {
          CourseGrade courseGrade = (CourseGrade)other;
-         if(!Checks.areEqual(this.code, courseGrade.code)) {
+         if(!Intrinsics.areEqual(this.code, courseGrade.code)) {
             return false;
-         } else if(!Checks.areEqual(this.className, courseGrade.className)) {
+         } else if(!Intrinsics.areEqual(this.className, courseGrade.className)) {
             return false;
          } else if(this.sks != courseGrade.sks) {
             return false;
-         } else if(!Checks.areEqual(this.instructor, courseGrade.instructor)) {
+         } else if(!Intrinsics.areEqual(this.instructor, courseGrade.instructor)) {
             return false;
-         } else if(!Checks.areEqual(this.instructorFrontTitle, courseGrade.instructorFrontTitle)) {
+         } else if(!Intrinsics.areEqual(this.instructorFrontTitle, courseGrade.instructorFrontTitle)) {
             return false;
-         } else if(!Checks.areEqual(this.instructorBackTitle, courseGrade.instructorBackTitle)) {
+         } else if(!Intrinsics.areEqual(this.instructorBackTitle, courseGrade.instructorBackTitle)) {
             return false;
          } else if(this.grade != courseGrade.grade) {
             return false;

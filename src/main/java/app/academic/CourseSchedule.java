@@ -1,6 +1,6 @@
 package app.academic;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable schedule entry. sks is the only non-text field and is stored without a range check, so
@@ -22,14 +22,14 @@ public final class CourseSchedule {
     * before any assignment.
     */
    public CourseSchedule(String code, String name, int sks, String place, String instructor, String instructorFrontTitle, String instructorBackTitle, String day, String time) {
-      Checks.checkNotNull(code, "code");
-      Checks.checkNotNull(name, "name");
-      Checks.checkNotNull(place, "place");
-      Checks.checkNotNull(instructor, "instructor");
-      Checks.checkNotNull(instructorFrontTitle, "instructorFrontTitle");
-      Checks.checkNotNull(instructorBackTitle, "instructorBackTitle");
-      Checks.checkNotNull(day, "day");
-      Checks.checkNotNull(time, "time");
+      Intrinsics.checkNotNullParameter(code, "code");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(place, "place");
+      Intrinsics.checkNotNullParameter(instructor, "instructor");
+      Intrinsics.checkNotNullParameter(instructorFrontTitle, "instructorFrontTitle");
+      Intrinsics.checkNotNullParameter(instructorBackTitle, "instructorBackTitle");
+      Intrinsics.checkNotNullParameter(day, "day");
+      Intrinsics.checkNotNullParameter(time, "time");
       this.code = code;
       this.name = name;
       this.sks = sks;
@@ -69,23 +69,23 @@ public final class CourseSchedule {
          return false;
       } else {
          CourseSchedule schedule = (CourseSchedule)other;
-         if(!Checks.areEqual(this.code, schedule.code)) {
+         if(!Intrinsics.areEqual(this.code, schedule.code)) {
             return false;
-         } else if(!Checks.areEqual(this.name, schedule.name)) {
+         } else if(!Intrinsics.areEqual(this.name, schedule.name)) {
             return false;
          } else if(this.sks != schedule.sks) {
             return false;
-         } else if(!Checks.areEqual(this.place, schedule.place)) {
+         } else if(!Intrinsics.areEqual(this.place, schedule.place)) {
             return false;
-         } else if(!Checks.areEqual(this.instructor, schedule.instructor)) {
+         } else if(!Intrinsics.areEqual(this.instructor, schedule.instructor)) {
             return false;
-         } else if(!Checks.areEqual(this.instructorFrontTitle, schedule.instructorFrontTitle)) {
+         } else if(!Intrinsics.areEqual(this.instructorFrontTitle, schedule.instructorFrontTitle)) {
             return false;
-         } else if(!Checks.areEqual(this.instructorBackTitle, schedule.instructorBackTitle)) {
+         } else if(!Intrinsics.areEqual(this.instructorBackTitle, schedule.instructorBackTitle)) {
             return false;
-         } else if(!Checks.areEqual(this.day, schedule.day)) {
+         } else if(!Intrinsics.areEqual(this.day, schedule.day)) {
             return false;
-         } else if(!Checks.areEqual(this.time, schedule.time)) {
+         } else if(!Intrinsics.areEqual(this.time, schedule.time)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package app.academic;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of five text values for one academicYear. status and academicKind are free
@@ -17,11 +17,11 @@ public final class EnrollmentStatus {
     * Nothing ties academicYear to academicYearLong. Both are stored as given and may disagree.
     */
    public EnrollmentStatus(String academicYear, String status, String keterangan, String academicYearLong, String academicKind) {
-      Checks.checkNotNull(academicYear, "academicYear");
-      Checks.checkNotNull(status, "status");
-      Checks.checkNotNull(keterangan, "keterangan");
-      Checks.checkNotNull(academicYearLong, "academicYearLong");
-      Checks.checkNotNull(academicKind, "academicKind");
+      Intrinsics.checkNotNullParameter(academicYear, "academicYear");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(keterangan, "keterangan");
+      Intrinsics.checkNotNullParameter(academicYearLong, "academicYearLong");
+      Intrinsics.checkNotNullParameter(academicKind, "academicKind");
       this.academicYear = academicYear;
       this.status = status;
       this.keterangan = keterangan;
@@ -57,15 +57,15 @@ public final class EnrollmentStatus {
          return false;
       } else {
          EnrollmentStatus enrollmentStatus = (EnrollmentStatus)other;
-         if(!Checks.areEqual(this.academicYear, enrollmentStatus.academicYear)) {
+         if(!Intrinsics.areEqual(this.academicYear, enrollmentStatus.academicYear)) {
             return false;
-         } else if(!Checks.areEqual(this.status, enrollmentStatus.status)) {
+         } else if(!Intrinsics.areEqual(this.status, enrollmentStatus.status)) {
             return false;
-         } else if(!Checks.areEqual(this.keterangan, enrollmentStatus.keterangan)) {
+         } else if(!Intrinsics.areEqual(this.keterangan, enrollmentStatus.keterangan)) {
             return false;
-         } else if(!Checks.areEqual(this.academicYearLong, enrollmentStatus.academicYearLong)) {
+         } else if(!Intrinsics.areEqual(this.academicYearLong, enrollmentStatus.academicYearLong)) {
             return false;
-         } else if(!Checks.areEqual(this.academicKind, enrollmentStatus.academicKind)) {
+         } else if(!Intrinsics.areEqual(this.academicKind, enrollmentStatus.academicKind)) {
             return false;
          } else {
             return true;

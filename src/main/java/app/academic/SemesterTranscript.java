@@ -1,6 +1,6 @@
 package app.academic;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public final class SemesterTranscript {
    private final List grades;
 
    public SemesterTranscript(String academicYear, String ip, String ipk, String sksTaken, String sksObtained, List grades) {
-      Checks.checkNotNull(academicYear, "academicYear");
-      Checks.checkNotNull(ip, "ip");
-      Checks.checkNotNull(ipk, "ipk");
-      Checks.checkNotNull(sksTaken, "sksTaken");
-      Checks.checkNotNull(sksObtained, "sksObtained");
-      Checks.checkNotNull(grades, "grades");
+      Intrinsics.checkNotNullParameter(academicYear, "academicYear");
+      Intrinsics.checkNotNullParameter(ip, "ip");
+      Intrinsics.checkNotNullParameter(ipk, "ipk");
+      Intrinsics.checkNotNullParameter(sksTaken, "sksTaken");
+      Intrinsics.checkNotNullParameter(sksObtained, "sksObtained");
+      Intrinsics.checkNotNullParameter(grades, "grades");
       this.academicYear = academicYear;
       this.ip = ip;
       this.ipk = ipk;
@@ -61,17 +61,17 @@ public final class SemesterTranscript {
          return false;
       } else {
          SemesterTranscript transcript = (SemesterTranscript)other;
-         if(!Checks.areEqual(this.academicYear, transcript.academicYear)) {
+         if(!Intrinsics.areEqual(this.academicYear, transcript.academicYear)) {
             return false;
-         } else if(!Checks.areEqual(this.ip, transcript.ip)) {
+         } else if(!Intrinsics.areEqual(this.ip, transcript.ip)) {
             return false;
-         } else if(!Checks.areEqual(this.ipk, transcript.ipk)) {
+         } else if(!Intrinsics.areEqual(this.ipk, transcript.ipk)) {
             return false;
-         } else if(!Checks.areEqual(this.sksTaken, transcript.sksTaken)) {
+         } else if(!Intrinsics.areEqual(this.sksTaken, transcript.sksTaken)) {
             return false;
-         } else if(!Checks.areEqual(this.sksObtained, transcript.sksObtained)) {
+         } else if(!Intrinsics.areEqual(this.sksObtained, transcript.sksObtained)) {
             return false;
-         } else if(!Checks.areEqual(this.grades, transcript.grades)) {
+         } else if(!Intrinsics.areEqual(this.grades, transcript.grades)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package app.academic;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one student's profile. Every field takes part in equals, hashCode and
@@ -35,26 +35,26 @@ public final class StudentProfile {
     * to entryDate, so the two can disagree.
     */
    public StudentProfile(String nim, String name, String placeBirth, String birthDay, String gender, String motherName, String religion, String ktp, String prodi, int entryYear, String entryDate, String email, String phone, String hp, String address, String initialStatus, String shift, String className, String instructor, String instructorFrontTitle, String instructorBackTitle) {
-      Checks.checkNotNull(nim, "nim");
-      Checks.checkNotNull(name, "name");
-      Checks.checkNotNull(placeBirth, "placeBirth");
-      Checks.checkNotNull(birthDay, "birthDay");
-      Checks.checkNotNull(gender, "gender");
-      Checks.checkNotNull(motherName, "motherName");
-      Checks.checkNotNull(religion, "religion");
-      Checks.checkNotNull(ktp, "ktp");
-      Checks.checkNotNull(prodi, "prodi");
-      Checks.checkNotNull(entryDate, "entryDate");
-      Checks.checkNotNull(email, "email");
-      Checks.checkNotNull(phone, "phone");
-      Checks.checkNotNull(hp, "hp");
-      Checks.checkNotNull(address, "address");
-      Checks.checkNotNull(initialStatus, "initialStatus");
-      Checks.checkNotNull(shift, "shift");
-      Checks.checkNotNull(className, "className");
-      Checks.checkNotNull(instructor, "instructor");
-      Checks.checkNotNull(instructorFrontTitle, "instructorFrontTitle");
-      Checks.checkNotNull(instructorBackTitle, "instructorBackTitle");
+      Intrinsics.checkNotNullParameter(nim, "nim");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(placeBirth, "placeBirth");
+      Intrinsics.checkNotNullParameter(birthDay, "birthDay");
+      Intrinsics.checkNotNullParameter(gender, "gender");
+      Intrinsics.checkNotNullParameter(motherName, "motherName");
+      Intrinsics.checkNotNullParameter(religion, "religion");
+      Intrinsics.checkNotNullParameter(ktp, "ktp");
+      Intrinsics.checkNotNullParameter(prodi, "prodi");
+      Intrinsics.checkNotNullParameter(entryDate, "entryDate");
+      Intrinsics.checkNotNullParameter(email, "email");
+      Intrinsics.checkNotNullParameter(phone, "phone");
+      Intrinsics.checkNotNullParameter(hp, "hp");
+      Intrinsics.checkNotNullParameter(address, "address");
+      Intrinsics.checkNotNullParameter(initialStatus, "initialStatus");
+      Intrinsics.checkNotNullParameter(shift, "shift");
+      Intrinsics.checkNotNullParameter(className, "className");
+      Intrinsics.checkNotNullParameter(instructor, "instructor");
+      Intrinsics.checkNotNullParameter(instructorFrontTitle, "instructorFrontTitle");
+      Intrinsics.checkNotNullParameter(instructorBackTitle, "instructorBackTitle");
       this.nim = nim;
       this.name = name;
       this.placeBirth = placeBirth;
@@ -100,7 +100,7 @@ public final class StudentProfile {
 
    /**
     * Compares fields in declaration order and returns at the first difference. entryYear, the one
-    * int, uses != while the Strings use Checks.areEqual.
+    * int, uses != while the Strings use Intrinsics.areEqual.
     */
    @Override
    public boolean equals(Object other) {
@@ -110,47 +110,47 @@ public final class StudentProfile {
          return false;
       } else {
          StudentProfile profile = (StudentProfile)other;
-         if(!Checks.areEqual(this.nim, profile.nim)) {
+         if(!Intrinsics.areEqual(this.nim, profile.nim)) {
             return false;
-         } else if(!Checks.areEqual(this.name, profile.name)) {
+         } else if(!Intrinsics.areEqual(this.name, profile.name)) {
             return false;
-         } else if(!Checks.areEqual(this.placeBirth, profile.placeBirth)) {
+         } else if(!Intrinsics.areEqual(this.placeBirth, profile.placeBirth)) {
             return false;
-         } else if(!Checks.areEqual(this.birthDay, profile.birthDay)) {
+         } else if(!Intrinsics.areEqual(this.birthDay, profile.birthDay)) {
             return false;
-         } else if(!Checks.areEqual(this.gender, profile.gender)) {
+         } else if(!Intrinsics.areEqual(this.gender, profile.gender)) {
             return false;
-         } else if(!Checks.areEqual(this.motherName, profile.motherName)) {
+         } else if(!Intrinsics.areEqual(this.motherName, profile.motherName)) {
             return false;
-         } else if(!Checks.areEqual(this.religion, profile.religion)) {
+         } else if(!Intrinsics.areEqual(this.religion, profile.religion)) {
             return false;
-         } else if(!Checks.areEqual(this.ktp, profile.ktp)) {
+         } else if(!Intrinsics.areEqual(this.ktp, profile.ktp)) {
             return false;
-         } else if(!Checks.areEqual(this.prodi, profile.prodi)) {
+         } else if(!Intrinsics.areEqual(this.prodi, profile.prodi)) {
             return false;
          } else if(this.entryYear != profile.entryYear) {
             return false;
-         } else if(!Checks.areEqual(this.entryDate, profile.entryDate)) {
+         } else if(!Intrinsics.areEqual(this.entryDate, profile.entryDate)) {
             return false;
-         } else if(!Checks.areEqual(this.email, profile.email)) {
+         } else if(!Intrinsics.areEqual(this.email, profile.email)) {
             return false;
-         } else if(!Checks.areEqual(this.phone, profile.phone)) {
+         } else if(!Intrinsics.areEqual(this.phone, profile.phone)) {
             return false;
-         } else if(!Checks.areEqual(this.hp, profile.hp)) {
+         } else if(!Intrinsics.areEqual(this.hp, profile.hp)) {
             return false;
-         } else if(!Checks.areEqual(this.address, profile.address)) {
+         } else if(!Intrinsics.areEqual(this.address, profile.address)) {
             return false;
-         } else if(!Checks.areEqual(this.initialStatus, profile.initialStatus)) {
+         } else if(!Intrinsics.areEqual(this.initialStatus, profile.initialStatus)) {
             return false;
-         } else if(!Checks.areEqual(this.shift, profile.shift)) {
+         } else if(!Intrinsics.areEqual(this.shift, profile.shift)) {
             return false;
-         } else if(!Checks.areEqual(this.className, profile.className)) {
+         } else if(!Intrinsics.areEqual(this.className, profile.className)) {
             return false;
-         } else if(!Checks.areEqual(this.instructor, profile.instructor)) {
+         } else if(!Intrinsics.areEqual(this.instructor, profile.instructor)) {
             return false;
-         } else if(!Checks.areEqual(this.instructorFrontTitle, profile.instructorFrontTitle)) {
+         } else if(!Intrinsics.areEqual(this.instructorFrontTitle, profile.instructorFrontTitle)) {
             return false;
-         } else if(!Checks.areEqual(this.instructorBackTitle, profile.instructorBackTitle)) {
+         } else if(!Intrinsics.areEqual(this.instructorBackTitle, profile.instructorBackTitle)) {
             return false;
          } else {
             return true;

@@ -1,6 +1,6 @@
 package app.academic;
 
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one set of payment entries: a registration entry, four installments and two
@@ -27,27 +27,27 @@ public final class TuitionPayment {
    private final String academicYear;
 
    /**
-    * All seventeen arguments go through Checks.checkNotNull before any field is assigned. Empty
+    * All seventeen arguments go through Intrinsics.checkNotNullParameter before any field is assigned. Empty
     * strings are not rejected by this code.
     */
    public TuitionPayment(String id, String nim, String registrationDate, String registrationCost, String firstInstallmentDate, String firstInstallmentCost, String secondInstallmentDate, String secondInstallmentCost, String thirdInstallmentDate, String thirdInstallmentCost, String fourthInstallmentDate, String fourthInstallmentCost, String firstSksDate, String firstSksCost, String secondSksDate, String secondSksCost, String academicYear) {
-      Checks.checkNotNull(id, "id");
-      Checks.checkNotNull(nim, "nim");
-      Checks.checkNotNull(registrationDate, "registrationDate");
-      Checks.checkNotNull(registrationCost, "registrationCost");
-      Checks.checkNotNull(firstInstallmentDate, "firstInstallmentDate");
-      Checks.checkNotNull(firstInstallmentCost, "firstInstallmentCost");
-      Checks.checkNotNull(secondInstallmentDate, "secondInstallmentDate");
-      Checks.checkNotNull(secondInstallmentCost, "secondInstallmentCost");
-      Checks.checkNotNull(thirdInstallmentDate, "thirdInstallmentDate");
-      Checks.checkNotNull(thirdInstallmentCost, "thirdInstallmentCost");
-      Checks.checkNotNull(fourthInstallmentDate, "fourthInstallmentDate");
-      Checks.checkNotNull(fourthInstallmentCost, "fourthInstallmentCost");
-      Checks.checkNotNull(firstSksDate, "firstSksDate");
-      Checks.checkNotNull(firstSksCost, "firstSksCost");
-      Checks.checkNotNull(secondSksDate, "secondSksDate");
-      Checks.checkNotNull(secondSksCost, "secondSksCost");
-      Checks.checkNotNull(academicYear, "academicYear");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(nim, "nim");
+      Intrinsics.checkNotNullParameter(registrationDate, "registrationDate");
+      Intrinsics.checkNotNullParameter(registrationCost, "registrationCost");
+      Intrinsics.checkNotNullParameter(firstInstallmentDate, "firstInstallmentDate");
+      Intrinsics.checkNotNullParameter(firstInstallmentCost, "firstInstallmentCost");
+      Intrinsics.checkNotNullParameter(secondInstallmentDate, "secondInstallmentDate");
+      Intrinsics.checkNotNullParameter(secondInstallmentCost, "secondInstallmentCost");
+      Intrinsics.checkNotNullParameter(thirdInstallmentDate, "thirdInstallmentDate");
+      Intrinsics.checkNotNullParameter(thirdInstallmentCost, "thirdInstallmentCost");
+      Intrinsics.checkNotNullParameter(fourthInstallmentDate, "fourthInstallmentDate");
+      Intrinsics.checkNotNullParameter(fourthInstallmentCost, "fourthInstallmentCost");
+      Intrinsics.checkNotNullParameter(firstSksDate, "firstSksDate");
+      Intrinsics.checkNotNullParameter(firstSksCost, "firstSksCost");
+      Intrinsics.checkNotNullParameter(secondSksDate, "secondSksDate");
+      Intrinsics.checkNotNullParameter(secondSksCost, "secondSksCost");
+      Intrinsics.checkNotNullParameter(academicYear, "academicYear");
       this.id = id;
       this.nim = nim;
       this.registrationDate = registrationDate;
@@ -99,39 +99,39 @@ public final class TuitionPayment {
          return false;
       } else {
          TuitionPayment payment = (TuitionPayment)other;
-         if(!Checks.areEqual(this.id, payment.id)) {
+         if(!Intrinsics.areEqual(this.id, payment.id)) {
             return false;
-         } else if(!Checks.areEqual(this.nim, payment.nim)) {
+         } else if(!Intrinsics.areEqual(this.nim, payment.nim)) {
             return false;
-         } else if(!Checks.areEqual(this.registrationDate, payment.registrationDate)) {
+         } else if(!Intrinsics.areEqual(this.registrationDate, payment.registrationDate)) {
             return false;
-         } else if(!Checks.areEqual(this.registrationCost, payment.registrationCost)) {
+         } else if(!Intrinsics.areEqual(this.registrationCost, payment.registrationCost)) {
             return false;
-         } else if(!Checks.areEqual(this.firstInstallmentDate, payment.firstInstallmentDate)) {
+         } else if(!Intrinsics.areEqual(this.firstInstallmentDate, payment.firstInstallmentDate)) {
             return false;
-         } else if(!Checks.areEqual(this.firstInstallmentCost, payment.firstInstallmentCost)) {
+         } else if(!Intrinsics.areEqual(this.firstInstallmentCost, payment.firstInstallmentCost)) {
             return false;
-         } else if(!Checks.areEqual(this.secondInstallmentDate, payment.secondInstallmentDate)) {
+         } else if(!Intrinsics.areEqual(this.secondInstallmentDate, payment.secondInstallmentDate)) {
             return false;
-         } else if(!Checks.areEqual(this.secondInstallmentCost, payment.secondInstallmentCost)) {
+         } else if(!Intrinsics.areEqual(this.secondInstallmentCost, payment.secondInstallmentCost)) {
             return false;
-         } else if(!Checks.areEqual(this.thirdInstallmentDate, payment.thirdInstallmentDate)) {
+         } else if(!Intrinsics.areEqual(this.thirdInstallmentDate, payment.thirdInstallmentDate)) {
             return false;
-         } else if(!Checks.areEqual(this.thirdInstallmentCost, payment.thirdInstallmentCost)) {
+         } else if(!Intrinsics.areEqual(this.thirdInstallmentCost, payment.thirdInstallmentCost)) {
             return false;
-         } else if(!Checks.areEqual(this.fourthInstallmentDate, payment.fourthInstallmentDate)) {
+         } else if(!Intrinsics.areEqual(this.fourthInstallmentDate, payment.fourthInstallmentDate)) {
             return false;
-         } else if(!Checks.areEqual(this.fourthInstallmentCost, payment.fourthInstallmentCost)) {
+         } else if(!Intrinsics.areEqual(this.fourthInstallmentCost, payment.fourthInstallmentCost)) {
             return false;
-         } else if(!Checks.areEqual(this.firstSksDate, payment.firstSksDate)) {
+         } else if(!Intrinsics.areEqual(this.firstSksDate, payment.firstSksDate)) {
             return false;
-         } else if(!Checks.areEqual(this.firstSksCost, payment.firstSksCost)) {
+         } else if(!Intrinsics.areEqual(this.firstSksCost, payment.firstSksCost)) {
             return false;
-         } else if(!Checks.areEqual(this.secondSksDate, payment.secondSksDate)) {
+         } else if(!Intrinsics.areEqual(this.secondSksDate, payment.secondSksDate)) {
             return false;
-         } else if(!Checks.areEqual(this.secondSksCost, payment.secondSksCost)) {
+         } else if(!Intrinsics.areEqual(this.secondSksCost, payment.secondSksCost)) {
             return false;
-         } else if(!Checks.areEqual(this.academicYear, payment.academicYear)) {
+         } else if(!Intrinsics.areEqual(this.academicYear, payment.academicYear)) {
             return false;
          } else {
             return true;

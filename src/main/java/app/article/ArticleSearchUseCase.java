@@ -2,7 +2,7 @@ package app.article;
 
 import app.dashboard.remote.AttendanceApi;
 import app.error.InvalidParameterTypeException;
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import bi.Reflection;
 import core.usecase.UseCase;
 import kotlin.coroutines.Continuation;

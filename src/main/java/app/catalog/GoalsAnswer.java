@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import bi.DefaultConstructorMarker;
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;
 

@@ -1,6 +1,6 @@
 package app.catalog;
 
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 public final class IntentRouter implements Router {

@@ -8,7 +8,7 @@ import app.catalog.BaseItemSource;
 import app.dashboard.contract.StatusMessage;
 
 import bi.g_2;
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_dashboard.R;
 
@@ -53,17 +53,17 @@ public final class AskHowPayIntent extends BaseItemSource {
      * call appends two more sets.
      */
     public void prepareResponses(Context applicationContext) {
-        m_2.f(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
 
         Resources applicationResources = applicationContext.getResources();
 
         List replies = this.getReplySets();
         String[] responses = (String[])applicationResources.getStringArray(R.array.ask_how_pay_responses);
-        m_2.e(responses, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(responses, "getStringArray(...)");
         replies.add(responses);
 
         responses = (String[])applicationResources.getStringArray(R.array.ask_how_pay_responses2);
-        m_2.e(responses, "getStringArray(...)");
+        Intrinsics.checkNotNullExpressionValue(responses, "getStringArray(...)");
         replies.add(responses);
     }
 

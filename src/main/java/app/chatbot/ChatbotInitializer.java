@@ -2,7 +2,7 @@ package app.chatbot;
 
 import android.content.Context;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.SessionPreferences;
 
 /**
@@ -18,7 +18,7 @@ public final class ChatbotInitializer {
     }
 
     public final void initialize(Context applicationContext) {
-        m_2.f(applicationContext, "applicationContext");
+        Intrinsics.checkNotNullParameter(applicationContext, "applicationContext");
         // Later calls do nothing until another session signs in, whose grades and attendance are read.
         if (!initialized || !SessionPreferences.getUserToken(applicationContext).equals(initializedToken)) {
             AskHowPayIntent.companion.getInstance().prepareResponses(applicationContext);

@@ -5,7 +5,7 @@ import app.catalog.MenuAnswer;
 import app.catalog.ReplyTemplate;
 import app.catalog.Router;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 
@@ -19,8 +19,8 @@ public final class IntentRouter implements Router {
 
     @Override
     public ReplyTemplate route(String intentName, Map entities) {
-        m_2.f(intentName, "intentName");
-        m_2.f(entities, "entities");
+        Intrinsics.checkNotNullParameter(intentName, "intentName");
+        Intrinsics.checkNotNullParameter(entities, "entities");
         // The base router is asked first. Local intents apply only when it answers with a
         // FallbackReply.
         var replyTemplate = app.catalog.IntentRouter.INSTANCE.route(intentName, entities);

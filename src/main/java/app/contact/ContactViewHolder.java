@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ji.g_2;
 
@@ -26,7 +26,7 @@ public final class ContactViewHolder extends CardViewHolder {
     public ContactViewHolder(ContactCardBinding binding, kotlin.jvm.functions.Function0 showAllContact) {
         // The binding's root view becomes the holder's item view.
         super(binding.getRoot());
-        m_2.f(showAllContact, "showAllContact");
+        Intrinsics.checkNotNullParameter(showAllContact, "showAllContact");
         this.binding = binding;
         this.showAllContact = showAllContact;
     }
@@ -35,23 +35,23 @@ public final class ContactViewHolder extends CardViewHolder {
      * The number is read from resources at click time, not at bind time.
      */
     private static final void onPrimaryCall(ContactViewHolder this$0, Context context, View view) {
-        m_2.f(this$0, "this$0");
-        m_2.c(context);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNull(context);
         String string = context.getString(Strings.phoneNumberPrimary);
-        m_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this$0.callNumber(context, string);
     }
 
     private static final void onSecondaryCall(ContactViewHolder this$0, Context context, View view) {
-        m_2.f(this$0, "this$0");
-        m_2.c(context);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNull(context);
         String string = context.getString(Strings.phoneNumberSecondary);
-        m_2.e(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         this$0.callNumber(context, string);
     }
 
     private static final void onShowAll(ContactViewHolder this$0, View view) {
-        m_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showAllContact.invoke();
     }
 
@@ -77,7 +77,7 @@ public final class ContactViewHolder extends CardViewHolder {
 
     @Override
     public void bind(StatusMessage data) {
-        m_2.f(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         ContactCardBinding binding = this.binding;
         // The listeners capture this context from the root view.
         final Context context = binding.getRoot().getContext();

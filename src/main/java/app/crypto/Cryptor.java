@@ -5,7 +5,7 @@ import android.util.Base64;
 import android.util.Log;
 
 import bi.DefaultConstructorMarker;
-import bi.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ItemAchievementBinding;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.core.models.AchievementModel;
 
@@ -21,7 +21,7 @@ public final class AchievementAdapter extends RecyclerView.Adapter {
     private final List achievements;
 
     public AchievementAdapter(List list) {
-        m_2.f(list, "achievements");
+        Intrinsics.checkNotNullParameter(list, "achievements");
         this.achievements = list;
     }
 
@@ -40,17 +40,17 @@ public final class AchievementAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(AchievementViewHolder achievementViewHolder, int i) {
-        m_2.f(achievementViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(achievementViewHolder, "holder");
         achievementViewHolder.bind((AchievementModel) this.achievements.get(i));
     }
 
     @Override
     public AchievementViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        m_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView attaches item views itself. Attaching here
         // would make the later add fail.
         ItemAchievementBinding inflate = ItemAchievementBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new AchievementViewHolder(inflate);
     }
 
@@ -59,12 +59,12 @@ public final class AchievementAdapter extends RecyclerView.Adapter {
 
         public AchievementViewHolder(ItemAchievementBinding itemAchievementBinding) {
             super(itemAchievementBinding.getRoot());
-            m_2.f(itemAchievementBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemAchievementBinding, "binding");
             this.binding = itemAchievementBinding;
         }
 
         public final void bind(AchievementModel achievementModel) {
-            m_2.f(achievementModel, "achievement");
+            Intrinsics.checkNotNullParameter(achievementModel, "achievement");
             ItemAchievementBinding itemAchievementBinding = this.binding;
             // The photo and name are set on every bind, so a recycled holder never keeps the
             // previous achievement.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.achievement.action.FetchAchievementAction;
 import app.mapper.Mapper;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_unikom_info.screen.achievement.AchievementViewModel;
 
@@ -15,15 +15,15 @@ public final class AchievementViewModelFactory implements ViewModelProvider.Fact
     private final Mapper achievementMapper;
 
     public AchievementViewModelFactory(FetchAchievementAction getAllAchievements, Mapper achievementMapper) {
-        m_2.f(getAllAchievements, "getAllAchievements");
-        m_2.f(achievementMapper, "achievementEntityMapperToModel");
+        Intrinsics.checkNotNullParameter(getAllAchievements, "getAllAchievements");
+        Intrinsics.checkNotNullParameter(achievementMapper, "achievementEntityMapperToModel");
         this.getAllAchievements = getAllAchievements;
         this.achievementMapper = achievementMapper;
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-        m_2.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(AchievementViewModel.class)) {
             return new AchievementViewModel(this.getAllAchievements, this.achievementMapper);
         }

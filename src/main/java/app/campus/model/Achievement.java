@@ -1,6 +1,6 @@
 package app.campus.model;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holder: all seven fields are final Strings fixed at construction, and every one
@@ -22,13 +22,13 @@ public final class Achievement {
      */
     public Achievement(final String id, final String name, final String year, final String achievementPhoto, final String studentName, final String photo, final String majorName) {
 
-        ObjectChecks.requireParameterNotNull(id, "id");
-        ObjectChecks.requireParameterNotNull(name, "name");
-        ObjectChecks.requireParameterNotNull(year, "year");
-        ObjectChecks.requireParameterNotNull(achievementPhoto, "achievementPhoto");
-        ObjectChecks.requireParameterNotNull(studentName, "studentName");
-        ObjectChecks.requireParameterNotNull(photo, "photo");
-        ObjectChecks.requireParameterNotNull(majorName, "majorName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(year, "year");
+        Intrinsics.checkNotNullParameter(achievementPhoto, "achievementPhoto");
+        Intrinsics.checkNotNullParameter(studentName, "studentName");
+        Intrinsics.checkNotNullParameter(photo, "photo");
+        Intrinsics.checkNotNullParameter(majorName, "majorName");
         this.id = id;
         this.name = name;
         this.year = year;
@@ -70,25 +70,25 @@ public final class Achievement {
                 return false;
             }
             Achievement achievement = (Achievement) other;
-            if (!ObjectChecks.areEqual(this.id, achievement.id)) {
+            if (!Intrinsics.areEqual(this.id, achievement.id)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.name, achievement.name)) {
+            if (!Intrinsics.areEqual(this.name, achievement.name)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.year, achievement.year)) {
+            if (!Intrinsics.areEqual(this.year, achievement.year)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.achievementPhoto, achievement.achievementPhoto)) {
+            if (!Intrinsics.areEqual(this.achievementPhoto, achievement.achievementPhoto)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.studentName, achievement.studentName)) {
+            if (!Intrinsics.areEqual(this.studentName, achievement.studentName)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.photo, achievement.photo)) {
+            if (!Intrinsics.areEqual(this.photo, achievement.photo)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.majorName, achievement.majorName)) {
+            if (!Intrinsics.areEqual(this.majorName, achievement.majorName)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.campus.model;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one article: eight final Strings, all required non-null, and all part of
@@ -23,14 +23,14 @@ public final class Article {
      */
     public Article(final String id, final String title, final String category, final String photo, final String postDate, final String post, final String sender, final String slug) {
 
-        ObjectChecks.requireParameterNotNull(id, "id");
-        ObjectChecks.requireParameterNotNull(title, "title");
-        ObjectChecks.requireParameterNotNull(category, "category");
-        ObjectChecks.requireParameterNotNull(photo, "photo");
-        ObjectChecks.requireParameterNotNull(postDate, "postDate");
-        ObjectChecks.requireParameterNotNull(post, "post");
-        ObjectChecks.requireParameterNotNull(sender, "sender");
-        ObjectChecks.requireParameterNotNull(slug, "slug");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(photo, "photo");
+        Intrinsics.checkNotNullParameter(postDate, "postDate");
+        Intrinsics.checkNotNullParameter(post, "post");
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.title = title;
         this.category = category;
@@ -73,28 +73,28 @@ public final class Article {
                 return false;
             }
             Article article = (Article) other;
-            if (!ObjectChecks.areEqual(this.id, article.id)) {
+            if (!Intrinsics.areEqual(this.id, article.id)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.title, article.title)) {
+            if (!Intrinsics.areEqual(this.title, article.title)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.category, article.category)) {
+            if (!Intrinsics.areEqual(this.category, article.category)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.photo, article.photo)) {
+            if (!Intrinsics.areEqual(this.photo, article.photo)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.postDate, article.postDate)) {
+            if (!Intrinsics.areEqual(this.postDate, article.postDate)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.post, article.post)) {
+            if (!Intrinsics.areEqual(this.post, article.post)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.sender, article.sender)) {
+            if (!Intrinsics.areEqual(this.sender, article.sender)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.slug, article.slug)) {
+            if (!Intrinsics.areEqual(this.slug, article.slug)) {
                 return false;
             }
         }

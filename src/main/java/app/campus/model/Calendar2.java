@@ -1,6 +1,6 @@
 package app.campus.model;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dates and hours are kept as the Strings given. Nothing here parses or orders them, so two
@@ -25,15 +25,15 @@ public final class Calendar2 {
     public Calendar2(final String month, final String id, final String name, final String startDate, final String startHour,
                     final String endDate, final String endHour, final String date, final String type) {
 
-        ObjectChecks.requireParameterNotNull(month, "month");
-        ObjectChecks.requireParameterNotNull(id, "id");
-        ObjectChecks.requireParameterNotNull(name, "name");
-        ObjectChecks.requireParameterNotNull(startDate, "startDate");
-        ObjectChecks.requireParameterNotNull(startHour, "startHour");
-        ObjectChecks.requireParameterNotNull(endDate, "endDate");
-        ObjectChecks.requireParameterNotNull(endHour, "endHour");
-        ObjectChecks.requireParameterNotNull(date, "date");
-        ObjectChecks.requireParameterNotNull(type, "type");
+        Intrinsics.checkNotNullParameter(month, "month");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(startHour, "startHour");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(endHour, "endHour");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.month = month;
         this.id = id;
         this.name = name;
@@ -96,31 +96,31 @@ public final class Calendar2 {
                 return false;
             }
             Calendar2 calendar = (Calendar2) other;
-            if (!ObjectChecks.areEqual(this.month, calendar.month)) {
+            if (!Intrinsics.areEqual(this.month, calendar.month)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.id, calendar.id)) {
+            if (!Intrinsics.areEqual(this.id, calendar.id)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.name, calendar.name)) {
+            if (!Intrinsics.areEqual(this.name, calendar.name)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.startDate, calendar.startDate)) {
+            if (!Intrinsics.areEqual(this.startDate, calendar.startDate)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.startHour, calendar.startHour)) {
+            if (!Intrinsics.areEqual(this.startHour, calendar.startHour)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.endDate, calendar.endDate)) {
+            if (!Intrinsics.areEqual(this.endDate, calendar.endDate)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.endHour, calendar.endHour)) {
+            if (!Intrinsics.areEqual(this.endHour, calendar.endHour)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.date, calendar.date)) {
+            if (!Intrinsics.areEqual(this.date, calendar.date)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.type, calendar.type)) {
+            if (!Intrinsics.areEqual(this.type, calendar.type)) {
                 return false;
             }
         }

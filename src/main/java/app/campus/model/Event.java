@@ -1,6 +1,6 @@
 package app.campus.model;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id is a primitive int, while every other field is a required String.
@@ -24,15 +24,15 @@ public final class Event {
      */
     public Event(final int id, final String title, final String description, final String category, final String photo, final String postDate, final String location, final String sender, final String organizer, final String slug) {
 
-        ObjectChecks.requireParameterNotNull(title, "title");
-        ObjectChecks.requireParameterNotNull(description, "description");
-        ObjectChecks.requireParameterNotNull(category, "category");
-        ObjectChecks.requireParameterNotNull(photo, "photo");
-        ObjectChecks.requireParameterNotNull(postDate, "postDate");
-        ObjectChecks.requireParameterNotNull(location, "location");
-        ObjectChecks.requireParameterNotNull(sender, "sender");
-        ObjectChecks.requireParameterNotNull(organizer, "organizer");
-        ObjectChecks.requireParameterNotNull(slug, "slug");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(photo, "photo");
+        Intrinsics.checkNotNullParameter(postDate, "postDate");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(sender, "sender");
+        Intrinsics.checkNotNullParameter(organizer, "organizer");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.id = id;
         this.title = title;
         this.description = description;
@@ -107,31 +107,31 @@ public final class Event {
             if (this.id != event.id) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.title, event.title)) {
+            if (!Intrinsics.areEqual(this.title, event.title)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.description, event.description)) {
+            if (!Intrinsics.areEqual(this.description, event.description)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.category, event.category)) {
+            if (!Intrinsics.areEqual(this.category, event.category)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.photo, event.photo)) {
+            if (!Intrinsics.areEqual(this.photo, event.photo)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.postDate, event.postDate)) {
+            if (!Intrinsics.areEqual(this.postDate, event.postDate)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.location, event.location)) {
+            if (!Intrinsics.areEqual(this.location, event.location)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.sender, event.sender)) {
+            if (!Intrinsics.areEqual(this.sender, event.sender)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.organizer, event.organizer)) {
+            if (!Intrinsics.areEqual(this.organizer, event.organizer)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.slug, event.slug)) {
+            if (!Intrinsics.areEqual(this.slug, event.slug)) {
                 return false;
             }
         }

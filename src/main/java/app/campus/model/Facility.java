@@ -1,6 +1,6 @@
 package app.campus.model;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: a primitive int id plus four required Strings.
@@ -18,10 +18,10 @@ public final class Facility {
      */
     public Facility(int id, String name, String description, String photo, String location) {
 
-        ObjectChecks.requireParameterNotNull(name, "name");
-        ObjectChecks.requireParameterNotNull(description, "description");
-        ObjectChecks.requireParameterNotNull(photo, "photo");
-        ObjectChecks.requireParameterNotNull(location, "location");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(photo, "photo");
+        Intrinsics.checkNotNullParameter(location, "location");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -64,16 +64,16 @@ public final class Facility {
                 if (this.id != facility.id) {
                     return false;
                 }
-                if (!ObjectChecks.areEqual(this.name, facility.name)) {
+                if (!Intrinsics.areEqual(this.name, facility.name)) {
                     return false;
                 }
-                if (!ObjectChecks.areEqual(this.description, facility.description)) {
+                if (!Intrinsics.areEqual(this.description, facility.description)) {
                     return false;
                 }
-                if (!ObjectChecks.areEqual(this.photo, facility.photo)) {
+                if (!Intrinsics.areEqual(this.photo, facility.photo)) {
                     return false;
                 }
-                if (!ObjectChecks.areEqual(this.location, facility.location)) {
+                if (!Intrinsics.areEqual(this.location, facility.location)) {
                     return false;
                 }
             }

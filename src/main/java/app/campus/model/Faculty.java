@@ -1,6 +1,6 @@
 package app.campus.model;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: four required Strings, all of which count toward equality and hashing.
@@ -18,10 +18,10 @@ public final class Faculty {
      */
     public Faculty(final String id, final String name, final String description, final String photo) {
 
-        ObjectChecks.requireParameterNotNull(id, "id");
-        ObjectChecks.requireParameterNotNull(name, "name");
-        ObjectChecks.requireParameterNotNull(description, "description");
-        ObjectChecks.requireParameterNotNull(photo, "photo");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -54,16 +54,16 @@ public final class Faculty {
                 return false;
             }
             Faculty faculty = (Faculty) other;
-            if (!ObjectChecks.areEqual(this.id, faculty.id)) {
+            if (!Intrinsics.areEqual(this.id, faculty.id)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.name, faculty.name)) {
+            if (!Intrinsics.areEqual(this.name, faculty.name)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.description, faculty.description)) {
+            if (!Intrinsics.areEqual(this.description, faculty.description)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.photo, faculty.photo)) {
+            if (!Intrinsics.areEqual(this.photo, faculty.photo)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.campus.model;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Map;
@@ -22,10 +22,10 @@ public final class Intent2 {
      */
     public Intent2(final String intentName, final String context, List suggestions, Map entities) {
 
-        ObjectChecks.requireParameterNotNull(intentName, "intentName");
-        ObjectChecks.requireParameterNotNull(context, "context");
-        ObjectChecks.requireParameterNotNull(suggestions, "suggestions");
-        ObjectChecks.requireParameterNotNull(entities, "entities");
+        Intrinsics.checkNotNullParameter(intentName, "intentName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(suggestions, "suggestions");
+        Intrinsics.checkNotNullParameter(entities, "entities");
         this.intentName = intentName;
         this.context = context;
         this.suggestions = suggestions;
@@ -59,18 +59,18 @@ public final class Intent2 {
                 return false;
             }
             Intent2 intent = (Intent2) other;
-            if (!ObjectChecks.areEqual(this.intentName, intent.intentName)) {
+            if (!Intrinsics.areEqual(this.intentName, intent.intentName)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.context, intent.context)) {
+            if (!Intrinsics.areEqual(this.context, intent.context)) {
                 return false;
             }
             // Under the List and Map contracts, list equality is element-wise and order-sensitive,
             // while map equality ignores entry order.
-            if (!ObjectChecks.areEqual(this.suggestions, intent.suggestions)) {
+            if (!Intrinsics.areEqual(this.suggestions, intent.suggestions)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.entities, intent.entities)) {
+            if (!Intrinsics.areEqual(this.entities, intent.entities)) {
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package app.campus.model;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: eleven required Strings. facultyId and facultyName are stored side by side, and
@@ -26,17 +26,17 @@ public final class Major {
      */
     public Major(final String id, final String name, final String program, final String description, final String vission, final String mission, final String accreditation, final String website, final String facultyId, final String facultyName, final String photo) {
 
-        ObjectChecks.requireParameterNotNull(id, "id");
-        ObjectChecks.requireParameterNotNull(name, "name");
-        ObjectChecks.requireParameterNotNull(program, "program");
-        ObjectChecks.requireParameterNotNull(description, "description");
-        ObjectChecks.requireParameterNotNull(vission, "vission");
-        ObjectChecks.requireParameterNotNull(mission, "mission");
-        ObjectChecks.requireParameterNotNull(accreditation, "accreditation");
-        ObjectChecks.requireParameterNotNull(website, "website");
-        ObjectChecks.requireParameterNotNull(facultyId, "facultyId");
-        ObjectChecks.requireParameterNotNull(facultyName, "facultyName");
-        ObjectChecks.requireParameterNotNull(photo, "photo");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(program, "program");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(vission, "vission");
+        Intrinsics.checkNotNullParameter(mission, "mission");
+        Intrinsics.checkNotNullParameter(accreditation, "accreditation");
+        Intrinsics.checkNotNullParameter(website, "website");
+        Intrinsics.checkNotNullParameter(facultyId, "facultyId");
+        Intrinsics.checkNotNullParameter(facultyName, "facultyName");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         this.id = id;
         this.name = name;
         this.program = program;
@@ -112,37 +112,37 @@ public final class Major {
                 return false;
             }
             Major major = (Major) other;
-            if (!ObjectChecks.areEqual(this.id, major.id)) {
+            if (!Intrinsics.areEqual(this.id, major.id)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.name, major.name)) {
+            if (!Intrinsics.areEqual(this.name, major.name)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.program, major.program)) {
+            if (!Intrinsics.areEqual(this.program, major.program)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.description, major.description)) {
+            if (!Intrinsics.areEqual(this.description, major.description)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.vission, major.vission)) {
+            if (!Intrinsics.areEqual(this.vission, major.vission)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.mission, major.mission)) {
+            if (!Intrinsics.areEqual(this.mission, major.mission)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.accreditation, major.accreditation)) {
+            if (!Intrinsics.areEqual(this.accreditation, major.accreditation)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.website, major.website)) {
+            if (!Intrinsics.areEqual(this.website, major.website)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.facultyId, major.facultyId)) {
+            if (!Intrinsics.areEqual(this.facultyId, major.facultyId)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.facultyName, major.facultyName)) {
+            if (!Intrinsics.areEqual(this.facultyName, major.facultyName)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.photo, major.photo)) {
+            if (!Intrinsics.areEqual(this.photo, major.photo)) {
                 return false;
             }
         }

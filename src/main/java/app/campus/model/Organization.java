@@ -1,6 +1,6 @@
 package app.campus.model;
 
-import util.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable: a primitive int id plus five required Strings.
@@ -19,11 +19,11 @@ public final class Organization {
      */
     public Organization(int id, String name, String description, String category, String website, String photo) {
 
-        ObjectChecks.requireParameterNotNull(name, "name");
-        ObjectChecks.requireParameterNotNull(description, "description");
-        ObjectChecks.requireParameterNotNull(category, "category");
-        ObjectChecks.requireParameterNotNull(website, "website");
-        ObjectChecks.requireParameterNotNull(photo, "photo");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(website, "website");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         this.id = id;
         this.name = name;
         this.description = description;
@@ -67,19 +67,19 @@ public final class Organization {
             if (this.id != organization.id) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.name, organization.name)) {
+            if (!Intrinsics.areEqual(this.name, organization.name)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.description, organization.description)) {
+            if (!Intrinsics.areEqual(this.description, organization.description)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.category, organization.category)) {
+            if (!Intrinsics.areEqual(this.category, organization.category)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.website, organization.website)) {
+            if (!Intrinsics.areEqual(this.website, organization.website)) {
                 return false;
             }
-            if (!ObjectChecks.areEqual(this.photo, organization.photo)) {
+            if (!Intrinsics.areEqual(this.photo, organization.photo)) {
                 return false;
             }
         }

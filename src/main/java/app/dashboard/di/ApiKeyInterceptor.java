@@ -1,6 +1,6 @@
 package app.dashboard.di;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -12,7 +12,7 @@ import okhttp3.Response;
 public final class ApiKeyInterceptor implements Interceptor {
     @Override
     public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        m_2.g(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Request originalRequest = chain.request();
         // The key is decrypted on every request using both module config strings. A null result
         // throws NullPointerException before the request proceeds.

@@ -1,6 +1,6 @@
 package app.dashboard.di;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.absensi.AbsensiService;
 import com.elvorix.unikomapps.feature_dashboard.data.repository.keuangan.KeuanganService;
@@ -97,28 +97,28 @@ public final class DashboardModule {
 
         Object value = absensiServiceLazy.getValue();
         // Every service getter casts the holder's value to its own service type.
-        m_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (AbsensiService)value;
     }
 
     public final KeuanganService getKeuanganService() {
 
         Object value = keuanganServiceLazy.getValue();
-        m_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (KeuanganService) value;
     }
 
     public final KhsService getKhsService() {
 
         Object value = khsServiceLazy.getValue();
-        m_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (KhsService) value;
     }
 
     public final KrsService getKrsService() {
 
         Object value = krsServiceLazy.getValue();
-        m_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (KrsService)value;
     }
 
@@ -126,28 +126,28 @@ public final class DashboardModule {
      * nim becomes the file name, e.g. 12345 maps to 12345.jpg under the foto path.
      */
     public final String getPhotoUrl(String nim) {
-        m_2.f(nim, "nim");
+        Intrinsics.checkNotNullParameter(nim, "nim");
         return "https://akademik.campus.example/foto/" + nim + ".jpg";
     }
 
     public final ProfileApi getApiService() {
 
         Object value = apiServiceLazy.getValue();
-        m_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (ProfileApi)value;
     }
 
     public final StatusService getStatusService() {
 
         Object value = statusServiceLazy.getValue();
-        m_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (StatusService)value;
     }
 
     public final TahunAkademikService getTahunAkademikService() {
 
         Object value = tahunAkademikServiceLazy.getValue();
-        m_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         return (TahunAkademikService)value;
     }
 

@@ -2,7 +2,7 @@ package app.dashboard.di2;
 
 import app.mapper.Mapper;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import dashboard.viewmodel.DashboardViewModel;
 
@@ -19,10 +19,10 @@ public final class DashboardUseCaseFactory {
      * Builds a new view model on every call, passing the arguments in the order received.
      */
     public final DashboardViewModel create(ProfileUseCase getProfile, AssignmentUseCase getAssignment, KrsUseCase getKrs, Mapper profileEntityMapperToModel) {
-        m_2.f(getProfile, "getProfile");
-        m_2.f(getAssignment, "getAssignment");
-        m_2.f(getKrs, "getKrs");
-        m_2.f(profileEntityMapperToModel, "profileEntityMapperToModel");
+        Intrinsics.checkNotNullParameter(getProfile, "getProfile");
+        Intrinsics.checkNotNullParameter(getAssignment, "getAssignment");
+        Intrinsics.checkNotNullParameter(getKrs, "getKrs");
+        Intrinsics.checkNotNullParameter(profileEntityMapperToModel, "profileEntityMapperToModel");
         return new DashboardViewModel(getProfile, getAssignment, getKrs, profileEntityMapperToModel);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.R;
 
@@ -31,7 +31,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
             outRect.top = dimension;
         }
         // The last item also gets a bottom margin.
-        if (m_2.a(Integer.valueOf(position), itemCount != null ? Integer.valueOf(itemCount.intValue() - 1) : null)) {
+        if (Intrinsics.areEqual(Integer.valueOf(position), itemCount != null ? Integer.valueOf(itemCount.intValue() - 1) : null)) {
             outRect.bottom = dimension;
         }
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.binding.ItemStatusBinding;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_dashboard.presentation.models.StatusModel;
 
@@ -21,7 +21,7 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     private final List statuses;
 
     public StatusAdapter(List list) {
-        m_2.f(list, "status");
+        Intrinsics.checkNotNullParameter(list, "status");
         this.statuses = list;
     }
 
@@ -31,17 +31,17 @@ public final class StatusAdapter extends RecyclerView.Adapter {
     }
 
     public void onBindViewHolder(StatusViewHolder statusViewHolder, int i) {
-        m_2.f(statusViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(statusViewHolder, "holder");
         statusViewHolder.bind((StatusModel) this.statuses.get(i));
     }
 
     @Override
     public StatusViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        m_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because RecyclerView attaches item views itself. A view that
         // already has a parent would fail when it is added.
         ItemStatusBinding inflate = ItemStatusBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        m_2.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return new StatusViewHolder(inflate);
     }
 
@@ -50,12 +50,12 @@ public final class StatusAdapter extends RecyclerView.Adapter {
 
         public StatusViewHolder(ItemStatusBinding itemStatusBinding) {
             super(itemStatusBinding.getRoot());
-            m_2.f(itemStatusBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemStatusBinding, "binding");
             this.binding = itemStatusBinding;
         }
 
         public final void bind(StatusModel statusModel) {
-            m_2.f(statusModel, "status");
+            Intrinsics.checkNotNullParameter(statusModel, "status");
             ItemStatusBinding itemStatusBinding = this.binding;
             // All three fields are rebound every time, so a recycled holder never shows the
             // previous item's text.

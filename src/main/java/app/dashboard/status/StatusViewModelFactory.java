@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.mapper.Mapper;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_dashboard.presentation.screen.status.StatusViewModel;
 
@@ -16,15 +16,15 @@ public final class StatusViewModelFactory implements ViewModelProvider.Factory {
     private final Mapper statusMapper;
 
     public StatusViewModelFactory(StatusUseCase statusUseCase, Mapper mapper) {
-        m_2.f(statusUseCase, "getStatus");
-        m_2.f(mapper, "statusEntityMapperToModel");
+        Intrinsics.checkNotNullParameter(statusUseCase, "getStatus");
+        Intrinsics.checkNotNullParameter(mapper, "statusEntityMapperToModel");
         this.getStatus = statusUseCase;
         this.statusMapper = mapper;
     }
 
     @Override
     public ViewModel create(Class modelClass) {
-        m_2.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         if (modelClass.isAssignableFrom(StatusViewModel.class)) {
             return new StatusViewModel(this.getStatus, this.statusMapper);
         }
