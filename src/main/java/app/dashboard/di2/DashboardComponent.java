@@ -6,7 +6,7 @@ import app.di.AppContextProvider;
 
 import app.di.assignment.AssignmentComponentDependencies;
 
-import bh.a_2;
+import dagger.internal.Preconditions;
 
 import com.elvorix.unikomapps.feature_dashboard.presentation.screen.dashboard.DashboardFragment;
 
@@ -80,7 +80,7 @@ public abstract class DashboardComponent {
         private DashboardViewModel createDashboardUseCase() {
             // Argument order matters. Profile use case, assignment use case, KRS use case, then
             // the ApiServiceProvider result, which is passed as the mapper.
-            return DashboardUseCaseProvider.provideDashboardUseCase(this.dashboardUseCaseFactory, provideGetProfileUseCase(), (AssignmentUseCase) a_2.c(this.assignmentDependencies.getKrsRepository()), (KrsUseCase) a_2.c(this.krsDependencies.getRepository()), ApiServiceProvider.provide(this.networkModule));
+            return DashboardUseCaseProvider.provideDashboardUseCase(this.dashboardUseCaseFactory, provideGetProfileUseCase(), (AssignmentUseCase) Preconditions.checkNotNullFromComponent(this.assignmentDependencies.getKrsRepository()), (KrsUseCase) Preconditions.checkNotNullFromComponent(this.krsDependencies.getRepository()), ApiServiceProvider.provide(this.networkModule));
         }
 
         private ProfileUseCase provideGetProfileUseCase() {
@@ -106,7 +106,7 @@ public abstract class DashboardComponent {
         private ProfileDao provideAssignmentDataSource() {
             // The profile DAO is the only step that needs the Android Context, which comes from
             // the app component.
-            return ProvideProfileDaoFactory.provide(this.dashboardModule, (Context) a_2.c(this.appComponent.provideContext()));
+            return ProvideProfileDaoFactory.provide(this.dashboardModule, (Context) Preconditions.checkNotNullFromComponent(this.appComponent.provideContext()));
         }
 
         private DashboardCache provideDashboardCache() {
@@ -144,9 +144,9 @@ public abstract class DashboardComponent {
         }
 
         public Builder setAssignmentDependencies(AssignmentComponentDependencies assignmentDependencies) {
-            // Each setter stores the value returned by a_2.b and returns this, so calls can be
+            // Each setter stores the value returned by Preconditions.checkNotNull and returns this, so calls can be
             // chained in any order before build.
-            this.assignmentDependencies = (AssignmentComponentDependencies) a_2.b(assignmentDependencies);
+            this.assignmentDependencies = (AssignmentComponentDependencies) Preconditions.checkNotNull(assignmentDependencies);
             return this;
         }
 
@@ -166,19 +166,19 @@ public abstract class DashboardComponent {
                 this.dashboardModule = new DashboardDataModule();
             }
             // The three dependencies checked here have no default, unlike the modules above.
-            a_2.a(this.appComponent, AppContextProvider.class);
-            a_2.a(this.assignmentDependencies, AssignmentComponentDependencies.class);
-            a_2.a(this.krsDependencies, AppComponent.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, AppContextProvider.class);
+            Preconditions.checkBuilderRequirement(this.assignmentDependencies, AssignmentComponentDependencies.class);
+            Preconditions.checkBuilderRequirement(this.krsDependencies, AppComponent.class);
             return new DashboardComponentImpl(this.useCaseModule, this.dashboardUseCaseFactory, this.networkModule, this.dashboardModule, this.appComponent, this.assignmentDependencies, this.krsDependencies);
         }
 
         public Builder setAppComponent(AppContextProvider appComponent) {
-            this.appComponent = (AppContextProvider) a_2.b(appComponent);
+            this.appComponent = (AppContextProvider) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setKrsDependencies(AppComponent krsDependencies) {
-            this.krsDependencies = (AppComponent) a_2.b(krsDependencies);
+            this.krsDependencies = (AppComponent) Preconditions.checkNotNull(krsDependencies);
             return this;
         }
     }

@@ -4,19 +4,21 @@ import app.mapper.Mapper;
 
 import dashboard.viewmodel.DashboardViewModel;
 
-import mh.a_2;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 import usecase.AssignmentUseCase;
 import usecase.KrsUseCase;
 import usecase.ProfileUseCase;
 
-public abstract class DashboardUseCaseProvider implements a_2 {
+public abstract class DashboardUseCaseProvider implements Provider {
 
     /**
      * Static bridge used by the component. It delegates to the factory and passes the result
-     * through bh.a_2.d before the cast.
+     * through Preconditions.checkNotNullFromProvides before the cast.
      */
     public static DashboardViewModel provideDashboardUseCase(DashboardUseCaseFactory dashboardUseCaseFactory, ProfileUseCase getProfile, AssignmentUseCase getAssignment, KrsUseCase getKrs, Mapper profileEntityMapperToModel) {
-        return (DashboardViewModel) bh.a_2.d(dashboardUseCaseFactory.create(getProfile, getAssignment, getKrs, profileEntityMapperToModel));
+        return (DashboardViewModel) Preconditions.checkNotNullFromProvides(dashboardUseCaseFactory.create(getProfile, getAssignment, getKrs, profileEntityMapperToModel));
     }
 }
