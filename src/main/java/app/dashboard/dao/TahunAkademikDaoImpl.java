@@ -8,14 +8,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k1.f_2;
-import k1.k_2;
-import k1.s_2;
-import k1.v_2;
-import k1.y_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import m1.a_2;
-import m1.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -25,54 +27,54 @@ import com.elvorix.unikomapps.feature_dashboard.data.dto.NimYearCacheDto;
 
 public final class TahunAkademikDaoImpl implements TahunAkademikDao {
 
-    private final s_2 __db;
+    private final RoomDatabase __db;
 
-    public TahunAkademikDaoImpl(final s_2 __db) {
+    public TahunAkademikDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         // OR ABORT makes an insert that conflicts with an existing key fail with a constraint
         // error instead of replacing the row.
-        this.__insertionAdapter = new k_2(__db) {
+        this.__insertionAdapter = new EntityInsertionAdapter(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 return "INSERT OR ABORT INTO `TahunAkademikDto` (`id`,`nim`,`year`,`lastUpdated`) VALUES (?,?,?,?)";
             }
 
             @Override
-            protected void i(o1.k_2 statement, Object entity) {
+            protected void bind(SupportSQLiteStatement statement, Object entity) {
                 bind(statement, (NimYearCacheDto) entity);
             }
 
             // Bind positions are 1-based and follow the column list id, nim, year, lastUpdated.
-            protected void bind(final o1.k_2 statement,
+            protected void bind(final SupportSQLiteStatement statement,
                     final NimYearCacheDto entity) {
                 // getId() is an Integer; checking for null first keeps it from being unboxed into
-                // E0.
+                // bindLong.
                 if (entity.getId() == null) {
-                    statement.X(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.E0(1, entity.getId());
+                    statement.bindLong(1, entity.getId());
                 }
                 if (entity.getNim() == null) {
-                    statement.X(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.I(2, entity.getNim());
+                    statement.bindString(2, entity.getNim());
                 }
                 if (entity.getYear() == null) {
-                    statement.X(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.I(3, entity.getYear());
+                    statement.bindString(3, entity.getYear());
                 }
                 if (entity.getLastUpdated() == null) {
-                    statement.X(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, entity.getLastUpdated());
+                    statement.bindString(4, entity.getLastUpdated());
                 }
             }
         };
         // No WHERE clause: this removes the cached rows for every nim, not just one.
-        this.__deleteAdapter = new y_2(__db) {
+        this.__deleteAdapter = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM TahunAkademikDto";
                 return _query;
             }
@@ -81,23 +83,24 @@ public final class TahunAkademikDaoImpl implements TahunAkademikDao {
 
     @Override
     public Object deleteAll(final Continuation continuation) {
-        return f_2.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // The inner finally runs i() whether or not O() throws, and D() is reached only
-                // after O() succeeds; the outer finally passes _stmt to h in every case.
-                o1.k_2 _stmt = __deleteAdapter.b();
+                // The inner finally runs endTransaction() whether or not executeUpdateDelete() throws, and
+                // setTransactionSuccessful() is reached only after it succeeds; the outer finally releases
+                // _stmt in every case.
+                SupportSQLiteStatement _stmt = __deleteAdapter.acquire();
                 try {
-                    __db.e();
+                    __db.beginTransaction();
                     try {
-                        _stmt.O();
-                        __db.D();
+                        _stmt.executeUpdateDelete();
+                        __db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        __db.i();
+                        __db.endTransaction();
                     }
                 } finally {
-                    __deleteAdapter.h(_stmt);
+                    __deleteAdapter.release(_stmt);
                 }
             }
         }, continuation);
@@ -108,27 +111,27 @@ public final class TahunAkademikDaoImpl implements TahunAkademikDao {
         final String _sql = "SELECT * FROM TahunAkademikDto WHERE nim = ?";
         // One placeholder; the argument index starts at 1 because SQLite bind positions are
         // 1-based.
-        final v_2 _statement = v_2.k(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (nim == null) {
-            _statement.X(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.I(_argIndex, nim);
+            _statement.bindString(_argIndex, nim);
         }
-        // Created before the query so the same signal is handed to f_2.a together with the
+        // Created before the query so the same signal is handed to CoroutinesRoom.execute together with the
         // Callable.
-        final CancellationSignal _cancellationSignal = b_2.a();
-        return f_2.a(__db, false, _cancellationSignal, new Callable<List<NimYearCacheDto>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<NimYearCacheDto>>() {
             @Override
             public List<NimYearCacheDto> call() throws Exception {
-                final Cursor _cursor = b_2.c(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // Column indices are looked up by name once, outside the loop, so the column
                     // order of SELECT * does not matter.
-                    final int _cursorIndexOfId = a_2.e(_cursor, "id");
-                    final int _cursorIndexOfNim = a_2.e(_cursor, "nim");
-                    final int _cursorIndexOfYear = a_2.e(_cursor, "year");
-                    final int _cursorIndexOfLastUpdated = a_2.e(_cursor, "lastUpdated");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfNim = CursorUtil.getColumnIndexOrThrow(_cursor, "nim");
+                    final int _cursorIndexOfYear = CursorUtil.getColumnIndexOrThrow(_cursor, "year");
+                    final int _cursorIndexOfLastUpdated = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUpdated");
                     // getCount only sizes the list; an empty result returns an empty list, never
                     // null.
                     final List<NimYearCacheDto> _result = new ArrayList<NimYearCacheDto>(_cursor.getCount());
@@ -165,10 +168,10 @@ public final class TahunAkademikDaoImpl implements TahunAkademikDao {
                     }
                     return _result;
                 } finally {
-                    // The cursor closes before _statement.s(), and both run even when mapping a
+                    // The cursor closes before _statement.release(), and both run even when mapping a
                     // row throws.
                     _cursor.close();
-                    _statement.s();
+                    _statement.release();
                 }
             }
         }, continuation);
@@ -176,18 +179,18 @@ public final class TahunAkademikDaoImpl implements TahunAkademikDao {
 
     @Override
     public Object insertAll(final NimYearCacheDto[] nimYearCacheDtoArr, final Continuation continuation) {
-        return f_2.b(__db, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                // D() comes after k(), so it is skipped if any element fails to insert; i() in
-                // finally runs either way.
-                __db.e();
+                // setTransactionSuccessful() comes after insert(), so it is skipped if any element fails
+                // to insert; endTransaction() in finally runs either way.
+                __db.beginTransaction();
                 try {
-                    __insertionAdapter.k(nimYearCacheDtoArr);
-                    __db.D();
+                    __insertionAdapter.insert(nimYearCacheDtoArr);
+                    __db.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    __db.i();
+                    __db.endTransaction();
                 }
             }
         }, continuation);
@@ -198,7 +201,7 @@ public final class TahunAkademikDaoImpl implements TahunAkademikDao {
         return Collections.emptyList();
     }
 
-    private final k_2 __insertionAdapter;
+    private final EntityInsertionAdapter __insertionAdapter;
 
-    private final y_2 __deleteAdapter;
+    private final SharedSQLiteStatement __deleteAdapter;
 }
