@@ -3,7 +3,7 @@ package app.article;
 import app.dashboard.remote.AttendanceApi;
 import app.error.InvalidParameterTypeException;
 import kotlin.jvm.internal.Intrinsics;
-import bi.Reflection;
+import kotlin.jvm.internal.Reflection;
 import core.usecase.UseCase;
 import kotlin.coroutines.Continuation;
 
@@ -23,7 +23,7 @@ public final class ArticleByIdUseCase extends UseCase<Object, java.util.List<app
 
     protected Object execute(ArticleByIdUseCase.IdInput input, Continuation continuation) {
         if (input == null) {
-            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleByIdUseCase.class).c()), Reflection.getOrCreateKotlinClass(ArticleByIdUseCase.class).c() + ".Input");
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleByIdUseCase.class).getSimpleName()), Reflection.getOrCreateKotlinClass(ArticleByIdUseCase.class).getSimpleName() + ".Input");
         } else {
             return this.articleRepository.fetchMeetings(input.getId(), continuation);
         }

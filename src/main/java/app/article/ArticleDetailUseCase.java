@@ -3,7 +3,7 @@ package app.article;
 import app.dashboard.remote.AttendanceApi;
 import app.error.InvalidParameterTypeException;
 import kotlin.jvm.internal.Intrinsics;
-import bi.Reflection;
+import kotlin.jvm.internal.Reflection;
 import core.usecase.UseCase;
 import kotlin.coroutines.Continuation;
 
@@ -12,7 +12,7 @@ public final class ArticleDetailUseCase extends UseCase<Object, app.campus.model
 
     protected Object execute(ArticleDetailUseCase.SlugInput input, Continuation continuation) {
         if (input == null) {
-            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleDetailUseCase.class).c()), Reflection.getOrCreateKotlinClass(ArticleDetailUseCase.class).c() + ".Input");
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleDetailUseCase.class).getSimpleName()), Reflection.getOrCreateKotlinClass(ArticleDetailUseCase.class).getSimpleName() + ".Input");
         }
 
         return this.repository.fetchAttendance(input.getSlug(), continuation);

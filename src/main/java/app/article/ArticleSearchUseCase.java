@@ -3,7 +3,7 @@ package app.article;
 import app.dashboard.remote.AttendanceApi;
 import app.error.InvalidParameterTypeException;
 import kotlin.jvm.internal.Intrinsics;
-import bi.Reflection;
+import kotlin.jvm.internal.Reflection;
 import core.usecase.UseCase;
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ public final class ArticleSearchUseCase extends UseCase<Object, java.util.List<a
 
     protected Object execute(ArticleSearchUseCase.SearchInput input, Continuation continuation) {
         if (input == null) {
-            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleSearchUseCase.class).c()), Reflection.getOrCreateKotlinClass(ArticleSearchUseCase.class).c() + ".Input");
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleSearchUseCase.class).getSimpleName()), Reflection.getOrCreateKotlinClass(ArticleSearchUseCase.class).getSimpleName() + ".Input");
         } else {
             return this.repository.fetchSchedule(input.getSearchQuery(), continuation);
         }

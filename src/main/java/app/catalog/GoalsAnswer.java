@@ -3,7 +3,7 @@ package app.catalog;
 import android.content.Context;
 import android.content.res.Resources;
 
-import bi.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import java.util.Map;

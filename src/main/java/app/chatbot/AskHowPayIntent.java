@@ -7,7 +7,7 @@ import app.catalog.BaseItemSource;
 
 import app.dashboard.contract.StatusMessage;
 
-import bi.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.elvorix.unikomapps.feature_dashboard.R;
@@ -15,8 +15,8 @@ import com.elvorix.unikomapps.feature_dashboard.R;
 import java.util.List;
 import java.util.Map;
 
-import nh.h_2;
-import nh.i_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import payment.PayResponseItem;
 
@@ -30,13 +30,13 @@ import ui.list.MessageItem;
  */
 public final class AskHowPayIntent extends BaseItemSource {
 
-    private static final h_2 lazyInstance = i_2.a(AskHowPayIntentInitializer.instance);
-    public static final AskHowPayIntent.AskHowPayIntentCompanion companion = new AskHowPayIntent.AskHowPayIntentCompanion((g_2) null);
+    private static final Lazy lazyInstance = LazyKt.lazy(AskHowPayIntentInitializer.instance);
+    public static final AskHowPayIntent.AskHowPayIntentCompanion companion = new AskHowPayIntent.AskHowPayIntentCompanion((DefaultConstructorMarker) null);
 
     private AskHowPayIntent() {
     }
 
-    public static final h_2 getLazyInstance(){
+    public static final Lazy getLazyInstance(){
         return lazyInstance;
     }
 
@@ -68,9 +68,9 @@ public final class AskHowPayIntent extends BaseItemSource {
     }
 
     /**
-     * Used only by AskHowPayIntentInitializer; the g_2 argument is ignored.
+     * Used only by AskHowPayIntentInitializer; the marker argument is ignored.
      */
-    public AskHowPayIntent(g_2 $constructor_marker) {
+    public AskHowPayIntent(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -83,7 +83,7 @@ public final class AskHowPayIntent extends BaseItemSource {
 
         }
 
-        public AskHowPayIntentCompanion(g_2 $constructor_marker) {
+        public AskHowPayIntentCompanion(DefaultConstructorMarker marker) {
             this();
         }
     }

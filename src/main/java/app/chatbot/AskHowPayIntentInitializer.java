@@ -1,21 +1,21 @@
 package app.chatbot;
 
-import ai.a_2;
+import kotlin.jvm.functions.Function0;
 
-import bi.g_2;
-import bi.n_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the AskHowPayIntent that lazyInstance holds.
  */
-final class AskHowPayIntentInitializer extends n_2 implements a_2 {
+final class AskHowPayIntentInitializer extends Lambda implements Function0 {
     public static final AskHowPayIntentInitializer instance = new AskHowPayIntentInitializer();
     AskHowPayIntentInitializer() {
         super(0);
     }
     @Override
-    public final AskHowPayIntent a() {
+    public final AskHowPayIntent invoke() {
         // Goes through the marker constructor because the no-argument one is private.
-        return new AskHowPayIntent((g_2)null);
+        return new AskHowPayIntent((DefaultConstructorMarker) null);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ji.g_2;
+import kotlin.text.StringsKt;
 
 import app.dashboard.contract.StatusMessage;
 import app.dashboard.contract.Strings;
@@ -68,7 +68,7 @@ public final class ContactViewHolder extends CardViewHolder {
         try {
             // The tel: prefix gives the DIAL intent a phone URI, e.g. "tel:12345". startActivity
             // throws ActivityNotFoundException when no app handles it.
-            dial(context, "tel:" + g_2.H0(phoneNumber).toString());
+            dial(context, "tel:" + StringsKt.trim(phoneNumber).toString());
         } catch (ActivityNotFoundException e) {
             // A duration of 0 is Toast.LENGTH_SHORT.
             Toast.makeText(context, context.getString(Strings.noDialerMessage), 0).show();

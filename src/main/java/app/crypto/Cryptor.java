@@ -4,7 +4,7 @@ import android.os.Build;
 import android.util.Base64;
 import android.util.Log;
 
-import bi.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.security.InvalidAlgorithmParameterException;
@@ -19,8 +19,8 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import ji.Charsets;
-import ji.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 public final class Cryptor {
     public static final Cryptor.Companion Companion = new Cryptor.Companion((DefaultConstructorMarker)null);
@@ -31,7 +31,7 @@ public final class Cryptor {
     static {
         String model = Build.MODEL;
         Intrinsics.checkNotNullExpressionValue(model, "MODEL");
-        sanitizedModel = StringsKt.replace$default(model, ' ', '@', false, 4, (Object)null);
+        sanitizedModel = StringsKt.replace(model, ' ', '@', false);
         brandKey = Build.BRAND + Build.BOOTLOADER + sanitizedModel;
     }
 

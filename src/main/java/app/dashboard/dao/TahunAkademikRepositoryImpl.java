@@ -30,7 +30,7 @@ public final class TahunAkademikRepositoryImpl implements TahunAkademikRepositor
     @Override // app.store.EntryStoreContract
     public Object clear(Continuation continuation) {
         Object deleteAll = this.dao.deleteAll(continuation);
-        // The DAO result is passed through only when it equals b_2.c(); any other result becomes
+        // The DAO result is passed through only when it equals COROUTINE_SUSPENDED; any other result becomes
         // Unit.INSTANCE.
         return deleteAll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? deleteAll : Unit.INSTANCE;
     }

@@ -1,10 +1,10 @@
 package app.dashboard.di;
 
-import bi.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.absensi.AbsensiService;
 
-final class AbsensiServiceProvider extends n_2 implements kotlin.jvm.functions.Function0 {
+final class AbsensiServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final AbsensiServiceProvider instance;
 
     @Override

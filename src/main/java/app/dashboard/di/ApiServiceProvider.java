@@ -1,10 +1,10 @@
 package app.dashboard.di;
 
-import bi.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import profile.data.ProfileApi;
 
-final class ApiServiceProvider extends n_2 implements kotlin.jvm.functions.Function0 {
+final class ApiServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ApiServiceProvider instance;
 
     @Override

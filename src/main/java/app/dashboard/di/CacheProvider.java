@@ -1,10 +1,10 @@
 package app.dashboard.di;
 
-import bi.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.crypto.Cryptor;
 
-final class CacheProvider extends n_2 implements kotlin.jvm.functions.Function0 {
+final class CacheProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final CacheProvider instance;
 
     @Override

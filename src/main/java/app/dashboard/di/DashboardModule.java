@@ -18,7 +18,7 @@ import kotlin.LazyKt;
 
 import retrofit2.Retrofit;
 
-import oh.n_2;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.ConnectionSpec;
 import okhttp3.OkHttpClient;
@@ -80,7 +80,7 @@ public final class DashboardModule {
                 .readTimeout(20L, TimeUnit.SECONDS)
                 .connectTimeout(10L, TimeUnit.SECONDS)
                 .writeTimeout(10L, TimeUnit.SECONDS)
-                .connectionSpecs(n_2.j(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT}))
+                .connectionSpecs(CollectionsKt.listOf(new ConnectionSpec[]{ConnectionSpec.MODERN_TLS, ConnectionSpec.COMPATIBLE_TLS, ConnectionSpec.CLEARTEXT}))
                 .addInterceptor(new ApiKeyInterceptor())
                 .build();
     }

@@ -1,10 +1,10 @@
 package app.dashboard.di;
 
-import bi.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.keuangan.KeuanganService;
 
-final class KeuanganServiceProvider extends n_2 implements kotlin.jvm.functions.Function0 {
+final class KeuanganServiceProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final KeuanganServiceProvider instance;
 
     @Override

@@ -1,12 +1,12 @@
 package app.dashboard.di;
 
-import bi.n_2;
+import kotlin.jvm.internal.Lambda;
 
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 import settings.AppSettings;
 
-final class RetrofitProvider extends n_2 implements kotlin.jvm.functions.Function0 {
+final class RetrofitProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final RetrofitProvider instance;
 
     @Override

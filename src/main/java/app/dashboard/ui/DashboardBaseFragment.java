@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.ui2.PoppableFragment;
 
-import injection.Injector;
+import com.google.android.play.core.splitcompat.SplitCompat;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,9 +13,9 @@ public class DashboardBaseFragment extends PoppableFragment {
     public void onAttach(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        // Injection runs after super.onAttach and before onCreate, so subclasses have their
-        // dependencies in later callbacks.
-        Injector.inject(requireContext());
+        // SplitCompat is installed after super.onAttach and before onCreate, so the feature
+        // split's code and resources are there in later callbacks.
+        SplitCompat.install(requireContext());
     }
 
     /** The name the dashboard screens call addAppBarListener by. */
