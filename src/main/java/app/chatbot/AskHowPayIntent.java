@@ -58,11 +58,11 @@ public final class AskHowPayIntent extends BaseItemSource {
         Resources applicationResources = applicationContext.getResources();
 
         List replies = this.getReplySets();
-        String[] responses = (String[])applicationResources.getStringArray(R.array.ask_how_pay_responses);
+        String[] responses = applicationResources.getStringArray(R.array.ask_how_pay_responses);
         Intrinsics.checkNotNullExpressionValue(responses, "getStringArray(...)");
         replies.add(responses);
 
-        responses = (String[])applicationResources.getStringArray(R.array.ask_how_pay_responses2);
+        responses = applicationResources.getStringArray(R.array.ask_how_pay_responses2);
         Intrinsics.checkNotNullExpressionValue(responses, "getStringArray(...)");
         replies.add(responses);
     }

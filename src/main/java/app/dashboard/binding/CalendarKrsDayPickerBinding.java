@@ -71,6 +71,6 @@ public final class CalendarKrsDayPickerBinding {
     if (tvCalendarMonday == null || tvCalendarTuesday == null || tvCalendarWednesday == null || tvCalendarThursday == null || tvCalendarFriday == null || tvCalendarSabtu == null) {
       throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.calendar_krs_day_picker));
     }
-    return new CalendarKrsDayPickerBinding((View) rootView, tvCalendarMonday, tvCalendarTuesday, tvCalendarWednesday, tvCalendarThursday, tvCalendarFriday, tvCalendarSabtu);
+    return new CalendarKrsDayPickerBinding(rootView, tvCalendarMonday, tvCalendarTuesday, tvCalendarWednesday, tvCalendarThursday, tvCalendarFriday, tvCalendarSabtu);
   }
 }

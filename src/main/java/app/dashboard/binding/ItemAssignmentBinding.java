@@ -56,6 +56,6 @@ public final class ItemAssignmentBinding {
     if (nameText == null || classNameText == null || hourText == null) {
       throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.item_assignment));
     }
-    return new ItemAssignmentBinding((View) rootView, nameText, classNameText, hourText);
+    return new ItemAssignmentBinding(rootView, nameText, classNameText, hourText);
   }
 }

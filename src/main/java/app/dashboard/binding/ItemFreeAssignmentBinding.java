@@ -46,6 +46,6 @@ public final class ItemFreeAssignmentBinding {
     if (freeLabelText == null) {
       throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.item_free_assignment));
     }
-    return new ItemFreeAssignmentBinding((View) rootView, freeLabelText);
+    return new ItemFreeAssignmentBinding(rootView, freeLabelText);
   }
 }

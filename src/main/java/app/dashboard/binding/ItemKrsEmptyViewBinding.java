@@ -35,6 +35,6 @@ public final class ItemKrsEmptyViewBinding {
 
   @NonNull
   public static ItemKrsEmptyViewBinding bind(@NonNull View rootView) {
-    return new ItemKrsEmptyViewBinding((View) rootView);
+    return new ItemKrsEmptyViewBinding(rootView);
   }
 }

@@ -61,6 +61,6 @@ public final class ItemKrsLayoutBinding {
     if (tvKrsName == null || tvKrsTime == null || tvKrsPlace == null || tvKrsLecturer == null) {
       throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.item_krs_layout));
     }
-    return new ItemKrsLayoutBinding((View) rootView, tvKrsName, tvKrsTime, tvKrsPlace, tvKrsLecturer);
+    return new ItemKrsLayoutBinding(rootView, tvKrsName, tvKrsTime, tvKrsPlace, tvKrsLecturer);
   }
 }

@@ -46,6 +46,6 @@ public final class ItemTitleBinding {
     if (titleText == null) {
       throw new NullPointerException("Missing required view in " + rootView.getResources().getResourceName(R.layout.item_title));
     }
-    return new ItemTitleBinding((View) rootView, titleText);
+    return new ItemTitleBinding(rootView, titleText);
   }
 }

@@ -46,7 +46,7 @@ public final class TahunAkademikRepositoryImpl implements TahunAkademikRepositor
         Object[] array = list.toArray(new NimYearCacheDto[0]);
         // Arrays.copyOf hands the DAO a new array of the same length, separate from the one
         // toArray returned.
-        Object insertAll = dao.insertAll((NimYearCacheDto[]) Arrays.copyOf((NimYearCacheDto[]) array, array.length), continuation);
+        Object insertAll = dao.insertAll(Arrays.copyOf((NimYearCacheDto[]) array, array.length), continuation);
         return insertAll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? insertAll : Unit.INSTANCE;
     }
 

@@ -11,7 +11,7 @@ final class AbsensiServiceProvider extends Lambda implements kotlin.jvm.function
     public final AbsensiService invoke() {
         // Builds AbsensiService from the module's shared client setup; it is reached through
         // absensiServiceLazy in DashboardModule.
-        return (AbsensiService) DashboardModule.getRetrofit(DashboardModule.instance).create(AbsensiService.class);
+        return DashboardModule.getRetrofit(DashboardModule.instance).create(AbsensiService.class);
     }
 
 

@@ -10,7 +10,7 @@ final class ApiServiceProvider extends Lambda implements kotlin.jvm.functions.Fu
     @Override
     public final ProfileApi invoke() {
         // ProfileApi is built against the same dashboard base and client as the other services.
-        return (ProfileApi)DashboardModule.getRetrofit(DashboardModule.instance).create(ProfileApi.class);
+        return DashboardModule.getRetrofit(DashboardModule.instance).create(ProfileApi.class);
     }
 
     static {

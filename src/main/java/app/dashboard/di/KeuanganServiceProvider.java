@@ -11,7 +11,7 @@ final class KeuanganServiceProvider extends Lambda implements kotlin.jvm.functio
     public final KeuanganService invoke() {
         // Builds KeuanganService from the module's shared setup, so its calls carry the API key
         // header.
-        return (KeuanganService) DashboardModule.getRetrofit(DashboardModule.instance).create(KeuanganService.class);
+        return DashboardModule.getRetrofit(DashboardModule.instance).create(KeuanganService.class);
     }
 
 

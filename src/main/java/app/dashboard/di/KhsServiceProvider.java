@@ -10,7 +10,7 @@ final class KhsServiceProvider extends Lambda implements kotlin.jvm.functions.Fu
     @Override
     public final KhsService invoke() {
         // Builds KhsService from the module's shared setup; its calls carry the API key header.
-        return (KhsService)DashboardModule.getRetrofit(DashboardModule.instance).create(KhsService.class);
+        return DashboardModule.getRetrofit(DashboardModule.instance).create(KhsService.class);
     }
 
 

@@ -10,7 +10,7 @@ final class KrsServiceProvider extends Lambda implements kotlin.jvm.functions.Fu
     @Override
     public final KrsService invoke() {
         // Builds KrsService from the module's shared setup; its calls carry the API key header.
-        return (KrsService) DashboardModule.getRetrofit(DashboardModule.instance).create(KrsService.class);
+        return DashboardModule.getRetrofit(DashboardModule.instance).create(KrsService.class);
     }
 
 

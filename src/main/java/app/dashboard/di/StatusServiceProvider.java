@@ -11,7 +11,7 @@ final class StatusServiceProvider extends Lambda implements kotlin.jvm.functions
     public final StatusService invoke() {
         // Builds StatusService from the module's shared setup, so its requests include the API key
         // header.
-        return (StatusService) DashboardModule.getRetrofit(DashboardModule.instance).create(StatusService.class);
+        return DashboardModule.getRetrofit(DashboardModule.instance).create(StatusService.class);
     }
 
     static {

@@ -11,7 +11,7 @@ final class TahunAkademikServiceProvider extends Lambda implements kotlin.jvm.fu
     public final TahunAkademikService invoke() {
         // Builds TahunAkademikService from the module's shared setup, so its requests also include
         // the API key header.
-        return (TahunAkademikService) DashboardModule.getRetrofit(DashboardModule.instance).create(TahunAkademikService.class);
+        return DashboardModule.getRetrofit(DashboardModule.instance).create(TahunAkademikService.class);
     }
 
     static {

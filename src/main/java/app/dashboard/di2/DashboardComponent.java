@@ -80,7 +80,7 @@ public abstract class DashboardComponent {
         private DashboardViewModel createDashboardUseCase() {
             // Argument order matters. Profile use case, assignment use case, KRS use case, then
             // the ApiServiceProvider result, which is passed as the mapper.
-            return DashboardUseCaseProvider.provideDashboardUseCase(this.dashboardUseCaseFactory, provideGetProfileUseCase(), (AssignmentUseCase) Preconditions.checkNotNullFromComponent(this.assignmentDependencies.getKrsRepository()), (KrsUseCase) Preconditions.checkNotNullFromComponent(this.krsDependencies.getRepository()), ApiServiceProvider.provide(this.networkModule));
+            return DashboardUseCaseProvider.provideDashboardUseCase(this.dashboardUseCaseFactory, provideGetProfileUseCase(), Preconditions.checkNotNullFromComponent(this.assignmentDependencies.getKrsRepository()), Preconditions.checkNotNullFromComponent(this.krsDependencies.getRepository()), ApiServiceProvider.provide(this.networkModule));
         }
 
         private ProfileUseCase provideGetProfileUseCase() {
@@ -106,7 +106,7 @@ public abstract class DashboardComponent {
         private ProfileDao provideAssignmentDataSource() {
             // The profile DAO is the only step that needs the Android Context, which comes from
             // the app component.
-            return ProvideProfileDaoFactory.provide(this.dashboardModule, (Context) Preconditions.checkNotNullFromComponent(this.appComponent.provideContext()));
+            return ProvideProfileDaoFactory.provide(this.dashboardModule, Preconditions.checkNotNullFromComponent(this.appComponent.provideContext()));
         }
 
         private DashboardCache provideDashboardCache() {
@@ -146,7 +146,7 @@ public abstract class DashboardComponent {
         public Builder setAssignmentDependencies(AssignmentComponentDependencies assignmentDependencies) {
             // Each setter stores the value returned by Preconditions.checkNotNull and returns this, so calls can be
             // chained in any order before build.
-            this.assignmentDependencies = (AssignmentComponentDependencies) Preconditions.checkNotNull(assignmentDependencies);
+            this.assignmentDependencies = Preconditions.checkNotNull(assignmentDependencies);
             return this;
         }
 
@@ -173,12 +173,12 @@ public abstract class DashboardComponent {
         }
 
         public Builder setAppComponent(AppContextProvider appComponent) {
-            this.appComponent = (AppContextProvider) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         public Builder setKrsDependencies(AppComponent krsDependencies) {
-            this.krsDependencies = (AppComponent) Preconditions.checkNotNull(krsDependencies);
+            this.krsDependencies = Preconditions.checkNotNull(krsDependencies);
             return this;
         }
     }

@@ -16,9 +16,9 @@ public abstract class DashboardUseCaseProvider implements Provider {
 
     /**
      * Static bridge used by the component. It delegates to the factory and passes the result
-     * through Preconditions.checkNotNullFromProvides before the cast.
+     * through Preconditions.checkNotNullFromProvides.
      */
     public static DashboardViewModel provideDashboardUseCase(DashboardUseCaseFactory dashboardUseCaseFactory, ProfileUseCase getProfile, AssignmentUseCase getAssignment, KrsUseCase getKrs, Mapper profileEntityMapperToModel) {
-        return (DashboardViewModel) Preconditions.checkNotNullFromProvides(dashboardUseCaseFactory.create(getProfile, getAssignment, getKrs, profileEntityMapperToModel));
+        return Preconditions.checkNotNullFromProvides(dashboardUseCaseFactory.create(getProfile, getAssignment, getKrs, profileEntityMapperToModel));
     }
 }
