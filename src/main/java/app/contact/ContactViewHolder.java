@@ -71,7 +71,7 @@ public final class ContactViewHolder extends CardViewHolder {
             dial(context, "tel:" + StringsKt.trim(phoneNumber).toString());
         } catch (ActivityNotFoundException e) {
             // A duration of 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(context, context.getString(Strings.noDialerMessage), 0).show();
+            Toast.makeText(context, context.getString(Strings.noDialerMessage), Toast.LENGTH_SHORT).show();
         }
     }
 

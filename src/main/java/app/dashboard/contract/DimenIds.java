@@ -1,12 +1,14 @@
 package app.dashboard.contract;
 
+import com.elvorix.unikomapps.R;
+
 /**
- * Only holds constants. The values are fixed literals, so changing one changes every user.
+ * Only holds constants.
  */
 public abstract class DimenIds {
-    public static final int spacingSmall = 2131165748;
-    public static final int spacingMedium = 2131165755;
-    public static final int spacingLarge = 2131165757;
-    public static final int spacingXLarge = 2131165758;
+    public static final int spacingSmall = R.dimen.spacing_small;
+    public static final int spacingMedium = R.dimen.spacing_medium;
+    public static final int spacingLarge = R.dimen.spacing_large;
+    public static final int spacingXLarge = R.dimen.spacing_xlarge;
 
 }

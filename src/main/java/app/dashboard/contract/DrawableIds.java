@@ -1,10 +1,12 @@
 package app.dashboard.contract;
 
+import com.elvorix.unikomapps.R;
+
 /**
- * Only holds constants. The values are fixed literals, so changing one changes every user.
+ * Only holds constants.
  */
 public abstract class DrawableIds {
-    public static final int iconPrimary = 2131230938;
-    public static final int iconSecondary = 2131230947;
+    public static final int iconPrimary = R.drawable.ic_chat_send;
+    public static final int iconSecondary = R.drawable.ic_chat_typing;
 
 }
