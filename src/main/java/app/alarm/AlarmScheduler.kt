@@ -23,8 +23,8 @@ object AlarmScheduler {
      * RTC_WAKEUP takes wall-clock millis since the epoch and wakes the device to deliver the
      * alarm.
      */
-    private fun setExactAlarm(context: AlarmManager, time: Long, intent: PendingIntent) {
-        context.setExact(AlarmManager.RTC_WAKEUP, time, intent)
+    private fun setExactAlarm(alarmManager: AlarmManager, time: Long, intent: PendingIntent) {
+        alarmManager.setExact(AlarmManager.RTC_WAKEUP, time, intent)
     }
 
     private var lastRequestCode = Int.MIN_VALUE
@@ -101,42 +101,42 @@ object AlarmScheduler {
         // Cancelling it then does nothing.
         SessionPreferences.appendIdAssignment(context, id)
 
-        val alarmPandora = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
         // Seconds and milliseconds keep their current values, so the alarm fires up to a minute
         // after the set minute.
-        val calendarPandora = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // The date must look like "<day>, dd MMMM yyyy" with Indonesian month names, and the hour
         // like "14.30" (giving 14 and 30). Any other shape throws here or in the parse below.
-        val somes = assignment.date.split(", ")
-        val somes2 = assignment.hour.split(".")
+        val dateParts = assignment.date.split(", ")
+        val hourParts = assignment.hour.split(".")
 
-        val someDate = SimpleDateFormat("dd MMMM yyyy", Locale("id", "ID")).parse(somes[1])!!
+        val date = SimpleDateFormat("dd MMMM yyyy", Locale("id", "ID")).parse(dateParts[1])!!
         // Reformatting to "d M yyyy" turns the month name into its 1-based number, hence the - 1
         // below.
         val sdf2 = SimpleDateFormat("dd M yyyy", Locale("id", "ID"))
-        val everSame = sdf2.format(someDate)
-        val huhs = everSame.split(" ")
+        val numericDate = sdf2.format(date)
+        val dayMonthYear = numericDate.split(" ")
 
-        calendarPandora.set(Calendar.DAY_OF_MONTH, huhs[0].toInt())
-        calendarPandora.set(Calendar.MONTH, huhs[1].toInt() - 1)
-        calendarPandora.set(Calendar.YEAR, huhs[2].toInt())
-        calendarPandora.set(Calendar.HOUR_OF_DAY, somes2[0].toInt())
-        calendarPandora.set(Calendar.MINUTE, somes2[1].toInt())
+        calendar.set(Calendar.DAY_OF_MONTH, dayMonthYear[0].toInt())
+        calendar.set(Calendar.MONTH, dayMonthYear[1].toInt() - 1)
+        calendar.set(Calendar.YEAR, dayMonthYear[2].toInt())
+        calendar.set(Calendar.HOUR_OF_DAY, hourParts[0].toInt())
+        calendar.set(Calendar.MINUTE, hourParts[1].toInt())
 
-        val alarmTime = calendarPandora.timeInMillis
+        val alarmTime = calendar.timeInMillis
         // A deadline that has already passed gets no alarm.
         if (alarmTime < Date().time)
             return
 
         // On Android 13+ without exact-alarm access, the settings screen opens instead and nothing
         // is scheduled, so scheduling has to be called again.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !alarmPandora.canScheduleExactAlarms()) {
-            val alertDialogBuilder = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
-            alertDialogBuilder.data = Uri.parse("package:" + context.packageName)
-            context.startActivity(alertDialogBuilder)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !alarmManager.canScheduleExactAlarms()) {
+            val settingsIntent = Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM)
+            settingsIntent.data = Uri.parse("package:" + context.packageName)
+            context.startActivity(settingsIntent)
         } else {
-            setExactAlarm(alarmPandora, alarmTime, pendingIntent)
+            setExactAlarm(alarmManager, alarmTime, pendingIntent)
         }
     }
 
@@ -156,15 +156,15 @@ object AlarmScheduler {
 
         SessionPreferences.appendIdKrs(context, id)
 
-        val alarmHarmless = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+        val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
-        val calendarHarmless = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         // The time is "HH.mm-HH.mm" and only the start is used. A start without "." schedules
         // nothing, though its id is already saved.
-        val somes = krs.time.split("-")
-        val somes2 = somes[0].split(".")
+        val timeRange = krs.time.split("-")
+        val startParts = timeRange[0].split(".")
 
-        if (somes2.size > 1) {
+        if (startParts.size > 1) {
             // The values follow Calendar.DAY_OF_WEEK (Sunday = 1), and any unmatched name falls to
             // Sunday.
             val day= when(krs.day.lowercase(Locale("id", "ID"))) {
@@ -179,11 +179,11 @@ object AlarmScheduler {
 
             // This stays within the current week, so it may land on an earlier day. The check
             // below pushes that a week ahead.
-            calendarHarmless.set(Calendar.DAY_OF_WEEK, day)
-            calendarHarmless.set(Calendar.HOUR_OF_DAY, somes2[0].toInt())
-            calendarHarmless.set(Calendar.MINUTE, somes2[1].toInt())
+            calendar.set(Calendar.DAY_OF_WEEK, day)
+            calendar.set(Calendar.HOUR_OF_DAY, startParts[0].toInt())
+            calendar.set(Calendar.MINUTE, startParts[1].toInt())
 
-            var alarmTime = calendarHarmless.timeInMillis
+            var alarmTime = calendar.timeInMillis
             //bandingkan dengan waktu sekarang: jika hari ini apakah jamnya sudah lebih dari alarm ini, jika iya, maka lanjut ke minggu depan
             if (alarmTime < Date().time)
                 alarmTime += TimeUnit.DAYS.toMillis(7)
@@ -193,7 +193,7 @@ object AlarmScheduler {
             alarmTime -= TimeUnit.HOURS.toMillis(1)
 
             // The alarm repeats weekly. Since API 19, repeating alarms are inexact.
-            alarmHarmless.setRepeating(AlarmManager.RTC_WAKEUP, alarmTime, TimeUnit.DAYS.toMillis(7), pendingIntent)
+            alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, alarmTime, TimeUnit.DAYS.toMillis(7), pendingIntent)
         }
     }
 }
