@@ -51,14 +51,14 @@ public abstract class DaggerChatbotComponent {
     public static final class ChatbotComponentBuilder {
         private ChatbotModule chatbotModule;
         private AppContextProvider appComponent;
-        private SettingsComponent databaseModule;
-        private NetworkComponent preferencesModule;
-        private SyncComponent apiModule;
-        private PaymentComponent sessionModule;
-        private ReportComponent repositoryModule;
-        private ViewComponent authModule;
-        private ProfileComponent contextModule;
-        private AuthComponent storageModule;
+        private SettingsComponent settingsComponent;
+        private NetworkComponent networkComponent;
+        private SyncComponent syncComponent;
+        private PaymentComponent paymentComponent;
+        private ReportComponent reportComponent;
+        private ViewComponent viewComponent;
+        private ProfileComponent profileComponent;
+        private AuthComponent authComponent;
 
         private ChatbotComponentBuilder() {
         }
@@ -68,43 +68,43 @@ public abstract class DaggerChatbotComponent {
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder settingsComponent(SettingsComponent databaseModule) {
-            this.databaseModule = Preconditions.checkNotNull(databaseModule);
+        public final DaggerChatbotComponent.ChatbotComponentBuilder settingsComponent(SettingsComponent settingsComponent) {
+            this.settingsComponent = Preconditions.checkNotNull(settingsComponent);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder networkComponent(NetworkComponent preferencesModule) {
-            this.preferencesModule = Preconditions.checkNotNull(preferencesModule);
+        public final DaggerChatbotComponent.ChatbotComponentBuilder networkComponent(NetworkComponent networkComponent) {
+            this.networkComponent = Preconditions.checkNotNull(networkComponent);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder syncComponent(SyncComponent apiModule) {
-            this.apiModule = Preconditions.checkNotNull(apiModule);
+        public final DaggerChatbotComponent.ChatbotComponentBuilder syncComponent(SyncComponent syncComponent) {
+            this.syncComponent = Preconditions.checkNotNull(syncComponent);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder authComponent(AuthComponent storageModule) {
-            this.storageModule = Preconditions.checkNotNull(storageModule);
+        public final DaggerChatbotComponent.ChatbotComponentBuilder authComponent(AuthComponent authComponent) {
+            this.authComponent = Preconditions.checkNotNull(authComponent);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder paymentComponent(PaymentComponent sessionModule) {
-            this.sessionModule = Preconditions.checkNotNull(sessionModule);
+        public final DaggerChatbotComponent.ChatbotComponentBuilder paymentComponent(PaymentComponent paymentComponent) {
+            this.paymentComponent = Preconditions.checkNotNull(paymentComponent);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder reportComponent(ReportComponent repositoryModule) {
-            this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+        public final DaggerChatbotComponent.ChatbotComponentBuilder reportComponent(ReportComponent reportComponent) {
+            this.reportComponent = Preconditions.checkNotNull(reportComponent);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder viewComponent(ViewComponent authModule) {
-            this.authModule = Preconditions.checkNotNull(authModule);
+        public final DaggerChatbotComponent.ChatbotComponentBuilder viewComponent(ViewComponent viewComponent) {
+            this.viewComponent = Preconditions.checkNotNull(viewComponent);
             return this;
         }
 
-        public final DaggerChatbotComponent.ChatbotComponentBuilder profileComponent(ProfileComponent contextModule) {
-            this.contextModule = Preconditions.checkNotNull(contextModule);
+        public final DaggerChatbotComponent.ChatbotComponentBuilder profileComponent(ProfileComponent profileComponent) {
+            this.profileComponent = Preconditions.checkNotNull(profileComponent);
             return this;
         }
 
@@ -118,17 +118,17 @@ public abstract class DaggerChatbotComponent {
             // All nine dependencies are required. If any setter was left uncalled, build() throws
             // IllegalStateException naming that type before anything is constructed.
             Preconditions.checkBuilderRequirement(this.appComponent, AppContextProvider.class);
-            Preconditions.checkBuilderRequirement(this.databaseModule, SettingsComponent.class);
-            Preconditions.checkBuilderRequirement(this.preferencesModule, NetworkComponent.class);
-            Preconditions.checkBuilderRequirement(this.apiModule, SyncComponent.class);
-            Preconditions.checkBuilderRequirement(this.sessionModule, PaymentComponent.class);
-            Preconditions.checkBuilderRequirement(this.repositoryModule, ReportComponent.class);
-            Preconditions.checkBuilderRequirement(this.authModule, ViewComponent.class);
-            Preconditions.checkBuilderRequirement(this.contextModule, ProfileComponent.class);
-            Preconditions.checkBuilderRequirement(this.storageModule, AuthComponent.class);
+            Preconditions.checkBuilderRequirement(this.settingsComponent, SettingsComponent.class);
+            Preconditions.checkBuilderRequirement(this.networkComponent, NetworkComponent.class);
+            Preconditions.checkBuilderRequirement(this.syncComponent, SyncComponent.class);
+            Preconditions.checkBuilderRequirement(this.paymentComponent, PaymentComponent.class);
+            Preconditions.checkBuilderRequirement(this.reportComponent, ReportComponent.class);
+            Preconditions.checkBuilderRequirement(this.viewComponent, ViewComponent.class);
+            Preconditions.checkBuilderRequirement(this.profileComponent, ProfileComponent.class);
+            Preconditions.checkBuilderRequirement(this.authComponent, AuthComponent.class);
             // Each build() returns a new, independent component that holds the same dependency
             // objects passed to the setters.
-            return (ChatbotComponent) (new DaggerChatbotComponent.ChatbotComponentImpl(this.chatbotModule, this.appComponent, this.databaseModule, this.preferencesModule, this.apiModule, this.sessionModule, this.repositoryModule, this.authModule, this.contextModule, this.storageModule));
+            return (ChatbotComponent) (new DaggerChatbotComponent.ChatbotComponentImpl(this.chatbotModule, this.appComponent, this.settingsComponent, this.networkComponent, this.syncComponent, this.paymentComponent, this.reportComponent, this.viewComponent, this.profileComponent, this.authComponent));
         }
     }
 
@@ -140,14 +140,14 @@ private static final class ChatbotComponentImpl implements ChatbotComponent {
     private final ChatbotComponentImpl self;
     private final AppContextProvider appComponent;
     private final ChatbotModule chatbotModule;
-    private final SettingsComponent databaseModule;
-    private final NetworkComponent preferencesModule;
-    private final SyncComponent apiModule;
-    private final PaymentComponent sessionModule;
-    private final ReportComponent repositoryModule;
-    private final ViewComponent authModule;
-    private final ProfileComponent contextModule;
-    private final AuthComponent storageModule;
+    private final SettingsComponent settingsComponent;
+    private final NetworkComponent networkComponent;
+    private final SyncComponent syncComponent;
+    private final PaymentComponent paymentComponent;
+    private final ReportComponent reportComponent;
+    private final ViewComponent viewComponent;
+    private final ProfileComponent profileComponent;
+    private final AuthComponent authComponent;
 
     @Override
     public void inject(ChatbotFragment instance) {
@@ -156,59 +156,59 @@ private static final class ChatbotComponentImpl implements ChatbotComponent {
 
     @Override
     public void injectEventDataSource(EventDataSource instance) {
-        this.injectAssignmentMembers(instance);
+        this.injectEventDataSourceMembers(instance);
     }
 
     @Override
     public void injectFacultyDataSource(FacultyDataSource instance) {
-        this.injectAttendanceMembers(instance);
+        this.injectFacultyDataSourceMembers(instance);
     }
 
     @Override
     public void registerFacility(FacilityRepository instance) {
-        this.injectClassListMembers(instance);
+        this.injectFacilityRepositoryMembers(instance);
     }
 
     @Override
     public void injectAchievementDataSource(AchievementDataSource instance) {
-        this.injectScheduleMembers(instance);
+        this.injectAchievementDataSourceMembers(instance);
     }
 
     @Override
     public void registerFaculty(FacultyRepository instance) {
-        this.injectGradeMembers(instance);
+        this.injectFacultyRepositoryMembers(instance);
     }
 
     @Override
     public void registerArticle(ArticleRepository instance) {
-        this.injectProfileMembers(instance);
+        this.injectArticleRepositoryMembers(instance);
     }
 
     @Override
     public void registerMajor(MajorRepository instance) {
-        this.injectNoticeMembers(instance);
+        this.injectMajorRepositoryMembers(instance);
     }
 
     @Override
     public void registerOrganization(OrganizationRepository instance) {
-        this.injectTaskMembers(instance);
+        this.injectOrganizationRepositoryMembers(instance);
     }
 
     /**
      * Assignment order does not matter, because fields are only read once an inject method runs.
      */
-    private ChatbotComponentImpl(ChatbotModule chatbotModuleParam, AppContextProvider appComponentParam, SettingsComponent databaseModuleParam, NetworkComponent preferencesModuleParam, SyncComponent apiModuleParam, PaymentComponent sessionModuleParam, ReportComponent repositoryModuleParam, ViewComponent authModuleParam, ProfileComponent contextModuleParam, AuthComponent storageModuleParam) {
+    private ChatbotComponentImpl(ChatbotModule chatbotModuleParam, AppContextProvider appComponentParam, SettingsComponent settingsComponentParam, NetworkComponent networkComponentParam, SyncComponent syncComponentParam, PaymentComponent paymentComponentParam, ReportComponent reportComponentParam, ViewComponent viewComponentParam, ProfileComponent profileComponentParam, AuthComponent authComponentParam) {
         this.self = this;
         this.appComponent = appComponentParam;
         this.chatbotModule = chatbotModuleParam;
-        this.repositoryModule = repositoryModuleParam;
-        this.preferencesModule = preferencesModuleParam;
-        this.apiModule = apiModuleParam;
-        this.databaseModule = databaseModuleParam;
-        this.sessionModule = sessionModuleParam;
-        this.authModule = authModuleParam;
-        this.contextModule = contextModuleParam;
-        this.storageModule = storageModuleParam;
+        this.reportComponent = reportComponentParam;
+        this.networkComponent = networkComponentParam;
+        this.syncComponent = syncComponentParam;
+        this.settingsComponent = settingsComponentParam;
+        this.paymentComponent = paymentComponentParam;
+        this.viewComponent = viewComponentParam;
+        this.profileComponent = profileComponentParam;
+        this.authComponent = authComponentParam;
     }
 
     /**
@@ -216,54 +216,54 @@ private static final class ChatbotComponentImpl implements ChatbotComponent {
      * NullPointerException if a dependency returns null, which can leave the instance partly
      * injected.
      */
-    private EventDataSource injectAssignmentMembers(EventDataSource instance) {
-        EventDataSourceMembersInjector.injectEventDetailUseCase(instance, Preconditions.checkNotNullFromComponent(this.apiModule.provideSyncScheduler()));
-        EventDataSourceMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.apiModule.provideCommon()));
+    private EventDataSource injectEventDataSourceMembers(EventDataSource instance) {
+        EventDataSourceMembersInjector.injectEventDetailUseCase(instance, Preconditions.checkNotNullFromComponent(this.syncComponent.provideSyncScheduler()));
+        EventDataSourceMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.syncComponent.provideCommon()));
         return instance;
     }
 
     /**
-     * Uses the same two provisions from the same dependency as injectGradeMembers.
+     * Uses the same two provisions from the same dependency as injectFacultyRepositoryMembers.
      */
-    private FacultyDataSource injectAttendanceMembers(FacultyDataSource instance) {
-        FacultyDataSourceMembersInjector.injectGetAllFaculties(instance, Preconditions.checkNotNullFromComponent(this.sessionModule.providePayment()));
-        FacultyDataSourceMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.sessionModule.provideCommon()));
+    private FacultyDataSource injectFacultyDataSourceMembers(FacultyDataSource instance) {
+        FacultyDataSourceMembersInjector.injectGetAllFaculties(instance, Preconditions.checkNotNullFromComponent(this.paymentComponent.providePayment()));
+        FacultyDataSourceMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.paymentComponent.provideCommon()));
         return instance;
     }
 
-    private FacilityRepository injectClassListMembers(FacilityRepository instance) {
-        FacilityRepositoryMembersInjector.injectFacilityDataSource(instance, Preconditions.checkNotNullFromComponent(this.storageModule.provideAuth()));
-        FacilityRepositoryMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.storageModule.provideCommon()));
+    private FacilityRepository injectFacilityRepositoryMembers(FacilityRepository instance) {
+        FacilityRepositoryMembersInjector.injectFacilityDataSource(instance, Preconditions.checkNotNullFromComponent(this.authComponent.provideAuth()));
+        FacilityRepositoryMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.authComponent.provideCommon()));
         return instance;
     }
 
-    private AchievementDataSource injectScheduleMembers(AchievementDataSource instance) {
-        AchievementDataSourceMembersInjector.injectFetchAchievementAction(instance, Preconditions.checkNotNullFromComponent(this.databaseModule.provideSettings()));
-        AchievementDataSourceMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.databaseModule.provideCommon()));
+    private AchievementDataSource injectAchievementDataSourceMembers(AchievementDataSource instance) {
+        AchievementDataSourceMembersInjector.injectFetchAchievementAction(instance, Preconditions.checkNotNullFromComponent(this.settingsComponent.provideSettings()));
+        AchievementDataSourceMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.settingsComponent.provideCommon()));
         return instance;
     }
 
-    private FacultyRepository injectGradeMembers(FacultyRepository instance) {
-        FacultyRepositoryMembersInjector.injectGetAllFaculties(instance, Preconditions.checkNotNullFromComponent(this.sessionModule.providePayment()));
-        FacultyRepositoryMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.sessionModule.provideCommon()));
+    private FacultyRepository injectFacultyRepositoryMembers(FacultyRepository instance) {
+        FacultyRepositoryMembersInjector.injectGetAllFaculties(instance, Preconditions.checkNotNullFromComponent(this.paymentComponent.providePayment()));
+        FacultyRepositoryMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.paymentComponent.provideCommon()));
         return instance;
     }
 
-    private ArticleRepository injectProfileMembers(ArticleRepository instance) {
-        ActionBinder.dispatchArticleById(instance, Preconditions.checkNotNullFromComponent(this.preferencesModule.provideCache()));
-        ActionBinder.dispatchRequest(instance, Preconditions.checkNotNullFromComponent(this.preferencesModule.provideCommon()));
+    private ArticleRepository injectArticleRepositoryMembers(ArticleRepository instance) {
+        ActionBinder.dispatchArticleById(instance, Preconditions.checkNotNullFromComponent(this.networkComponent.provideCache()));
+        ActionBinder.dispatchRequest(instance, Preconditions.checkNotNullFromComponent(this.networkComponent.provideCommon()));
         return instance;
     }
 
-    private MajorRepository injectNoticeMembers(MajorRepository instance) {
-        MajorRepositoryMembersInjector.injectSearchFacultyUseCase(instance, Preconditions.checkNotNullFromComponent(this.authModule.provideViewModel()));
-        MajorRepositoryMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.authModule.provideCommon()));
+    private MajorRepository injectMajorRepositoryMembers(MajorRepository instance) {
+        MajorRepositoryMembersInjector.injectSearchFacultyUseCase(instance, Preconditions.checkNotNullFromComponent(this.viewComponent.provideViewModel()));
+        MajorRepositoryMembersInjector.injectMapper(instance, Preconditions.checkNotNullFromComponent(this.viewComponent.provideCommon()));
         return instance;
     }
 
-    private OrganizationRepository injectTaskMembers(OrganizationRepository instance) {
-        ReplyBinder.dispatchReply(instance, Preconditions.checkNotNullFromComponent(this.contextModule.provideProfile()));
-        ReplyBinder.dispatchReplyRequest(instance, Preconditions.checkNotNullFromComponent(this.contextModule.provideCommon()));
+    private OrganizationRepository injectOrganizationRepositoryMembers(OrganizationRepository instance) {
+        ReplyBinder.dispatchReply(instance, Preconditions.checkNotNullFromComponent(this.profileComponent.provideProfile()));
+        ReplyBinder.dispatchReplyRequest(instance, Preconditions.checkNotNullFromComponent(this.profileComponent.provideCommon()));
         return instance;
     }
 
@@ -271,8 +271,8 @@ private static final class ChatbotComponentImpl implements ChatbotComponent {
         // The classifier and mapper are requested here and again inside getChatbotPresenter.
         // Whether both requests yield the same object depends on the dependency, not on this
         // class.
-        ChatbotFragmentBinder.setClassifyIntent(instance, Preconditions.checkNotNullFromComponent(this.repositoryModule.provideReport()));
-        ChatbotFragmentBinder.setIntentEntityMapper(instance, Preconditions.checkNotNullFromComponent(this.repositoryModule.provideCommon()));
+        ChatbotFragmentBinder.setClassifyIntent(instance, Preconditions.checkNotNullFromComponent(this.reportComponent.provideReport()));
+        ChatbotFragmentBinder.setIntentEntityMapper(instance, Preconditions.checkNotNullFromComponent(this.reportComponent.provideCommon()));
         // getSuggestions runs twice per injection, here and inside getChatbotPresenter. The
         // fragment and the view-model factory therefore receive two separately built lists with
         // equal contents.
@@ -292,7 +292,7 @@ private static final class ChatbotComponentImpl implements ChatbotComponent {
      * Creates a new factory per call, so each injected fragment gets its own.
      */
     private ChatbotViewModelFactory getChatbotPresenter() {
-        return ChatbotPresenterFactory.createPresenter(this.chatbotModule, Preconditions.checkNotNullFromComponent(this.repositoryModule.provideReport()), Preconditions.checkNotNullFromComponent(this.repositoryModule.provideCommon()), this.getSuggestions());
+        return ChatbotPresenterFactory.createPresenter(this.chatbotModule, Preconditions.checkNotNullFromComponent(this.reportComponent.provideReport()), Preconditions.checkNotNullFromComponent(this.reportComponent.provideCommon()), this.getSuggestions());
     }
 }
 }
