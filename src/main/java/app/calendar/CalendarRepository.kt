@@ -13,8 +13,8 @@ class CalendarRepository(private val calendarDao: CalendarDao) : CalendarLocalDa
 
     override suspend fun clear() = calendarDao.deleteAll()
 
-    override suspend fun put(obj: List<CalendarDto>) {
-        obj.forEach { it.update() }
-        calendarDao.insertAll(obj)
+    override suspend fun put(entry: List<CalendarDto>) {
+        entry.forEach { it.update() }
+        calendarDao.insertAll(entry)
     }
 }

@@ -34,25 +34,25 @@ public final class ContactViewHolder extends CardViewHolder {
     /**
      * The number is read from resources at click time, not at bind time.
      */
-    private static final void onPrimaryCall(ContactViewHolder this$0, Context context, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onPrimaryCall(ContactViewHolder holder, Context context, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNull(context);
-        String string = context.getString(Strings.phoneNumberPrimary);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this$0.callNumber(context, string);
+        String phoneNumber = context.getString(Strings.phoneNumberPrimary);
+        Intrinsics.checkNotNullExpressionValue(phoneNumber, "getString(...)");
+        holder.callNumber(context, phoneNumber);
     }
 
-    private static final void onSecondaryCall(ContactViewHolder this$0, Context context, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onSecondaryCall(ContactViewHolder holder, Context context, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
         Intrinsics.checkNotNull(context);
-        String string = context.getString(Strings.phoneNumberSecondary);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-        this$0.callNumber(context, string);
+        String phoneNumber = context.getString(Strings.phoneNumberSecondary);
+        Intrinsics.checkNotNullExpressionValue(phoneNumber, "getString(...)");
+        holder.callNumber(context, phoneNumber);
     }
 
-    private static final void onShowAll(ContactViewHolder this$0, View view) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.showAllContact.invoke();
+    private static final void onShowAll(ContactViewHolder holder, View view) {
+        Intrinsics.checkNotNullParameter(holder, "this$0");
+        holder.showAllContact.invoke();
     }
 
     /**

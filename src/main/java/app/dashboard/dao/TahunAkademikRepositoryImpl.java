@@ -51,8 +51,8 @@ public final class TahunAkademikRepositoryImpl implements TahunAkademikRepositor
     }
 
     @Override // app.store.EntryStoreContract
-    public Object put(Object obj, Continuation continuation) {
-        // obj must be a List of NimYearCacheDto; anything else fails on a cast.
-        return saveAll((List) obj, continuation);
+    public Object put(Object entry, Continuation continuation) {
+        // entry must be a List of NimYearCacheDto; anything else fails on a cast.
+        return saveAll((List) entry, continuation);
     }
 }

@@ -47,16 +47,16 @@ public final class DashboardModule {
      * These static bridges let providers and the interceptor in this package reach private
      * members.
      */
-    public static final OkHttpClient getOkHttpClient(DashboardModule $this) {
-        return $this.buildOkHttpClient();
+    public static final OkHttpClient getOkHttpClient(DashboardModule module) {
+        return module.buildOkHttpClient();
     }
 
-    public static final Cryptor getCache(DashboardModule $this) {
-        return $this.getCacheInstance();
+    public static final Cryptor getCache(DashboardModule module) {
+        return module.getCacheInstance();
     }
 
-    public static final Retrofit getRetrofit(DashboardModule $this) {
-        return $this.getRetrofitInstance();
+    public static final Retrofit getRetrofit(DashboardModule module) {
+        return module.getRetrofitInstance();
     }
 
     /**

@@ -20,13 +20,13 @@ import androidx.navigation.Navigation;
 
 public final class KhsViewHolder extends CardViewHolder {
     private final CardListBinding binding;
-    private final ItemSpacingDecoration scrollListener;
+    private final ItemSpacingDecoration spacingDecoration;
 
     public KhsViewHolder(CardListBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
         // One decoration per holder, reused across every bind.
-        this.scrollListener = new ItemSpacingDecoration();
+        this.spacingDecoration = new ItemSpacingDecoration();
     }
 
     private static final void navigateToNilai(KhsViewHolder khsViewHolder, View view) {
@@ -57,8 +57,8 @@ public final class KhsViewHolder extends CardViewHolder {
         }
         // Removing first keeps repeated binds from stacking the same decoration and multiplying
         // its offsets.
-        recyclerView.removeItemDecoration(this.scrollListener);
-        recyclerView.addItemDecoration(this.scrollListener);
+        recyclerView.removeItemDecoration(this.spacingDecoration);
+        recyclerView.addItemDecoration(this.spacingDecoration);
         // Setting a new listener replaces the old one, so a click triggers only one navigation.
         this.binding.tvFooter.setOnClickListener(view -> {
             KhsViewHolder.navigateToNilai(this, view);
