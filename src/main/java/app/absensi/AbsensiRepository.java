@@ -39,9 +39,8 @@ public final class AbsensiRepository implements AbsensiSource, EntryStoreContrac
             // update runs on every item before any insertion starts.
             dto.update();
         }
-        AbsensiDao absensiDao = this.dao;
         AbsensiDto[] dtos = listAbsensi.toArray(new AbsensiDto[0]);
-        Object insertOthers = absensiDao.insertAll(
+        Object insertOthers = this.dao.insertAll(
                 Arrays.copyOf(dtos, dtos.length), continuation);
         // If the insert suspends, the marker is passed up so that the caller is resumed later.
         // Otherwise the id list is dropped and Unit is returned.

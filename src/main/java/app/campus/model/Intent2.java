@@ -87,10 +87,6 @@ public final class Intent2 {
     @Override
     public String toString() {
 
-        String intentName = this.intentName;
-        String context = this.context;
-        List suggestions = this.suggestions;
-        Map entities = this.entities;
         return "Intent(intentName=" + intentName + ", context=" + context + ", suggestions=" + suggestions + ", entities=" + entities + ")";
     }
 }

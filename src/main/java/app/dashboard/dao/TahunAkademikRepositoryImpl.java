@@ -42,7 +42,6 @@ public final class TahunAkademikRepositoryImpl implements TahunAkademikRepositor
         while (iterator.hasNext()) {
             ((NimYearCacheDto) iterator.next()).update();
         }
-        TahunAkademikDao dao = this.dao;
         Object[] array = list.toArray(new NimYearCacheDto[0]);
         // Arrays.copyOf hands the DAO a new array of the same length, separate from the one
         // toArray returned.
