@@ -165,16 +165,16 @@ object AlarmScheduler {
         val startParts = timeRange[0].split(".")
 
         if (startParts.size > 1) {
-            // The values follow Calendar.DAY_OF_WEEK (Sunday = 1), and any unmatched name falls to
+            // The values are Calendar.DAY_OF_WEEK days, and any unmatched name falls to
             // Sunday.
             val day= when(krs.day.lowercase(Locale("id", "ID"))) {
-                "senin" -> 2
-                "selasa" -> 3
-                "rabu" -> 4
-                "kamis" -> 5
-                "jumat" -> 6
-                "sabtu" -> 7
-                else -> 1
+                "senin" -> Calendar.MONDAY
+                "selasa" -> Calendar.TUESDAY
+                "rabu" -> Calendar.WEDNESDAY
+                "kamis" -> Calendar.THURSDAY
+                "jumat" -> Calendar.FRIDAY
+                "sabtu" -> Calendar.SATURDAY
+                else -> Calendar.SUNDAY
             }
 
             // This stays within the current week, so it may land on an earlier day. The check
