@@ -128,7 +128,7 @@ public abstract class DaggerChatbotComponent {
             Preconditions.checkBuilderRequirement(this.authComponent, AuthComponent.class);
             // Each build() returns a new, independent component that holds the same dependency
             // objects passed to the setters.
-            return (ChatbotComponent) (new DaggerChatbotComponent.ChatbotComponentImpl(this.chatbotModule, this.appComponent, this.settingsComponent, this.networkComponent, this.syncComponent, this.paymentComponent, this.reportComponent, this.viewComponent, this.profileComponent, this.authComponent));
+            return new DaggerChatbotComponent.ChatbotComponentImpl(this.chatbotModule, this.appComponent, this.settingsComponent, this.networkComponent, this.syncComponent, this.paymentComponent, this.reportComponent, this.viewComponent, this.profileComponent, this.authComponent);
         }
     }
 
