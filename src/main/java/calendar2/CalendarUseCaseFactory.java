@@ -3,12 +3,14 @@ package calendar2;
 import app.mapper.Mapper;
 import calendar.CalendarUseCase;
 import calendar.di.CalendarViewModelFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class CalendarUseCaseFactory implements mh.a_2 {
+public abstract class CalendarUseCaseFactory implements Provider {
   public static CalendarViewModelFactory provideCalendarUseCase(CalendarUseCaseProvider instance,
       CalendarUseCase getAllCalendar, Mapper calendarEntityMapperToModel) {
-    // A new CalendarViewModelFactory is built on every call, and it passes through bh.a_2.d before
+    // A new CalendarViewModelFactory is built on every call, and it passes through checkNotNullFromProvides before
     // being returned.
-    return bh.a_2.d(instance.createCalendarUseCase(getAllCalendar, calendarEntityMapperToModel));
+    return Preconditions.checkNotNullFromProvides(instance.createCalendarUseCase(getAllCalendar, calendarEntityMapperToModel));
   }
 }

@@ -4,6 +4,7 @@ import app.di.CacheComponent;
 import calendar.di.CalendarFragment_MembersInjector;
 import calendar.di.CalendarViewModelFactory;
 import com.elvorix.unikomapps.feature_calendar.screen.CalendarFragment;
+import dagger.internal.Preconditions;
 
 public abstract class DaggerCalendarComponent {
 
@@ -20,7 +21,7 @@ public abstract class DaggerCalendarComponent {
     }
 
     public Builder cacheComponent(CacheComponent appComponent) {
-      this.appComponent = bh.a_2.b(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -32,7 +33,7 @@ public abstract class DaggerCalendarComponent {
       if (this.calendarModule == null) {
         this.calendarModule = new CalendarUseCaseProvider();
       }
-      bh.a_2.a(appComponent, CacheComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, CacheComponent.class);
       return new CalendarComponentImpl(calendarModule, appComponent);
     }
   }
@@ -58,7 +59,7 @@ public abstract class DaggerCalendarComponent {
      * and builds a new CalendarViewModelFactory.
      */
     private CalendarViewModelFactory createUseCase() {
-      return CalendarUseCaseFactory.provideCalendarUseCase(calendarModule, bh.a_2.c(appComponent.provideCache()), bh.a_2.c(appComponent.provideCommon()));
+      return CalendarUseCaseFactory.provideCalendarUseCase(calendarModule, Preconditions.checkNotNullFromComponent(appComponent.provideCache()), Preconditions.checkNotNullFromComponent(appComponent.provideCommon()));
     }
 
     private CalendarFragment injectFragment(CalendarFragment instance) {

@@ -3,6 +3,7 @@ package di;
 import app.achievement.ui.AchievementFragmentInjector;
 import app.achievement.ui.AchievementViewModelFactory;
 import app.di.SettingsComponent;
+import dagger.internal.Preconditions;
 
 /**
  * Gives the achievement screen its view-model factory over the achievement use case.
@@ -22,12 +23,12 @@ public final class DaggerAchievementComponent {
         }
 
         public Builder unikomComponent(SettingsComponent unikomComponent) {
-            this.unikomComponent = bh.a_2.b(unikomComponent);
+            this.unikomComponent = Preconditions.checkNotNull(unikomComponent);
             return this;
         }
 
         public AchievementComponent build() {
-            bh.a_2.a(unikomComponent, SettingsComponent.class);
+            Preconditions.checkBuilderRequirement(unikomComponent, SettingsComponent.class);
             final SettingsComponent settings = unikomComponent;
             return fragment -> AchievementFragmentInjector.injectViewModelFactory(fragment,
                     new AchievementViewModelFactory(settings.provideSettings(), settings.provideCommon()));

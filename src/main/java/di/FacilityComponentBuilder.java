@@ -3,6 +3,7 @@ package di;
 import com.elvorix.unikomapps.feature_unikom_info.screen.facility.FacilityFragment;
 import com.elvorix.unikomapps.feature_unikom_info.screen.facility.FacilityViewModel;
 
+import dagger.internal.Preconditions;
 import java.util.Collections;
 
 import app.di.AuthComponent;
@@ -26,12 +27,12 @@ public final class FacilityComponentBuilder {
     }
 
     public FacilityComponentBuilder appComponent(AuthComponent appComponent) {
-        this.appComponent = bh.a_2.b(appComponent);
+        this.appComponent = Preconditions.checkNotNull(appComponent);
         return this;
     }
 
     public FacilityComponent build() {
-        bh.a_2.a(appComponent, AuthComponent.class);
+        Preconditions.checkBuilderRequirement(appComponent, AuthComponent.class);
         final AuthComponent auth = appComponent;
         return fragment -> fragment.viewModelFactory = new ViewModelFactory(Collections.singletonMap(
                 FacilityViewModel.class, () -> new FacilityViewModel(auth.provideAuth(), auth.provideCommon())));

@@ -4,6 +4,7 @@ import app.di.PaymentComponent;
 import app.di.ViewComponent;
 import app.info.di.FacultyFragmentInjector;
 import app.info.di.FacultyViewModelFactory;
+import dagger.internal.Preconditions;
 
 /**
  * Gives the faculty screen its view-model factory over the faculty and major use cases.
@@ -20,18 +21,18 @@ public final class FacultyComponentBuilder {
     }
 
     public FacultyComponentBuilder viewComponent(ViewComponent viewComponent) {
-        this.viewComponent = bh.a_2.b(viewComponent);
+        this.viewComponent = Preconditions.checkNotNull(viewComponent);
         return this;
     }
 
     public FacultyComponentBuilder paymentComponent(PaymentComponent paymentComponent) {
-        this.paymentComponent = bh.a_2.b(paymentComponent);
+        this.paymentComponent = Preconditions.checkNotNull(paymentComponent);
         return this;
     }
 
     public FacultyComponent build() {
-        bh.a_2.a(viewComponent, ViewComponent.class);
-        bh.a_2.a(paymentComponent, PaymentComponent.class);
+        Preconditions.checkBuilderRequirement(viewComponent, ViewComponent.class);
+        Preconditions.checkBuilderRequirement(paymentComponent, PaymentComponent.class);
         final ViewComponent view = viewComponent;
         final PaymentComponent payment = paymentComponent;
         return fragment -> FacultyFragmentInjector.injectViewModelFactory(fragment, new FacultyViewModelFactory(

@@ -9,6 +9,7 @@ import app.mapper.Mapper;
 import app.nilai.NilaiFragment_MembersInjector;
 import app.nilai.NilaiViewModelFactory;
 import com.elvorix.unikomapps.feature_dashboard.presentation.screen.nilai.NilaiFragment;
+import dagger.internal.Preconditions;
 import di.provider.KhsModule;
 import di.provider.KhsFactory;
 import di.provider.TahunAkademikModule;
@@ -61,7 +62,7 @@ public abstract class DaggerGradesComponent {
     }
 
     public Builder setAppContextProvider(AppContextProvider appContextProvider) {
-      this.appContextProvider = bh.a_2.b(appContextProvider);
+      this.appContextProvider = Preconditions.checkNotNull(appContextProvider);
       return this;
     }
 
@@ -88,7 +89,7 @@ public abstract class DaggerGradesComponent {
       if (this.khsUseCaseProvider == null) {
         this.khsUseCaseProvider = new KhsUseCaseProvider();
       }
-      bh.a_2.a(appContextProvider, AppContextProvider.class);
+      Preconditions.checkBuilderRequirement(appContextProvider, AppContextProvider.class);
       return new GradesComponentImpl(khsModule, khsEntityMapperModule, dashboardKhsModule, tahunAkademikModule, dashboardTahunAkademikModule, khsUseCaseProvider, appContextProvider);
     }
   }
@@ -160,7 +161,7 @@ public abstract class DaggerGradesComponent {
     }
 
     private KhsDao createKhsDao() {
-      return KhsDaoFactory.provideKhsDao(dashboardKhsModule, bh.a_2.c(appContextProvider.provideContext()));
+      return KhsDaoFactory.provideKhsDao(dashboardKhsModule, Preconditions.checkNotNullFromComponent(appContextProvider.provideContext()));
     }
 
     /**
@@ -192,11 +193,11 @@ public abstract class DaggerGradesComponent {
     }
 
     private NilaiDao createNilaiDao() {
-      return ProvideKhsDataFactory.provide(dashboardKhsModule, bh.a_2.c(appContextProvider.provideContext()));
+      return ProvideKhsDataFactory.provide(dashboardKhsModule, Preconditions.checkNotNullFromComponent(appContextProvider.provideContext()));
     }
 
     private TahunAkademikDao createTahunAkademikDao() {
-      return ProvideTahunAkademikDaoFactory.provide(dashboardTahunAkademikModule, bh.a_2.c(appContextProvider.provideContext()));
+      return ProvideTahunAkademikDaoFactory.provide(dashboardTahunAkademikModule, Preconditions.checkNotNullFromComponent(appContextProvider.provideContext()));
     }
 
     private TahunAkademikRepository createTahunAkademikRepository() {

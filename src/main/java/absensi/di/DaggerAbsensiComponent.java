@@ -11,6 +11,7 @@ import app.chatbot.AbsensiViewModel;
 import app.chatbot.ChatbotBinder;
 import app.di.AppContextProvider;
 
+import dagger.internal.Preconditions;
 import repository.AttendanceRepositoryInterface;
 
 import com.elvorix.unikomapps.feature_dashboard.presentation.screen.absensi.AbsensiFragment;
@@ -64,12 +65,12 @@ public abstract class DaggerAbsensiComponent {
                 this.presentationModuleProvider = new AbsensiPresentationModule();
             }
 
-            bh.a_2.a(this.applicationComponent, AppContextProvider.class);
+            Preconditions.checkBuilderRequirement(this.applicationComponent, AppContextProvider.class);
             return new AbsensiComponentImpl(presentationModule, useCaseModule, mapperModule, presentationModuleProvider, applicationComponent);
         }
 
         public AbsensiComponentBuilder applicationComponent(AppContextProvider appContextProvider) {
-            this.applicationComponent = (AppContextProvider) bh.a_2.b(appContextProvider);
+            this.applicationComponent = (AppContextProvider) Preconditions.checkNotNull(appContextProvider);
             return this;
         }
 
@@ -102,7 +103,7 @@ public abstract class DaggerAbsensiComponent {
          * The context is read from the app provider on every call.
          */
         private AbsensiDao provideDataSource() {
-            return ProvideAbsensiDaoFactory.provide(mapperModule, (Context) bh.a_2.c(applicationComponent.provideContext()));
+            return ProvideAbsensiDaoFactory.provide(mapperModule, (Context) Preconditions.checkNotNullFromComponent(applicationComponent.provideContext()));
         }
 
 

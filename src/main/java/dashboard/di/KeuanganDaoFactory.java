@@ -2,8 +2,8 @@ package dashboard.di;
 
 import android.content.Context;
 
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dashboard.repository.KeuanganDao;
 
 @SuppressWarnings({
@@ -13,6 +13,6 @@ import dashboard.repository.KeuanganDao;
 public abstract class KeuanganDaoFactory implements Factory<KeuanganDao> {
   // Asks the module for the keuangan DAO and returns it through the non-null check.
   public static KeuanganDao provideKeuanganDao(KeuanganModule instance, Context context) {
-    return Checks.checkNotNullFromProvides(instance.provideKeuanganDao(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeuanganDao(context));
   }
 }

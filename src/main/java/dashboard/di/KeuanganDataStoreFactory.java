@@ -1,7 +1,7 @@
 package dashboard.di;
 
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import profile.data.ProfileApi;
 import profile.data.ProfileRepository;
 
@@ -14,6 +14,6 @@ public abstract class KeuanganDataStoreFactory implements Factory<ProfileReposit
   // remote profile store. The result is null-checked.
   public static ProfileRepository provideKeuanganDataStore(ProfileModule instance,
       ProfileApi profileService) {
-    return Checks.checkNotNullFromProvides(instance.provideRemoteProfileDataStore(profileService));
+    return Preconditions.checkNotNullFromProvides(instance.provideRemoteProfileDataStore(profileService));
   }
 }

@@ -1,8 +1,8 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,6 +12,6 @@ public abstract class KeuanganDtoMapperFactory implements Factory<Mapper> {
   // Each call gets a new KeuanganDtoMapper from the module, through the non-null check.
   public static Mapper provideKeuanganDtoMapper(
       KeuanganModule instance) {
-    return Checks.checkNotNullFromProvides(instance.provideKeuanganDtoMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideKeuanganDtoMapper());
   }
 }

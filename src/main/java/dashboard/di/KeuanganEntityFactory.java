@@ -1,7 +1,7 @@
 package dashboard.di;
 
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import profile.data.ProfileApi;
 
 @SuppressWarnings({
@@ -11,6 +11,6 @@ import profile.data.ProfileApi;
 public abstract class KeuanganEntityFactory implements Factory<ProfileApi> {
   // Returns ProfileModule's profile service as a ProfileApi, through the non-null check.
   public static ProfileApi provideKeuanganEntity(ProfileModule instance) {
-    return Checks.checkNotNullFromProvides(instance.provideProfileService());
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileService());
   }
 }

@@ -1,7 +1,7 @@
 package dashboard.di;
 
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dashboard.repository.KeuanganDao;
 import dashboard.repository.KeuanganRepository;
 
@@ -14,6 +14,6 @@ public abstract class KeuanganLocalDataStoreFactory implements Factory<KeuanganR
   // the non-null check.
   public static KeuanganRepository provideKeuanganLocalDataStore(KeuanganModule instance,
       KeuanganDao keuanganDao) {
-    return Checks.checkNotNullFromProvides(instance.provideKeuanganLocalDataStore(keuanganDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeuanganLocalDataStore(keuanganDao));
   }
 }

@@ -1,8 +1,8 @@
 package dashboard.di;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.keuangan.KeuanganService;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dashboard.repository.KeuanganRepository;
 
 @SuppressWarnings({
@@ -14,6 +14,6 @@ public abstract class KeuanganRemoteDataStoreFactory implements Factory<Keuangan
   // the local store, so the two differ only by role.
   public static KeuanganRepository provideKeuanganRemoteDataStore(KeuanganModule instance,
       KeuanganService keuanganService) {
-    return Checks.checkNotNullFromProvides(instance.provideKeuanganRemoteDataStore(keuanganService));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeuanganRemoteDataStore(keuanganService));
   }
 }

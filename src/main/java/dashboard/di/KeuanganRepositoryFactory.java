@@ -1,8 +1,8 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import repository.DashboardCache;
 import profile.data.ProfileRepository;
 
@@ -16,6 +16,6 @@ public abstract class KeuanganRepositoryFactory implements Factory<DashboardCach
   public static DashboardCache provideKeuanganRepository(ProfileModule instance,
       ProfileRepository localDataStore, ProfileRepository remoteDataStore,
       Mapper profileDtoMapperToEntity) {
-    return Checks.checkNotNullFromProvides(instance.provideProfileRepository(localDataStore, remoteDataStore, profileDtoMapperToEntity));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileRepository(localDataStore, remoteDataStore, profileDtoMapperToEntity));
   }
 }

@@ -1,8 +1,8 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import dashboard.repository.KeuanganRepository;
 
 @SuppressWarnings({
@@ -15,6 +15,6 @@ public abstract class KeuanganRepositoryImplFactory implements Factory<repositor
   public static repository.KeuanganRepository provideKeuanganRepositoryImpl(KeuanganModule instance,
       KeuanganRepository localDataStore, KeuanganRepository remoteDataStore,
       Mapper keuanganDtoMapperToEntity) {
-    return Checks.checkNotNullFromProvides(instance.provideKeuanganRepository(localDataStore, remoteDataStore, keuanganDtoMapperToEntity));
+    return Preconditions.checkNotNullFromProvides(instance.provideKeuanganRepository(localDataStore, remoteDataStore, keuanganDtoMapperToEntity));
   }
 }

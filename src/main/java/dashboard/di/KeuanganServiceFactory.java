@@ -1,8 +1,8 @@
 package dashboard.di;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.keuangan.KeuanganService;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,6 +12,6 @@ public abstract class KeuanganServiceFactory implements Factory<KeuanganService>
   // Takes the service from DashboardModule.instance through the module, then passes it through the
   // non-null check.
   public static KeuanganService provideKeuanganService(KeuanganModule instance) {
-    return Checks.checkNotNullFromProvides(instance.provideKeuanganService());
+    return Preconditions.checkNotNullFromProvides(instance.provideKeuanganService());
   }
 }

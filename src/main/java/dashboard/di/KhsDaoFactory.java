@@ -2,8 +2,8 @@ package dashboard.di;
 
 import android.content.Context;
 
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import data.dao.KhsDao;
 
 @SuppressWarnings({
@@ -13,6 +13,6 @@ import data.dao.KhsDao;
 public abstract class KhsDaoFactory implements Factory<KhsDao> {
   // Fetches the KHS DAO via the module from the shared dashboard database.
   public static KhsDao provideKhsDao(KhsModule instance, Context context) {
-    return Checks.checkNotNullFromProvides(instance.provideKhsDao(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideKhsDao(context));
   }
 }

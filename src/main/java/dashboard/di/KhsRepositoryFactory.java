@@ -1,8 +1,8 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import repository.KhsRepository;
 import data.dao.KhsSearchDao;
 
@@ -16,6 +16,6 @@ public abstract class KhsRepositoryFactory implements Factory<KhsRepository> {
   public static KhsRepository provideKhsRepository(KhsModule instance,
       KhsSearchDao localDataStore, KhsSearchDao remoteDataStore,
       Mapper khsDtoMapperToEntity) {
-    return Checks.checkNotNullFromProvides(instance.provideKhsRepository(localDataStore, remoteDataStore, khsDtoMapperToEntity));
+    return Preconditions.checkNotNullFromProvides(instance.provideKhsRepository(localDataStore, remoteDataStore, khsDtoMapperToEntity));
   }
 }

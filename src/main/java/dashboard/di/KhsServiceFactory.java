@@ -1,8 +1,8 @@
 package dashboard.di;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.khs.KhsService;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,6 +11,6 @@ import core.util.Checks;
 public abstract class KhsServiceFactory implements Factory<KhsService> {
   // Returns the KHS service held by DashboardModule.instance via the module, null-checked.
   public static KhsService provideKhsService(KhsModule instance) {
-    return Checks.checkNotNullFromProvides(instance.provideKhsService());
+    return Preconditions.checkNotNullFromProvides(instance.provideKhsService());
   }
 }

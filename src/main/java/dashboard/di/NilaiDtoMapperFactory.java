@@ -1,8 +1,8 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,6 +12,6 @@ public abstract class NilaiDtoMapperFactory implements Factory<Mapper> {
   // Calls provideKhsDtoMapper, so the result is a new KhsDtoMapper wrapping the given mapper.
   public static Mapper provideNilaiDtoMapper(KhsModule instance,
       Mapper nilaiDtoMapperToEntity) {
-    return Checks.checkNotNullFromProvides(instance.provideKhsDtoMapper(nilaiDtoMapperToEntity));
+    return Preconditions.checkNotNullFromProvides(instance.provideKhsDtoMapper(nilaiDtoMapperToEntity));
   }
 }

@@ -2,12 +2,14 @@ package dashboard.di;
 
 import app.absensi.AbsensiDao;
 import app.absensi.AbsensiSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideAbsensiLocalDataStoreFactory implements mh.a_2 {
+public abstract class ProvideAbsensiLocalDataStoreFactory implements Provider {
     /**
      * Wraps the given AbsensiDao in a new local data store per call.
      */
     public static AbsensiSource provide(AbsensiModule module, AbsensiDao absensiDao) {
-        return (AbsensiSource) bh.a_2.d(module.provideLocalAbsensiDataStore(absensiDao));
+        return (AbsensiSource) Preconditions.checkNotNullFromProvides(module.provideLocalAbsensiDataStore(absensiDao));
     }
 }

@@ -1,12 +1,14 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideAbsensiMapperFactory implements mh.a_2 {
+public abstract class ProvideAbsensiMapperFactory implements Provider {
     /**
      * Each call builds a new AbsensiDtoMapper through the module.
      */
     public static Mapper provide(AbsensiModule module) {
-        return (Mapper) bh.a_2.d(module.provideAbsensiMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideAbsensiMapper());
     }
 }

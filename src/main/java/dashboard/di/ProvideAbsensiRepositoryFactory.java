@@ -1,14 +1,16 @@
 package dashboard.di;
 
+import dagger.internal.Preconditions;
 import data.dao.KhsDao;
 import data.dao.KhsSearchDao;
 import data.dao.NilaiDao;
+import javax.inject.Provider;
 
-public abstract class ProvideAbsensiRepositoryFactory implements mh.a_2 {
+public abstract class ProvideAbsensiRepositoryFactory implements Provider {
     /**
      * Yields the KHS local data store built from the KHS and Nilai DAOs.
      */
     public static KhsSearchDao provide(KhsModule module, KhsDao dao, NilaiDao nilaiDao) {
-        return (KhsSearchDao) bh.a_2.d(module.provideKhsLocalDataStore(dao, nilaiDao));
+        return (KhsSearchDao) Preconditions.checkNotNullFromProvides(module.provideKhsLocalDataStore(dao, nilaiDao));
     }
 }

@@ -1,10 +1,12 @@
 package dashboard.di;
 
 import app.absensi.AbsensiSource;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.AttendanceRepositoryInterface;
 import app.mapper.Mapper;
 
-public abstract class ProvideAbsensiRepositoryWithMapperFactory implements mh.a_2 {
+public abstract class ProvideAbsensiRepositoryWithMapperFactory implements Provider {
     /**
      * Local store first, remote second. Both are AbsensiSource, so swapping them compiles but
      * reverses their roles.
@@ -14,7 +16,7 @@ public abstract class ProvideAbsensiRepositoryWithMapperFactory implements mh.a_
             AbsensiSource localDataStore,
             AbsensiSource remoteDataStore,
             Mapper absensiDtoMapperToEntity) {
-        return (AttendanceRepositoryInterface) bh.a_2.d(
+        return (AttendanceRepositoryInterface) Preconditions.checkNotNullFromProvides(
                 module.provideAbsensiRepository(localDataStore, remoteDataStore, absensiDtoMapperToEntity));
     }
 }

@@ -1,12 +1,14 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideAssignmentDtoMapperFactory implements mh.a_2 {
+public abstract class ProvideAssignmentDtoMapperFactory implements Provider {
     /**
      * Each call builds a new AssignmentDtoMapper through the module.
      */
     public static Mapper provide(AssignmentModule module) {
-        return (Mapper) bh.a_2.d(module.provideAssignmentDtoMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideAssignmentDtoMapper());
     }
 }

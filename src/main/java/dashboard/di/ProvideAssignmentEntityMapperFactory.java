@@ -1,12 +1,14 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideAssignmentEntityMapperFactory implements mh.a_2 {
+public abstract class ProvideAssignmentEntityMapperFactory implements Provider {
     /**
      * Yields the AssignmentEntityToDtoMapper, which goes in as the second mapper argument.
      */
     public static Mapper provide(AssignmentModule module) {
-        return (Mapper) bh.a_2.d(module.provideAssignmentEntityMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideAssignmentEntityMapper());
     }
 }

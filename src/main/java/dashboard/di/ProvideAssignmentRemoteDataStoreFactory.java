@@ -1,12 +1,14 @@
 package dashboard.di;
 
 import assignment.AssignmentRepositoryInterface;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideAssignmentRemoteDataStoreFactory implements mh.a_2 {
+public abstract class ProvideAssignmentRemoteDataStoreFactory implements Provider {
     /**
      * Takes no dependencies; the remote store is built with no arguments.
      */
     public static AssignmentRepositoryInterface provide(AssignmentModule module) {
-        return (AssignmentRepositoryInterface) bh.a_2.d(module.provideRemoteAssignmentDataStore());
+        return (AssignmentRepositoryInterface) Preconditions.checkNotNullFromProvides(module.provideRemoteAssignmentDataStore());
     }
 }

@@ -3,10 +3,12 @@ package dashboard.di;
 import android.content.Context;
 
 import assignment.AssignmentRepositoryInterface;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.AssignmentRepository;
 import app.mapper.Mapper;
 
-public abstract class ProvideAssignmentRepositoryFactory implements mh.a_2 {
+public abstract class ProvideAssignmentRepositoryFactory implements Provider {
     /**
      * Order matters: both data stores share one type and both mappers share Mapper. The
      * DTO-to-entity mapper comes before entity-to-DTO, and swaps compile silently.
@@ -18,7 +20,7 @@ public abstract class ProvideAssignmentRepositoryFactory implements mh.a_2 {
             Mapper assignmentDtoMapperToEntity,
             Mapper assignmentEntityMapperToDto,
             Context context) {
-        return (AssignmentRepository) bh.a_2.d(
+        return (AssignmentRepository) Preconditions.checkNotNullFromProvides(
                 module.provideAssignmentRepository(
                         localDataStore, remoteDataStore, assignmentDtoMapperToEntity, assignmentEntityMapperToDto, context));
     }

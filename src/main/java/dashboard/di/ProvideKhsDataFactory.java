@@ -2,13 +2,15 @@ package dashboard.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
 import data.dao.NilaiDao;
+import javax.inject.Provider;
 
-public abstract class ProvideKhsDataFactory implements mh.a_2 {
+public abstract class ProvideKhsDataFactory implements Provider {
     /**
-     * Yields the Nilai DAO from KhsModule, passed through bh.a_2.d first.
+     * Yields the Nilai DAO from KhsModule, passed through checkNotNullFromProvides first.
      */
     public static NilaiDao provide(KhsModule module, Context context) {
-        return (NilaiDao) bh.a_2.d(module.provideNilaiDao(context));
+        return (NilaiDao) Preconditions.checkNotNullFromProvides(module.provideNilaiDao(context));
     }
 }

@@ -1,12 +1,14 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideKhsMapperFactory implements mh.a_2 {
+public abstract class ProvideKhsMapperFactory implements Provider {
     /**
-     * Yields the KHS DTO mapper, passed through bh.a_2.d first.
+     * Yields the KHS DTO mapper, passed through checkNotNullFromProvides first.
      */
     public static Mapper provide(KhsModule module) {
-        return (Mapper) bh.a_2.d(module.provideNilaiDtoMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideNilaiDtoMapper());
     }
 }

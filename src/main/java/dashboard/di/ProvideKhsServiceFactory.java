@@ -2,13 +2,15 @@ package dashboard.di;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.khs.KhsService;
 
+import dagger.internal.Preconditions;
 import data.dao.KhsSearchDao;
+import javax.inject.Provider;
 
-public abstract class ProvideKhsServiceFactory implements mh.a_2 {
+public abstract class ProvideKhsServiceFactory implements Provider {
     /**
      * Yields the remote KHS data store, typed as KhsSearchDao like the local one.
      */
     public static KhsSearchDao provide(KhsModule module, KhsService service) {
-        return (KhsSearchDao) bh.a_2.d(module.provideKhsRemoteDataStore(service));
+        return (KhsSearchDao) Preconditions.checkNotNullFromProvides(module.provideKhsRemoteDataStore(service));
     }
 }

@@ -2,12 +2,14 @@ package dashboard.di;
 
 import app.dashboard.dao.TahunAkademikDao;
 import app.dashboard.dao.TahunAkademikRepository;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideKhsWrapperFactory implements mh.a_2 {
+public abstract class ProvideKhsWrapperFactory implements Provider {
     /**
-     * Yields the local TahunAkademik data store, passed through bh.a_2.d before the cast.
+     * Yields the local TahunAkademik data store, passed through checkNotNullFromProvides before the cast.
      */
     public static TahunAkademikRepository provide(TahunAkademikModule module, TahunAkademikDao dao) {
-        return (TahunAkademikRepository) bh.a_2.d(module.provideTahunAkademikLocalDataStore(dao));
+        return (TahunAkademikRepository) Preconditions.checkNotNullFromProvides(module.provideTahunAkademikLocalDataStore(dao));
     }
 }

@@ -3,12 +3,14 @@ package dashboard.di;
 import android.content.Context;
 
 import app.krs.KrsDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideKrsDaoFactory implements mh.a_2 {
+public abstract class ProvideKrsDaoFactory implements Provider {
     /**
      * The DAO comes from the DashboardDatabase opened with the application context.
      */
     public static KrsDao provide(KrsModule module, Context context) {
-        return (KrsDao) bh.a_2.d(module.provideKrsDao(context));
+        return (KrsDao) Preconditions.checkNotNullFromProvides(module.provideKrsDao(context));
     }
 }

@@ -2,12 +2,14 @@ package dashboard.di;
 
 import app.krs.KrsDao;
 import app.krs.KrsFetcher;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideKrsLocalDataStoreFactory implements mh.a_2 {
+public abstract class ProvideKrsLocalDataStoreFactory implements Provider {
     /**
      * Wraps the given KrsDao in a new KrsLocalRepository per call.
      */
     public static KrsFetcher provide(KrsModule module, KrsDao krsDao) {
-        return (KrsFetcher) bh.a_2.d(module.provideLocalKrsDataStore(krsDao));
+        return (KrsFetcher) Preconditions.checkNotNullFromProvides(module.provideLocalKrsDataStore(krsDao));
     }
 }

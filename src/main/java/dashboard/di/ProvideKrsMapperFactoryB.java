@@ -1,12 +1,14 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideKrsMapperFactoryB implements mh.a_2 {
+public abstract class ProvideKrsMapperFactoryB implements Provider {
     /**
      * Each call builds a new KrsDtoMapper through KrsModule.
      */
     public static Mapper provide(KrsModule module) {
-        return (Mapper) bh.a_2.d(module.provideKrsMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideKrsMapper());
     }
 }

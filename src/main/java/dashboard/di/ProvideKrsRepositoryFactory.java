@@ -2,11 +2,13 @@ package dashboard.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.KrsRepository;
 import app.krs.KrsFetcher;
 import app.mapper.Mapper;
 
-public abstract class ProvideKrsRepositoryFactory implements mh.a_2 {
+public abstract class ProvideKrsRepositoryFactory implements Provider {
     /**
      * The context goes to the alarm callback. Local and remote share KrsFetcher, so their order
      * must be kept.
@@ -17,7 +19,7 @@ public abstract class ProvideKrsRepositoryFactory implements mh.a_2 {
             KrsFetcher remoteDataStore,
             Mapper krsDtoMapperToEntity,
             Context context) {
-        return (KrsRepository) bh.a_2.d(
+        return (KrsRepository) Preconditions.checkNotNullFromProvides(
                 module.provideKrsRepository(localDataStore, remoteDataStore, krsDtoMapperToEntity, context));
     }
 }

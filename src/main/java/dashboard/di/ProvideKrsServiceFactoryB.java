@@ -1,12 +1,14 @@
 package dashboard.di;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.krs.KrsService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideKrsServiceFactoryB implements mh.a_2 {
+public abstract class ProvideKrsServiceFactoryB implements Provider {
     /**
      * The service is taken from DashboardModule.Companion via KrsModule.
      */
     public static KrsService provide(KrsModule module) {
-        return (KrsService) bh.a_2.d(module.provideKrsService());
+        return (KrsService) Preconditions.checkNotNullFromProvides(module.provideKrsService());
     }
 }

@@ -2,13 +2,15 @@ package dashboard.di;
 
 import android.content.Context;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import profile.data.ProfileDao;
 
-public abstract class ProvideProfileDaoFactory implements mh.a_2 {
+public abstract class ProvideProfileDaoFactory implements Provider {
     /**
      * The DAO comes from the DashboardDatabase opened with the application context.
      */
     public static ProfileDao provide(ProfileModule module, Context context) {
-        return (ProfileDao) bh.a_2.d(module.provideProfileDao(context));
+        return (ProfileDao) Preconditions.checkNotNullFromProvides(module.provideProfileDao(context));
     }
 }

@@ -1,13 +1,15 @@
 package dashboard.di;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import profile.data.ProfileDao;
 import profile.data.ProfileRepository;
 
-public abstract class ProvideProfileLocalDataStoreFactory implements mh.a_2 {
+public abstract class ProvideProfileLocalDataStoreFactory implements Provider {
     /**
      * Wraps the given ProfileDao in a new ProfileRepositoryImpl per call.
      */
     public static ProfileRepository provide(ProfileModule module, ProfileDao profileDao) {
-        return (ProfileRepository) bh.a_2.d(module.provideLocalProfileDataStore(profileDao));
+        return (ProfileRepository) Preconditions.checkNotNullFromProvides(module.provideLocalProfileDataStore(profileDao));
     }
 }

@@ -1,12 +1,14 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideProfileMapperFactory implements mh.a_2 {
+public abstract class ProvideProfileMapperFactory implements Provider {
     /**
      * Each call builds a new ProfileDtoMapper through ProfileModule.
      */
     public static Mapper provide(ProfileModule module) {
-        return (Mapper) bh.a_2.d(module.provideProfileMapper());
+        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideProfileMapper());
     }
 }

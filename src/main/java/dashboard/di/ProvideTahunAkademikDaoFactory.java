@@ -3,12 +3,14 @@ package dashboard.di;
 import android.content.Context;
 
 import app.dashboard.dao.TahunAkademikDao;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideTahunAkademikDaoFactory implements mh.a_2 {
+public abstract class ProvideTahunAkademikDaoFactory implements Provider {
     /**
      * Delegates to TahunAkademikModule.provideTahunAkademikDao with the given context.
      */
     public static TahunAkademikDao provide(TahunAkademikModule module, Context context) {
-        return (TahunAkademikDao) bh.a_2.d(module.provideTahunAkademikDao(context));
+        return (TahunAkademikDao) Preconditions.checkNotNullFromProvides(module.provideTahunAkademikDao(context));
     }
 }

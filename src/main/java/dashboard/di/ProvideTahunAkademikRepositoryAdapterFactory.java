@@ -1,8 +1,10 @@
 package dashboard.di;
 
 import app.dashboard.dao.TahunAkademikRepository;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideTahunAkademikRepositoryAdapterFactory implements mh.a_2 {
+public abstract class ProvideTahunAkademikRepositoryAdapterFactory implements Provider {
     /**
      * Local comes first, then remote. Both share one type, so a swap still compiles but reverses
      * their roles.
@@ -11,7 +13,7 @@ public abstract class ProvideTahunAkademikRepositoryAdapterFactory implements mh
             TahunAkademikModule module,
             TahunAkademikRepository localDataStore,
             TahunAkademikRepository remoteDataStore) {
-        return (repository.TahunAkademikRepository) bh.a_2.d(
+        return (repository.TahunAkademikRepository) Preconditions.checkNotNullFromProvides(
                 module.provideTahunAkademikRepository(localDataStore, remoteDataStore));
     }
 }

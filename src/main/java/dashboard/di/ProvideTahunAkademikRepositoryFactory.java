@@ -3,12 +3,14 @@ package dashboard.di;
 import app.dashboard.dao.TahunAkademikRepository;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.tahunakademik.TahunAkademikService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideTahunAkademikRepositoryFactory implements mh.a_2 {
+public abstract class ProvideTahunAkademikRepositoryFactory implements Provider {
     /**
      * Remote store, sharing its type with the local store from ProvideKhsWrapperFactory.
      */
     public static TahunAkademikRepository provide(TahunAkademikModule module, TahunAkademikService service) {
-        return (TahunAkademikRepository) bh.a_2.d(module.provideTahunAkademikRemoteDataStore(service));
+        return (TahunAkademikRepository) Preconditions.checkNotNullFromProvides(module.provideTahunAkademikRemoteDataStore(service));
     }
 }

@@ -1,12 +1,14 @@
 package dashboard.di;
 
 import com.elvorix.unikomapps.feature_dashboard.data.repository.tahunakademik.TahunAkademikService;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-public abstract class ProvideTahunAkademikServiceFactory implements mh.a_2 {
+public abstract class ProvideTahunAkademikServiceFactory implements Provider {
     /**
-     * Delegates to TahunAkademikModule, passing the result through bh.a_2.d before the cast.
+     * Delegates to TahunAkademikModule, passing the result through checkNotNullFromProvides before the cast.
      */
     public static TahunAkademikService provide(TahunAkademikModule module) {
-        return (TahunAkademikService) bh.a_2.d(module.provideTahunAkademikService());
+        return (TahunAkademikService) Preconditions.checkNotNullFromProvides(module.provideTahunAkademikService());
     }
 }

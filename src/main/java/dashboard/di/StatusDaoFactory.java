@@ -3,8 +3,8 @@ package dashboard.di;
 import android.content.Context;
 
 import app.status.StatusDao;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -13,6 +13,6 @@ import core.util.Checks;
 public abstract class StatusDaoFactory implements Factory<StatusDao> {
   // Fetches the status DAO through the module from the shared dashboard database, null-checked.
   public static StatusDao provideStatusDao(StatusModule instance, Context context) {
-    return Checks.checkNotNullFromProvides(instance.provideStatusDao(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusDao(context));
   }
 }

@@ -1,8 +1,8 @@
 package dashboard.di;
 
 import app.mapper.Mapper;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -11,6 +11,6 @@ import core.util.Checks;
 public abstract class StatusDtoMapperFactory implements Factory<Mapper> {
   // Each call returns a new StatusDtoMapper from the module, null-checked.
   public static Mapper provideStatusDtoMapper(StatusModule instance) {
-    return Checks.checkNotNullFromProvides(instance.provideStatusDtoMapper());
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusDtoMapper());
   }
 }

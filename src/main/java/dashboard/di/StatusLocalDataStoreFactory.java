@@ -2,8 +2,8 @@ package dashboard.di;
 
 import app.status.StatusDao;
 import app.status.StatusRepositoryContract;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,6 +14,6 @@ public abstract class StatusLocalDataStoreFactory implements Factory<StatusRepos
   // the non-null check.
   public static StatusRepositoryContract provideStatusLocalDataStore(StatusModule instance,
       StatusDao statusDao) {
-    return Checks.checkNotNullFromProvides(instance.provideStatusLocalDataStore(statusDao));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusLocalDataStore(statusDao));
   }
 }

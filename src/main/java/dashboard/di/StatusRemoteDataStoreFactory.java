@@ -2,8 +2,8 @@ package dashboard.di;
 
 import app.status.StatusRepositoryContract;
 import com.elvorix.unikomapps.feature_dashboard.data.repository.status.StatusService;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,6 +14,6 @@ public abstract class StatusRemoteDataStoreFactory implements Factory<StatusRepo
   // Callers must keep the two roles apart themselves.
   public static StatusRepositoryContract provideStatusRemoteDataStore(StatusModule instance,
       StatusService statusService) {
-    return Checks.checkNotNullFromProvides(instance.provideStatusRemoteDataStore(statusService));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusRemoteDataStore(statusService));
   }
 }

@@ -2,8 +2,8 @@ package dashboard.di;
 
 import app.mapper.Mapper;
 import app.status.StatusRepositoryContract;
-import core.di.Factory;
-import core.util.Checks;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import repository.StatusRepository;
 
 @SuppressWarnings({
@@ -16,6 +16,6 @@ public abstract class StatusRepositoryFactory implements Factory<StatusRepositor
   public static StatusRepository provideStatusRepository(StatusModule instance,
       StatusRepositoryContract localDataStore, StatusRepositoryContract remoteDataStore,
       Mapper statusDtoMapperToEntity) {
-    return Checks.checkNotNullFromProvides(instance.provideStatusRepository(localDataStore, remoteDataStore, statusDtoMapperToEntity));
+    return Preconditions.checkNotNullFromProvides(instance.provideStatusRepository(localDataStore, remoteDataStore, statusDtoMapperToEntity));
   }
 }

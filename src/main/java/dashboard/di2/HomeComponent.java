@@ -5,6 +5,7 @@ import com.elvorix.unikomapps.feature_dashboard.presentation.screen.home.HomeAut
 import app.di.NetworkComponent;
 import app.di.SyncComponent;
 
+import dagger.internal.Preconditions;
 import dashboard.home.DashboardViewModelFactory;
 import dashboard.home.HomeAuthorizedFragmentInjector;
 
@@ -30,32 +31,32 @@ public abstract class HomeComponent {
         private AppComponent appComponent;
 
         public Builder networkComponent(NetworkComponent networkComponent) {
-            this.networkComponent = bh.a_2.b(networkComponent);
+            this.networkComponent = Preconditions.checkNotNull(networkComponent);
             return this;
         }
 
         /**
          * The Builder has no setter for homeModule, so every build makes a new HomeModule. Each of
-         * the three components is passed to bh.a_2.a with its class before the impl is built, and
+         * the three components is passed to checkBuilderRequirement with its class before the impl is built, and
          * all three are used later each time a factory is produced.
          */
         public HomeFragmentInjector build() {
             if (homeModule == null) {
                 homeModule = new HomeModule();
             }
-            bh.a_2.a(networkComponent, NetworkComponent.class);
-            bh.a_2.a(syncComponent, SyncComponent.class);
-            bh.a_2.a(appComponent, AppComponent.class);
+            Preconditions.checkBuilderRequirement(networkComponent, NetworkComponent.class);
+            Preconditions.checkBuilderRequirement(syncComponent, SyncComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HomeComponentImpl(homeModule, networkComponent, syncComponent, appComponent);
         }
 
         public Builder syncComponent(SyncComponent syncComponent) {
-            this.syncComponent = bh.a_2.b(syncComponent);
+            this.syncComponent = Preconditions.checkNotNull(syncComponent);
             return this;
         }
 
         public Builder appComponent(AppComponent appComponent) {
-            this.appComponent = bh.a_2.b(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -88,12 +89,12 @@ public abstract class HomeComponent {
          */
         private DashboardViewModelFactory dashboardViewModelFactory() {
             return HomeUseCaseFactory.provideUseCase(homeModule,
-                    bh.a_2.c(networkComponent.provideCache()),
-                    bh.a_2.c(syncComponent.provideSyncScheduler()),
-                    bh.a_2.c(appComponent.getRepository()),
-                    bh.a_2.c(networkComponent.provideCommon()),
-                    bh.a_2.c(syncComponent.provideCommon()),
-                    bh.a_2.c(appComponent.getUseCase()));
+                    Preconditions.checkNotNullFromComponent(networkComponent.provideCache()),
+                    Preconditions.checkNotNullFromComponent(syncComponent.provideSyncScheduler()),
+                    Preconditions.checkNotNullFromComponent(appComponent.getRepository()),
+                    Preconditions.checkNotNullFromComponent(networkComponent.provideCommon()),
+                    Preconditions.checkNotNullFromComponent(syncComponent.provideCommon()),
+                    Preconditions.checkNotNullFromComponent(appComponent.getUseCase()));
         }
 
         /**

@@ -1,5 +1,6 @@
 package dashboard.di2;
 
+import dagger.internal.Preconditions;
 import dashboard.home.DashboardViewModelFactory;
 
 import app.article.ArticleByIdUseCase;
@@ -8,13 +9,14 @@ import app.usecase.event.EventDetailUseCase;
 
 import app.mapper.Mapper;
 
+import javax.inject.Provider;
 import usecase.KrsUseCase;
 
 /**
  * Static entry point used by HomeComponent. It forwards all six arguments in the order received to
  * the given module's provideHomeUseCase.
  */
-public abstract class HomeUseCaseFactory implements mh.a_2 {
+public abstract class HomeUseCaseFactory implements Provider {
 
     public static DashboardViewModelFactory provideUseCase(
             HomeModule module,
@@ -25,8 +27,8 @@ public abstract class HomeUseCaseFactory implements mh.a_2 {
             Mapper eventEntityMapperToModel,
             Mapper krsEntityMapperToModel
     ) {
-        // The module's result is passed through bh.a_2.d before it is returned.
-        return bh.a_2.d(
+        // The module's result is passed through checkNotNullFromProvides before it is returned.
+        return Preconditions.checkNotNullFromProvides(
                 module.provideHomeUseCase(
                         getArticlesInPage,
                         getEventsInPage,

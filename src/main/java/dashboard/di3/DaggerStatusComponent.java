@@ -5,6 +5,7 @@ import app.di.AppContextProvider;
 import app.status.StatusDao;
 import app.status.StatusRepositoryContract;
 import com.elvorix.unikomapps.feature_dashboard.presentation.screen.status.StatusFragment;
+import dagger.internal.Preconditions;
 import dashboard.di.StatusDaoFactory;
 import dashboard.di.StatusDtoMapperFactory;
 import dashboard.di.StatusLocalDataStoreFactory;
@@ -53,12 +54,12 @@ public abstract class DaggerStatusComponent {
             if (dashboardStatusModule == null) {
                 dashboardStatusModule = new dashboard.di.StatusModule();
             }
-            bh.a_2.a(appContextProvider, AppContextProvider.class);
+            Preconditions.checkBuilderRequirement(appContextProvider, AppContextProvider.class);
             return new StatusComponentImpl(statusModule, statusPresenterModule, mapperModule, dashboardStatusModule, appContextProvider);
         }
         
         public Builder appComponent(AppContextProvider appComponent) {
-            appContextProvider = (AppContextProvider) bh.a_2.b(appComponent);
+            appContextProvider = (AppContextProvider) Preconditions.checkNotNull(appComponent);
             return this;
         }
         
@@ -109,7 +110,7 @@ public abstract class DaggerStatusComponent {
         
         private StatusDao statusDao() {
             // The DAO uses whatever context appContextProvider returns at the time of this call.
-            return StatusDaoFactory.provideStatusDao(dashboardStatusModule, (Context) bh.a_2.c(appContextProvider.provideContext()));
+            return StatusDaoFactory.provideStatusDao(dashboardStatusModule, (Context) Preconditions.checkNotNullFromComponent(appContextProvider.provideContext()));
         }
         
         private StatusRepository statusRepository() {

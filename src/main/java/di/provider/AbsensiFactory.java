@@ -1,5 +1,7 @@
 package di.provider;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.AttendanceRepositoryInterface;
 
 import usecase.AttendanceUseCase;
@@ -7,8 +9,8 @@ import usecase.AttendanceUseCase;
 /**
  * Delegates to AbsensiModule.provideAbsensi and returns the result as AttendanceUseCase.
  */
-public abstract class AbsensiFactory implements mh.a_2 {
+public abstract class AbsensiFactory implements Provider {
    public static AttendanceUseCase provideAbsensi(AbsensiModule module, AttendanceRepositoryInterface absensiRepository) {
-      return (AttendanceUseCase)bh.a_2.d(module.provideAbsensi(absensiRepository));
+      return (AttendanceUseCase)Preconditions.checkNotNullFromProvides(module.provideAbsensi(absensiRepository));
    }
 }

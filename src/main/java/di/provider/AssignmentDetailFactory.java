@@ -1,5 +1,7 @@
 package di.provider;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.AssignmentRepository;
 
 import usecase.SaveAssignmentUseCase;
@@ -8,8 +10,8 @@ import usecase.SaveAssignmentUseCase;
  * Delegates to AssignmentModule.provideAssignmentDetail and returns the result as
  * SaveAssignmentUseCase.
  */
-public abstract class AssignmentDetailFactory implements mh.a_2 {
+public abstract class AssignmentDetailFactory implements Provider {
    public static SaveAssignmentUseCase provideAssignmentDetail(AssignmentModule module, AssignmentRepository assignmentRepository) {
-      return (SaveAssignmentUseCase)bh.a_2.d(module.provideAssignmentDetail(assignmentRepository));
+      return (SaveAssignmentUseCase)Preconditions.checkNotNullFromProvides(module.provideAssignmentDetail(assignmentRepository));
    }
 }

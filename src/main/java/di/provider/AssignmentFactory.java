@@ -1,5 +1,7 @@
 package di.provider;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.AssignmentRepository;
 
 import usecase.AssignmentUseCase;
@@ -7,8 +9,8 @@ import usecase.AssignmentUseCase;
 /**
  * Delegates to AssignmentModule.provideAssignment and returns the result as AssignmentUseCase.
  */
-public abstract class AssignmentFactory implements mh.a_2 {
+public abstract class AssignmentFactory implements Provider {
    public static AssignmentUseCase provideAssignment(AssignmentModule module, AssignmentRepository assignmentRepository) {
-      return (AssignmentUseCase)bh.a_2.d(module.provideAssignment(assignmentRepository));
+      return (AssignmentUseCase)Preconditions.checkNotNullFromProvides(module.provideAssignment(assignmentRepository));
    }
 }

@@ -1,5 +1,7 @@
 package di.provider;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.KeuanganRepository;
 
 import usecase.KeuanganUseCase;
@@ -7,8 +9,8 @@ import usecase.KeuanganUseCase;
 /**
  * Delegates to KeuanganModule.provideKeuangan and returns the result as KeuanganUseCase.
  */
-public abstract class KeuanganFactory implements mh.a_2 {
+public abstract class KeuanganFactory implements Provider {
    public static KeuanganUseCase provideKeuangan(KeuanganModule module, KeuanganRepository keuanganRepository) {
-      return (KeuanganUseCase)bh.a_2.d(module.provideKeuangan(keuanganRepository));
+      return (KeuanganUseCase)Preconditions.checkNotNullFromProvides(module.provideKeuangan(keuanganRepository));
    }
 }

@@ -1,5 +1,7 @@
 package di.provider;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.KhsRepository;
 
 import usecase.KhsUseCase;
@@ -7,8 +9,8 @@ import usecase.KhsUseCase;
 /**
  * Delegates to KhsModule.provideKhs and returns the result as KhsUseCase.
  */
-public abstract class KhsFactory implements mh.a_2 {
+public abstract class KhsFactory implements Provider {
    public static KhsUseCase provideKhs(KhsModule module, KhsRepository khsRepository) {
-      return (KhsUseCase)bh.a_2.d(module.provideKhs(khsRepository));
+      return (KhsUseCase)Preconditions.checkNotNullFromProvides(module.provideKhs(khsRepository));
    }
 }

@@ -1,5 +1,7 @@
 package di.provider;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.KrsRepository;
 
 import usecase.KrsUseCase;
@@ -7,8 +9,8 @@ import usecase.KrsUseCase;
 /**
  * Delegates to KrsModule.provideKrs and returns the result as KrsUseCase.
  */
-public abstract class KrsFactory implements mh.a_2 {
+public abstract class KrsFactory implements Provider {
    public static KrsUseCase provideKrs(KrsModule module, KrsRepository krsRepository) {
-      return (KrsUseCase)bh.a_2.d(module.provideKrs(krsRepository));
+      return (KrsUseCase)Preconditions.checkNotNullFromProvides(module.provideKrs(krsRepository));
    }
 }

@@ -1,5 +1,7 @@
 package di.provider;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.DashboardCache;
 
 import usecase.ProfileUseCase;
@@ -7,8 +9,8 @@ import usecase.ProfileUseCase;
 /**
  * Delegates to ProfileModule.provideProfile and returns the result as ProfileUseCase.
  */
-public abstract class ProfileFactory implements mh.a_2 {
+public abstract class ProfileFactory implements Provider {
    public static ProfileUseCase provideProfile(ProfileModule module, DashboardCache profileRepository) {
-      return (ProfileUseCase)bh.a_2.d(module.provideProfile(profileRepository));
+      return (ProfileUseCase)Preconditions.checkNotNullFromProvides(module.provideProfile(profileRepository));
    }
 }

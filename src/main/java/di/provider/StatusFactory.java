@@ -1,5 +1,7 @@
 package di.provider;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.StatusRepository;
 
 import usecase.StatusUseCase;
@@ -7,8 +9,8 @@ import usecase.StatusUseCase;
 /**
  * Delegates to StatusModule.provideStatus and returns the result as StatusUseCase.
  */
-public abstract class StatusFactory implements mh.a_2 {
+public abstract class StatusFactory implements Provider {
    public static StatusUseCase provideStatus(StatusModule module, StatusRepository statusRepository) {
-      return (StatusUseCase)bh.a_2.d(module.provideStatus(statusRepository));
+      return (StatusUseCase)Preconditions.checkNotNullFromProvides(module.provideStatus(statusRepository));
    }
 }

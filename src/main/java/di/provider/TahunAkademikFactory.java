@@ -1,5 +1,7 @@
 package di.provider;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import repository.TahunAkademikRepository;
 
 import usecase.TahunAkademikUseCase;
@@ -8,8 +10,8 @@ import usecase.TahunAkademikUseCase;
  * Delegates to TahunAkademikModule.provideTahunAkademik and returns the result as
  * TahunAkademikUseCase.
  */
-public abstract class TahunAkademikFactory implements mh.a_2 {
+public abstract class TahunAkademikFactory implements Provider {
    public static TahunAkademikUseCase provideTahunAkademik(TahunAkademikModule module, TahunAkademikRepository tahunAkademikRepository) {
-      return (TahunAkademikUseCase)bh.a_2.d(module.provideTahunAkademik(tahunAkademikRepository));
+      return (TahunAkademikUseCase)Preconditions.checkNotNullFromProvides(module.provideTahunAkademik(tahunAkademikRepository));
    }
 }

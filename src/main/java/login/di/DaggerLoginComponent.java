@@ -3,6 +3,7 @@ package login.di;
 import app.auth.LoginUseCase;
 import app.di.DatabaseComponent;
 import com.elvorix.unikomapps.feature_login.screen.LoginFragment;
+import dagger.internal.Preconditions;
 import loginscreen.LoginFragmentInjector;
 import loginscreen.LoginPresenter;
 
@@ -28,12 +29,12 @@ public abstract class DaggerLoginComponent {
             if (loginPresenterModule == null) {
                 loginPresenterModule = new LoginPresenterModule();
             }
-            bh.a_2.a(appComponent, DatabaseComponent.class);
+            Preconditions.checkBuilderRequirement(appComponent, DatabaseComponent.class);
             return new LoginComponentImpl(loginPresenterModule, appComponent);
         }
         
         public Builder appComponent(DatabaseComponent appComponent) {
-            this.appComponent = (DatabaseComponent) bh.a_2.b(appComponent);
+            this.appComponent = (DatabaseComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
         
@@ -59,7 +60,7 @@ public abstract class DaggerLoginComponent {
         private LoginPresenter loginPresenter() {
             // Every inject builds a new presenter, and the use case is fetched from appComponent
             // on each call rather than cached here.
-            return LoginPresenterFactory.providePresenter(loginPresenterModule, (LoginUseCase) bh.a_2.c(appComponent.provideDatabase()));
+            return LoginPresenterFactory.providePresenter(loginPresenterModule, (LoginUseCase) Preconditions.checkNotNullFromComponent(appComponent.provideDatabase()));
         }
         
         @java.lang.Override()

@@ -1,6 +1,7 @@
 package organization2.di;
 
 import app.di.ProfileComponent;
+import dagger.internal.Preconditions;
 import organization2.OrganizationViewModelFactory;
 
 /**
@@ -17,12 +18,12 @@ public final class ComponentBuilder {
     }
 
     public ComponentBuilder appModule(ProfileComponent profileComponent) {
-        this.profileComponent = bh.a_2.b(profileComponent);
+        this.profileComponent = Preconditions.checkNotNull(profileComponent);
         return this;
     }
 
     public OrganizationComponent build() {
-        bh.a_2.a(profileComponent, ProfileComponent.class);
+        Preconditions.checkBuilderRequirement(profileComponent, ProfileComponent.class);
         final ProfileComponent profile = profileComponent;
         return fragment -> fragment.viewModelFactory = new OrganizationViewModelFactory(
                 profile.provideProfile(), profile.provideCommon());
