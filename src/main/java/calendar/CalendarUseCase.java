@@ -1,6 +1,5 @@
 package calendar;
 
-import bi.m_2;
 
 import core.usecase.UseCase;
 import app.dashboard.remote.SummaryApi;
@@ -8,6 +7,7 @@ import app.dashboard.remote.SummaryApi;
 import app.campus.model.Calendar2;
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarUseCase extends UseCase<Object, List<Calendar2>> {
 
@@ -15,7 +15,7 @@ public final class CalendarUseCase extends UseCase<Object, List<Calendar2>> {
 
     public CalendarUseCase(final SummaryApi calendarRepository) {
         super();
-        m_2.f(calendarRepository, "calendarRepository");
+        Intrinsics.checkNotNullParameter(calendarRepository, "calendarRepository");
         repository = calendarRepository;
     }
 

@@ -1,9 +1,9 @@
 package calendar2;
 
 import app.mapper.Mapper;
-import bi.m_2;
 import calendar.CalendarUseCase;
 import calendar.di.CalendarViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarUseCaseProvider {
 
@@ -11,10 +11,10 @@ public final class CalendarUseCaseProvider {
            CalendarUseCase getAllCalendar,
            Mapper calendarEntityMapperToModel
    ) {
-      // Each argument goes through m_2.f before anything is built, in the order the parameters are
+      // Each argument goes through checkNotNullParameter before anything is built, in the order the parameters are
       // declared.
-      m_2.f(getAllCalendar, "getAllCalendar");
-      m_2.f(calendarEntityMapperToModel, "calendarEntityMapperToModel");
+      Intrinsics.checkNotNullParameter(getAllCalendar, "getAllCalendar");
+      Intrinsics.checkNotNullParameter(calendarEntityMapperToModel, "calendarEntityMapperToModel");
 
       return new CalendarViewModelFactory(getAllCalendar, calendarEntityMapperToModel);
    }

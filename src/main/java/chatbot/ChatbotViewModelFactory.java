@@ -3,13 +3,13 @@ package chatbot;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import bi.m_2;
 
 import java.util.List;
 
 import com.elvorix.unikomapps.chatbot.screen.ChatbotViewModel;
 import intent.IntentLookupUseCase;
 import app.mapper.Mapper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds ChatbotViewModel from the three dependencies it holds. Each create call makes a new view
@@ -28,9 +28,9 @@ public class ChatbotViewModelFactory implements ViewModelProvider.Factory {
             Mapper intentEntityMapper,
             List initialSuggestions
     ) {
-        m_2.f(classifyIntent, "classifyIntent");
-        m_2.f(intentEntityMapper, "intentEntityMapperToModel");
-        m_2.f(initialSuggestions, "initialSuggestions");
+        Intrinsics.checkNotNullParameter(classifyIntent, "classifyIntent");
+        Intrinsics.checkNotNullParameter(intentEntityMapper, "intentEntityMapperToModel");
+        Intrinsics.checkNotNullParameter(initialSuggestions, "initialSuggestions");
         this.classifyIntent = classifyIntent;
         this.intentEntityMapper = intentEntityMapper;
         this.initialSuggestions = initialSuggestions;
@@ -38,7 +38,7 @@ public class ChatbotViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public ViewModel create(final Class modelClass) {
-        m_2.f(modelClass, "modelClass");
+        Intrinsics.checkNotNullParameter(modelClass, "modelClass");
         // isAssignableFrom also accepts a supertype of ChatbotViewModel. Any other requested class
         // ends in an IllegalArgumentException with no message.
         if (modelClass.isAssignableFrom(ChatbotViewModel.class)) {

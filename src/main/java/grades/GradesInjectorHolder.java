@@ -1,7 +1,7 @@
 package grades;
 
 import app.di.AppContextProvider;
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GradesInjectorHolder {
 
@@ -17,7 +17,7 @@ public abstract class GradesInjectorHolder {
 				.setAppContextProvider(appContextProvider)
 				.build();
 		}
-		m_2.c(injector);
+		Intrinsics.checkNotNull(injector);
 		return injector;
 	}
 

@@ -2,7 +2,7 @@ package grades;
 
 import app.mapper.Mapper;
 import app.nilai.NilaiViewModelFactory;
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
 import usecase.KhsUseCase;
 import usecase.TahunAkademikUseCase;
 
@@ -11,16 +11,16 @@ public final class KhsUseCaseProvider {
 
    /**
     * Argument order matters: NilaiViewModelFactory takes the Khs use case, then the TahunAkademik
-    * use case, then the mapper. Each one goes through m_2.f first.
+    * use case, then the mapper. Each one goes through checkNotNullParameter first.
     */
    public final NilaiViewModelFactory createKhsUseCase(
            KhsUseCase getKhs,
            TahunAkademikUseCase getTahunAkademik,
            Mapper khsEntityMapperToModel
    ) {
-      m_2.f(getKhs, "getKhs");
-      m_2.f(getTahunAkademik, "getTahunAkademik");
-      m_2.f(khsEntityMapperToModel, "khsEntityMapperToModel");
+      Intrinsics.checkNotNullParameter(getKhs, "getKhs");
+      Intrinsics.checkNotNullParameter(getTahunAkademik, "getTahunAkademik");
+      Intrinsics.checkNotNullParameter(khsEntityMapperToModel, "khsEntityMapperToModel");
 
       return new NilaiViewModelFactory(getKhs, getTahunAkademik, khsEntityMapperToModel);
    }

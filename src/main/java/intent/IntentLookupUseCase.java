@@ -1,7 +1,5 @@
 package intent;
 
-import bi.a0_2;
-import bi.m_2;
 
 import app.dashboard.remote.UpdateApi;
 
@@ -11,6 +9,8 @@ import core.usecase.UseCase;
 
 import app.campus.model.Intent2;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Use case whose lookup forwards a text and a context string to UpdateApi.updateAttendance and
@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 public final class IntentLookupUseCase extends UseCase<IntentLookupUseCase.Input, Intent2> {
     private final UpdateApi intentRepository;
     public IntentLookupUseCase(UpdateApi intentRepository) {
-        m_2.f(intentRepository, "intentRepository");
+        Intrinsics.checkNotNullParameter(intentRepository, "intentRepository");
 
         this.intentRepository = intentRepository;
     }
@@ -31,7 +31,7 @@ public final class IntentLookupUseCase extends UseCase<IntentLookupUseCase.Input
     protected Object execute(Input data, Continuation<? super Intent2> continuation) {
         // The message names this class and the expected type, formed from the class name plus
         // ".Input".
-        if (data == null) throw new InvalidParameterTypeException(String.valueOf(a0_2.b(IntentLookupUseCase.class).c()), a0_2.b(IntentLookupUseCase.class).c() + ".Input");
+        if (data == null) throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(IntentLookupUseCase.class).getSimpleName()), Reflection.getOrCreateKotlinClass(IntentLookupUseCase.class).getSimpleName() + ".Input");
 
         // The arguments go in this order, text then context, and both are plain Strings, so
         // swapping them would still compile.
@@ -39,7 +39,7 @@ public final class IntentLookupUseCase extends UseCase<IntentLookupUseCase.Input
     }
 
     /**
-     * Both fields are final and each is passed to m_2.f with its own name before it is stored.
+     * Both fields are final and each is passed to checkNotNullParameter with its own name before it is stored.
      */
     public static final class Input {
 
@@ -47,8 +47,8 @@ public final class IntentLookupUseCase extends UseCase<IntentLookupUseCase.Input
         private final String context;
 
         public Input(String text, String context) {
-            m_2.f(text, "text");
-            m_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(text, "text");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             this.text = text;
             this.context = context;

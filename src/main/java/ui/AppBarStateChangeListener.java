@@ -1,8 +1,8 @@
 package ui;
 
-import bi.m_2;
 
 import com.google.android.material.appbar.AppBarLayout;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sorts offsets into EXPANDED, COLLAPSED or IDLE. onStateChanged is called only when the state
@@ -14,7 +14,7 @@ public abstract class AppBarStateChangeListener implements AppBarLayout.OnOffset
 
     @Override
     public void onOffsetChanged(final AppBarLayout appBarLayout, final int offset) {
-        m_2.f(appBarLayout, "appBarLayout");
+        Intrinsics.checkNotNullParameter(appBarLayout, "appBarLayout");
         AppBarState newState;
         // Checked first, so a bar with a scroll range of zero reports EXPANDED at offset 0, not
         // COLLAPSED.

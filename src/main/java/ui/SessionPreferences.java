@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import bi.m_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
 import app.crypto.Cryptor;
-import ji.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import oh.n_2;
 
 /**
  * Every key and every string value is stored encrypted through Cryptor. Reads look up the
@@ -42,14 +42,14 @@ public abstract class SessionPreferences {
         Cryptor crypto = new Cryptor();
 
         String idsAssignment = preferences.getString(Cryptor.encrypt$default(crypto, key, null, null, 6, null), "");
-        m_2.c(idsAssignment);
+        Intrinsics.checkNotNull(idsAssignment);
         // An empty stored value means there is no list yet, so the id becomes the first item and
         // nothing is decrypted.
         if (idsAssignment.length() == 0) {
             idsAssignment = String.valueOf(id);
         } else {
             String decrypt = Cryptor.decrypt$default(crypto, idsAssignment, null, null, 6, null);
-            m_2.c(decrypt);
+            Intrinsics.checkNotNull(decrypt);
             // The old list must be decrypted before joining, because the whole string is encrypted
             // again as a single value below.
             idsAssignment = decrypt + "," + id;
@@ -73,21 +73,21 @@ public abstract class SessionPreferences {
         final Cryptor crypto = new Cryptor();
         // get encrypted ids assignment and decrypt it
         String encryptedIdsAssignment = preferences.getString(Cryptor.encrypt$default(crypto, key, null, null, 6, null), "");
-        m_2.c(encryptedIdsAssignment);
+        Intrinsics.checkNotNull(encryptedIdsAssignment);
         // Returns early without touching the stored value. The clearing below happens only when
         // there is something to read.
         if (encryptedIdsAssignment.length() == 0) {
-            return n_2.h();
+            return CollectionsKt.emptyList();
         }
         // clear the stored value in preferences
         preferences.edit().putString(Cryptor.encrypt$default(crypto, key, null, null, 6, null), "").apply();
         // The raw value is kept before the entry is emptied, so the ids are still parsed from it.
         encryptedIdsAssignment = Cryptor.decrypt$default(crypto, encryptedIdsAssignment, null, null, 6, null);
         // Splits on commas only. For example, "3,7" gives ["3", "7"].
-        List idsAssignment = encryptedIdsAssignment != null ? g_2.r0(encryptedIdsAssignment, new String[]{","}, false, 0, 6, null) : null;
-        m_2.c(idsAssignment);
+        List idsAssignment = encryptedIdsAssignment != null ? StringsKt.split(encryptedIdsAssignment, new String[]{","}, false, 0) : null;
+        Intrinsics.checkNotNull(idsAssignment);
         final Iterable $this$map$iv = idsAssignment;
-        final Collection destination$iv$iv = new ArrayList(n_2.q($this$map$iv, 10));
+        final Collection destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (final Object item$iv$iv : $this$map$iv) {
             final String it = (String) item$iv$iv;
             // parseInt throws NumberFormatException on any item that is not a plain integer, and
@@ -105,7 +105,7 @@ public abstract class SessionPreferences {
         final SharedPreferences preferences = $this$getStringPref.getSharedPreferences(PREFERENCES_NAME, MODE_PRIVATE);
         final Cryptor crypto = new Cryptor();
         String nim = Cryptor.decrypt$default(crypto, preferences.getString(Cryptor.encrypt$default(crypto, key, null, null, 6, null), ""), null, null, 6, null);
-        m_2.c(nim);
+        Intrinsics.checkNotNull(nim);
         return nim;
     }
 
@@ -113,7 +113,7 @@ public abstract class SessionPreferences {
         final SharedPreferences preferences = $this$getStringPrefFromContext.getSharedPreferences(PREFERENCES_NAME, MODE_PRIVATE);
         final Cryptor crypto = new Cryptor();
         String nim = Cryptor.decrypt$default(crypto, preferences.getString(Cryptor.encrypt$default(crypto, key, null, null, 6, null), ""), null, null, 6, null);
-        m_2.c(nim);
+        Intrinsics.checkNotNull(nim);
         return nim;
     }
 
@@ -130,12 +130,12 @@ public abstract class SessionPreferences {
     }
 
     public static final void appendIdAssignment(final Context $this$appendIdAssignment, final int id) {
-        m_2.f($this$appendIdAssignment, "<this>");
+        Intrinsics.checkNotNullParameter($this$appendIdAssignment, "<this>");
         appendIdToKey($this$appendIdAssignment, keyIdAssignment, id);
     }
 
     public static final void appendIdKrs(final Context $this$appendIdKrs, final int id) {
-        m_2.f($this$appendIdKrs, "<this>");
+        Intrinsics.checkNotNullParameter($this$appendIdKrs, "<this>");
         appendIdToKey($this$appendIdKrs, keyIdKrs, id);
     }
 
@@ -144,7 +144,7 @@ public abstract class SessionPreferences {
      * college class and id lists stay stored.
      */
     public static final void clearSession(final Activity $this$clearSession) {
-        m_2.f($this$clearSession, "<this>");
+        Intrinsics.checkNotNullParameter($this$clearSession, "<this>");
         putBoolean2($this$clearSession, keyAuthorized, false);
         putString2($this$clearSession, keyUserToken, "");
         putString2($this$clearSession, keyUserNim, "");
@@ -152,57 +152,57 @@ public abstract class SessionPreferences {
     }
 
     public static final List getIdAssignments(final Context $this$idsAssignment) {
-        m_2.f($this$idsAssignment, "<this>");
+        Intrinsics.checkNotNullParameter($this$idsAssignment, "<this>");
         return getIdListForKey($this$idsAssignment, keyIdAssignment);
     }
 
     public static final List getIdKrs(final Context $this$idsKrs) {
-        m_2.f($this$idsKrs, "<this>");
+        Intrinsics.checkNotNullParameter($this$idsKrs, "<this>");
         return getIdListForKey($this$idsKrs, keyIdKrs);
     }
 
     public static final String getUserCollegeClass(final Activity $this$userCollegeClass) {
-        m_2.f($this$userCollegeClass, "<this>");
+        Intrinsics.checkNotNullParameter($this$userCollegeClass, "<this>");
         return getStringPref($this$userCollegeClass, keyUserCollegeClass);
     }
 
     public static final String getUserName(final Activity $this$userName) {
-        m_2.f($this$userName, "<this>");
+        Intrinsics.checkNotNullParameter($this$userName, "<this>");
         return getStringPref($this$userName, keyUserName);
     }
 
     public static final String getUserNim(final Activity $this$userNim) {
-        m_2.f($this$userNim, "<this>");
+        Intrinsics.checkNotNullParameter($this$userNim, "<this>");
         return getStringPref($this$userNim, keyUserNim);
     }
 
     public static final String getUserNim(final Context $this$userNim) {
-        m_2.f($this$userNim, "<this>");
+        Intrinsics.checkNotNullParameter($this$userNim, "<this>");
         return getStringPrefFromContext($this$userNim, keyUserNim);
     }
 
     public static final String getUserToken(final Activity $this$userToken) {
-        m_2.f($this$userToken, "<this>");
+        Intrinsics.checkNotNullParameter($this$userToken, "<this>");
         return getStringPref($this$userToken, keyUserToken);
     }
 
     public static final String getUserToken(final Context $this$userToken) {
-        m_2.f($this$userToken, "<this>");
+        Intrinsics.checkNotNullParameter($this$userToken, "<this>");
         return getStringPrefFromContext($this$userToken, keyUserToken);
     }
 
     public static final boolean isAuthorized(final Activity $this$isAuthorized) {
-        m_2.f($this$isAuthorized, "<this>");
+        Intrinsics.checkNotNullParameter($this$isAuthorized, "<this>");
         return getBooleanPref($this$isAuthorized, keyAuthorized);
     }
 
     public static final boolean isLoggedIn(final Activity $this$isLoggedIn) {
-        m_2.f($this$isLoggedIn, "<this>");
+        Intrinsics.checkNotNullParameter($this$isLoggedIn, "<this>");
         return getBooleanPref($this$isLoggedIn, keyLogin);
     }
 
     public static final boolean isWalkthroughDone(final Activity $this$isWalkthroughDone) {
-        m_2.f($this$isWalkthroughDone, "<this>");
+        Intrinsics.checkNotNullParameter($this$isWalkthroughDone, "<this>");
         return getBooleanPref($this$isWalkthroughDone, keyWalkthrough);
     }
 
@@ -210,33 +210,33 @@ public abstract class SessionPreferences {
      * Name and college class are not written here; they have their own setters.
      */
     public static final void saveSession(final Activity $this$saveSession, final String nim, final String token) {
-        m_2.f($this$saveSession, "<this>");
-        m_2.f(nim, "nim");
-        m_2.f(token, "token");
+        Intrinsics.checkNotNullParameter($this$saveSession, "<this>");
+        Intrinsics.checkNotNullParameter(nim, "nim");
+        Intrinsics.checkNotNullParameter(token, "token");
         putBoolean2($this$saveSession, keyAuthorized, true);
         putString2($this$saveSession, keyUserToken, token);
         putString2($this$saveSession, keyUserNim, nim);
     }
 
     public static final void setLoggedIn(final Activity $this$setLoggedIn) {
-        m_2.f($this$setLoggedIn, "<this>");
+        Intrinsics.checkNotNullParameter($this$setLoggedIn, "<this>");
         putBoolean2($this$setLoggedIn, keyLogin, true);
     }
 
     public static final void setUserCollegeClass(final Activity $this$userCollegeClass, final String className) {
-        m_2.f($this$userCollegeClass, "<this>");
-        m_2.f(className, "className");
+        Intrinsics.checkNotNullParameter($this$userCollegeClass, "<this>");
+        Intrinsics.checkNotNullParameter(className, "className");
         putString2($this$userCollegeClass, keyUserCollegeClass, className);
     }
 
     public static final void setUserName(final Activity $this$userName, final String name) {
-        m_2.f($this$userName, "<this>");
-        m_2.f(name, "name");
+        Intrinsics.checkNotNullParameter($this$userName, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
         putString2($this$userName, keyUserName, name);
     }
 
     public static final void setWalkthroughDone(final Activity $this$setWalkthroughDone) {
-        m_2.f($this$setWalkthroughDone, "<this>");
+        Intrinsics.checkNotNullParameter($this$setWalkthroughDone, "<this>");
         putBoolean2($this$setWalkthroughDone, keyWalkthrough, true);
     }
 }

@@ -7,9 +7,9 @@ import android.view.WindowManager;
 
 import androidx.core.content.ContextCompat;
 
-import bi.m_2;
 
 import app.ui2.ResourceIds;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status bar helpers for an Activity. Each one changes flags on that activity's current window.
@@ -17,7 +17,7 @@ import app.ui2.ResourceIds;
 public abstract class WindowUtils {
 
     public static final void clearLightStatusBar(final Activity $this$clearLightStatusBar) {
-        m_2.f($this$clearLightStatusBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$clearLightStatusBar, "<this>");
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, so on older devices this does
         // nothing, and that includes the colour change.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -29,18 +29,18 @@ public abstract class WindowUtils {
     }
 
     public static final void clearTranslucentStatus(final Activity $this$clearTranslucentStatus) {
-        m_2.f($this$clearTranslucentStatus, "<this>");
+        Intrinsics.checkNotNullParameter($this$clearTranslucentStatus, "<this>");
         $this$clearTranslucentStatus.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     public static final void hideStatusBar(final Activity $this$hideStatusBar) {
-        m_2.f($this$hideStatusBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$hideStatusBar, "<this>");
         // FLAG_FULLSCREEN stays on until showStatusBar clears it.
         $this$hideStatusBar.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     public static final void setLightStatusBar(final Activity $this$setLightStatusBar) {
-        m_2.f($this$setLightStatusBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$setLightStatusBar, "<this>");
         // Same API 23 guard as above. OR-ing sets the light flag and keeps every other visibility
         // flag already on the decor view.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -52,14 +52,14 @@ public abstract class WindowUtils {
     }
 
     public static final void setTranslucentStatus(final Activity $this$setTranslucentStatus) {
-        m_2.f($this$setTranslucentStatus, "<this>");
+        Intrinsics.checkNotNullParameter($this$setTranslucentStatus, "<this>");
         // Adding the flag keeps any window flags already set. clearTranslucentStatus removes only
         // this one.
         $this$setTranslucentStatus.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     public static final void showStatusBar(final Activity $this$showStatusBar) {
-        m_2.f($this$showStatusBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$showStatusBar, "<this>");
         $this$showStatusBar.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 

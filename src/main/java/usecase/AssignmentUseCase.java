@@ -1,10 +1,10 @@
 package usecase;
 
-import bi.a0_2;
-import bi.m_2;
 
 import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import repository.AssignmentRepository;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class AssignmentUseCase extends UseCase<AssignmentUseCase.Assignmen
 
     public AssignmentUseCase(final AssignmentRepository assignmentRepository) {
         super();
-        m_2.f(assignmentRepository, "assignmentRepository");
+        Intrinsics.checkNotNullParameter(assignmentRepository, "assignmentRepository");
         repository = assignmentRepository;
     }
 
@@ -32,8 +32,8 @@ public final class AssignmentUseCase extends UseCase<AssignmentUseCase.Assignmen
         if (input != null) {
             return repository.getAssignments(input.getNim(), input.getCollegeClass(), co);
         } else {
-            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(AssignmentUseCase.class).c()),
-                    a0_2.b(AssignmentUseCase.class).c() + ".Input");
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(AssignmentUseCase.class).getSimpleName()),
+                    Reflection.getOrCreateKotlinClass(AssignmentUseCase.class).getSimpleName() + ".Input");
         }
     }
 
@@ -43,8 +43,8 @@ public final class AssignmentUseCase extends UseCase<AssignmentUseCase.Assignmen
         private final String collegeClass;
 
         public AssignmentInput(final String nim, final String collegeClass) {
-            m_2.f(nim, "nim");
-            m_2.f(collegeClass, "collegeClass");
+            Intrinsics.checkNotNullParameter(nim, "nim");
+            Intrinsics.checkNotNullParameter(collegeClass, "collegeClass");
             this.nim = nim;
             this.collegeClass = collegeClass;
         }
@@ -70,10 +70,10 @@ public final class AssignmentUseCase extends UseCase<AssignmentUseCase.Assignmen
                 return false;
             }
             final AssignmentInput assignmentInput = (AssignmentInput) other;
-            if (!m_2.a(this.nim, assignmentInput.nim)) {
+            if (!Intrinsics.areEqual(this.nim, assignmentInput.nim)) {
                 return false;
             }
-            return m_2.a(this.collegeClass, assignmentInput.collegeClass);
+            return Intrinsics.areEqual(this.collegeClass, assignmentInput.collegeClass);
         }
 
         /**

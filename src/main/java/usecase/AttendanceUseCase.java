@@ -1,10 +1,10 @@
 package usecase;
 
-import bi.a0_2;
-import bi.m_2;
 
 import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import repository.AttendanceRepositoryInterface;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class AttendanceUseCase extends UseCase<AttendanceUseCase.Attendanc
 
     public AttendanceUseCase(final AttendanceRepositoryInterface absensiRepository) {
         super();
-        m_2.f(absensiRepository, "absensiRepository");
+        Intrinsics.checkNotNullParameter(absensiRepository, "absensiRepository");
         repository = absensiRepository;
     }
 
@@ -34,8 +34,8 @@ public final class AttendanceUseCase extends UseCase<AttendanceUseCase.Attendanc
         if (input != null) {
             return repository.getAbsensi(input.getNim(), input.getToken(), co);
         } else {
-            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(AttendanceUseCase.class).c()),
-                    a0_2.b(AttendanceUseCase.class).c()
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(AttendanceUseCase.class).getSimpleName()),
+                    Reflection.getOrCreateKotlinClass(AttendanceUseCase.class).getSimpleName()
                     + ".Input");
         }
     }
@@ -49,8 +49,8 @@ public final class AttendanceUseCase extends UseCase<AttendanceUseCase.Attendanc
         private final String token;
 
         public AttendanceInput(final String nim, final String token) {
-            m_2.f(nim, "nim");
-            m_2.f(token, "token");
+            Intrinsics.checkNotNullParameter(nim, "nim");
+            Intrinsics.checkNotNullParameter(token, "token");
             this.nim = nim;
             this.token = token;
         }

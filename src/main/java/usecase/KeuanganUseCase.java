@@ -1,10 +1,10 @@
 package usecase;
 
-import bi.a0_2;
-import bi.m_2;
 
 import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import repository.KeuanganRepository;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class KeuanganUseCase extends UseCase<KeuanganUseCase.KeuanganInput
 
     public KeuanganUseCase(final KeuanganRepository keuanganRepository) {
         super();
-        m_2.f(keuanganRepository, "keuanganRepository");
+        Intrinsics.checkNotNullParameter(keuanganRepository, "keuanganRepository");
         repository = keuanganRepository;
     }
 
@@ -32,8 +32,8 @@ public final class KeuanganUseCase extends UseCase<KeuanganUseCase.KeuanganInput
         if (input != null) {
             return repository.getKeuangan(input.getNim(), input.getToken(), co);
         } else {
-            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(KeuanganUseCase.class).c()),
-                    a0_2.b(KeuanganUseCase.class).c()
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(KeuanganUseCase.class).getSimpleName()),
+                    Reflection.getOrCreateKotlinClass(KeuanganUseCase.class).getSimpleName()
                     + ".Input");
         }
     }
@@ -44,8 +44,8 @@ public final class KeuanganUseCase extends UseCase<KeuanganUseCase.KeuanganInput
         private final String token;
 
         public KeuanganInput(final String nim, final String token) {
-            m_2.f(nim, "nim");
-            m_2.f(token, "token");
+            Intrinsics.checkNotNullParameter(nim, "nim");
+            Intrinsics.checkNotNullParameter(token, "token");
             this.nim = nim;
             this.token = token;
         }
@@ -70,10 +70,10 @@ public final class KeuanganUseCase extends UseCase<KeuanganUseCase.KeuanganInput
                 return false;
             }
             final KeuanganInput keuanganInput = (KeuanganInput) other;
-            if (!m_2.a(this.nim, keuanganInput.nim)) {
+            if (!Intrinsics.areEqual(this.nim, keuanganInput.nim)) {
                 return false;
             }
-            return m_2.a(this.token, keuanganInput.token);
+            return Intrinsics.areEqual(this.token, keuanganInput.token);
         }
 
         /**

@@ -1,10 +1,10 @@
 package usecase;
 
-import bi.a0_2;
-import bi.m_2;
 
 import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import repository.KhsRepository;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class KhsUseCase extends UseCase<KhsUseCase.KhsInput, app.academic.
 
     public KhsUseCase(final KhsRepository khsRepository) {
         super();
-        m_2.f(khsRepository, "khsRepository");
+        Intrinsics.checkNotNullParameter(khsRepository, "khsRepository");
         repository = khsRepository;
     }
 
@@ -33,8 +33,8 @@ public final class KhsUseCase extends UseCase<KhsUseCase.KhsInput, app.academic.
             return repository.getKhs(khsInput.getNim(), khsInput.getAcademicYear(),
                     khsInput.getToken(), co);
         } else {
-            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(KhsUseCase.class).c()),
-                    a0_2.b(KhsUseCase.class).c() + ".Input");
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(KhsUseCase.class).getSimpleName()),
+                    Reflection.getOrCreateKotlinClass(KhsUseCase.class).getSimpleName() + ".Input");
         }
     }
 
@@ -48,9 +48,9 @@ public final class KhsUseCase extends UseCase<KhsUseCase.KhsInput, app.academic.
         private final String token;
 
         public KhsInput(final String nim, final String academicYear, final String token) {
-            m_2.f(nim, "nim");
-            m_2.f(academicYear, "academicYear");
-            m_2.f(token, "token");
+            Intrinsics.checkNotNullParameter(nim, "nim");
+            Intrinsics.checkNotNullParameter(academicYear, "academicYear");
+            Intrinsics.checkNotNullParameter(token, "token");
             this.nim = nim;
             this.academicYear = academicYear;
             this.token = token;

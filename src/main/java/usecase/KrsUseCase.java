@@ -1,10 +1,10 @@
 package usecase;
 
-import bi.a0_2;
-import bi.m_2;
 
 import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import repository.KrsRepository;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class KrsUseCase extends UseCase<KrsUseCase.KrsInput, java.util.Lis
 
     public KrsUseCase(final KrsRepository krsRepository) {
         super();
-        m_2.f(krsRepository, "krsRepository");
+        Intrinsics.checkNotNullParameter(krsRepository, "krsRepository");
         repository = krsRepository;
     }
 
@@ -32,8 +32,8 @@ public final class KrsUseCase extends UseCase<KrsUseCase.KrsInput, java.util.Lis
         if (input != null) {
             return repository.getKrs(input.getNim(), input.getToken(), co);
         } else {
-            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(KrsUseCase.class).c()),
-                    a0_2.b(KrsUseCase.class).c() + ".Input");
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(KrsUseCase.class).getSimpleName()),
+                    Reflection.getOrCreateKotlinClass(KrsUseCase.class).getSimpleName() + ".Input");
         }
     }
 
@@ -43,8 +43,8 @@ public final class KrsUseCase extends UseCase<KrsUseCase.KrsInput, java.util.Lis
         private final String token;
 
         public KrsInput(final String nim, final String token) {
-            m_2.f(nim, "nim");
-            m_2.f(token, "token");
+            Intrinsics.checkNotNullParameter(nim, "nim");
+            Intrinsics.checkNotNullParameter(token, "token");
             this.nim = nim;
             this.token = token;
         }
@@ -69,10 +69,10 @@ public final class KrsUseCase extends UseCase<KrsUseCase.KrsInput, java.util.Lis
                 return false;
             }
             final KrsInput krsInput = (KrsInput) other;
-            if (!m_2.a(this.nim, krsInput.nim)) {
+            if (!Intrinsics.areEqual(this.nim, krsInput.nim)) {
                 return false;
             }
-            return m_2.a(this.token, krsInput.token);
+            return Intrinsics.areEqual(this.token, krsInput.token);
         }
 
         /**

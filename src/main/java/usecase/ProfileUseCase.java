@@ -1,10 +1,10 @@
 package usecase;
 
-import bi.a0_2;
-import bi.m_2;
 
 import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import repository.DashboardCache;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class ProfileUseCase extends UseCase<ProfileUseCase.ProfileInput, a
 
     public ProfileUseCase(final DashboardCache profileRepository) {
         super();
-        m_2.f(profileRepository, "profileRepository");
+        Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
         repository = profileRepository;
     }
 
@@ -32,8 +32,8 @@ public final class ProfileUseCase extends UseCase<ProfileUseCase.ProfileInput, a
         if (input != null) {
             return repository.fetchProfile(input.getNim(), input.getToken(), co);
         } else {
-            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(ProfileUseCase.class).c()),
-                    a0_2.b(ProfileUseCase.class).c() + ".Input");
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ProfileUseCase.class).getSimpleName()),
+                    Reflection.getOrCreateKotlinClass(ProfileUseCase.class).getSimpleName() + ".Input");
         }
     }
 
@@ -46,8 +46,8 @@ public final class ProfileUseCase extends UseCase<ProfileUseCase.ProfileInput, a
         private final String token;
 
         public ProfileInput(final String nim, final String token) {
-            m_2.f(nim, "nim");
-            m_2.f(token, "token");
+            Intrinsics.checkNotNullParameter(nim, "nim");
+            Intrinsics.checkNotNullParameter(token, "token");
             this.nim = nim;
             this.token = token;
         }

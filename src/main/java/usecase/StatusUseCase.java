@@ -1,10 +1,10 @@
 package usecase;
 
-import bi.a0_2;
-import bi.m_2;
 
 import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import repository.StatusRepository;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class StatusUseCase extends UseCase<StatusUseCase.StatusInput, kotl
 
     public StatusUseCase(final StatusRepository statusRepository) {
         super();
-        m_2.f(statusRepository, "statusRepository");
+        Intrinsics.checkNotNullParameter(statusRepository, "statusRepository");
         repository = statusRepository;
     }
 
@@ -32,8 +32,8 @@ public final class StatusUseCase extends UseCase<StatusUseCase.StatusInput, kotl
         if (input != null) {
             return repository.fetchStatus(input.getNim(), input.getToken(), co);
         } else {
-            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(StatusUseCase.class).c()),
-                    a0_2.b(StatusUseCase.class).c() + ".Input");
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(StatusUseCase.class).getSimpleName()),
+                    Reflection.getOrCreateKotlinClass(StatusUseCase.class).getSimpleName() + ".Input");
         }
     }
 
@@ -46,8 +46,8 @@ public final class StatusUseCase extends UseCase<StatusUseCase.StatusInput, kotl
         private final String token;
 
         public StatusInput(final String nim, final String token) {
-            m_2.f(nim, "nim");
-            m_2.f(token, "token");
+            Intrinsics.checkNotNullParameter(nim, "nim");
+            Intrinsics.checkNotNullParameter(token, "token");
             this.nim = nim;
             this.token = token;
         }

@@ -1,10 +1,10 @@
 package usecase;
 
-import bi.a0_2;
-import bi.m_2;
 
 import core.usecase.UseCase;
 import app.error.InvalidParameterTypeException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 import repository.TahunAkademikRepository;
 
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class TahunAkademikUseCase extends UseCase<TahunAkademikUseCase.Tah
 
     public TahunAkademikUseCase(final TahunAkademikRepository tahunAkademikRepository) {
         super();
-        m_2.f(tahunAkademikRepository, "tahunAkademikRepository");
+        Intrinsics.checkNotNullParameter(tahunAkademikRepository, "tahunAkademikRepository");
         repository = tahunAkademikRepository;
     }
 
@@ -32,8 +32,8 @@ public final class TahunAkademikUseCase extends UseCase<TahunAkademikUseCase.Tah
         if (input != null) {
             return repository.fetchTahunAkademik(input.getNim(), input.getToken(), co);
         } else {
-            throw new InvalidParameterTypeException(String.valueOf(a0_2.b(TahunAkademikUseCase.class).c()),
-                    a0_2.b(TahunAkademikUseCase.class).c() + ".Input");
+            throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(TahunAkademikUseCase.class).getSimpleName()),
+                    Reflection.getOrCreateKotlinClass(TahunAkademikUseCase.class).getSimpleName() + ".Input");
         }
     }
 
@@ -43,8 +43,8 @@ public final class TahunAkademikUseCase extends UseCase<TahunAkademikUseCase.Tah
         private final String token;
 
         public TahunAkademikInput(final String nim, final String token) {
-            m_2.f(nim, "nim");
-            m_2.f(token, "token");
+            Intrinsics.checkNotNullParameter(nim, "nim");
+            Intrinsics.checkNotNullParameter(token, "token");
             this.nim = nim;
             this.token = token;
         }
@@ -69,10 +69,10 @@ public final class TahunAkademikUseCase extends UseCase<TahunAkademikUseCase.Tah
                 return false;
             }
             final TahunAkademikInput tahunAkademikInput = (TahunAkademikInput) other;
-            if (!m_2.a(this.nim, tahunAkademikInput.nim)) {
+            if (!Intrinsics.areEqual(this.nim, tahunAkademikInput.nim)) {
                 return false;
             }
-            return m_2.a(this.token, tahunAkademikInput.token);
+            return Intrinsics.areEqual(this.token, tahunAkademikInput.token);
         }
 
         /**

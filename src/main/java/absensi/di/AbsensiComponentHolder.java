@@ -1,8 +1,8 @@
 package absensi.di;
 
 import app.di.AppContextProvider;
+import kotlin.jvm.internal.Intrinsics;
 
-import bi.m_2;
 
 public abstract class AbsensiComponentHolder {
     private static AbsensiComponent component = null;
@@ -18,7 +18,7 @@ public abstract class AbsensiComponentHolder {
                     build();
         }
         AbsensiComponent absensiComponent = component;
-        m_2.c(absensiComponent);
+        Intrinsics.checkNotNull(absensiComponent);
         return absensiComponent;
     }
 

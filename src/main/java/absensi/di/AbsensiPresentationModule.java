@@ -4,8 +4,8 @@ import absensi.presentation.AbsensiPresenter;
 
 import app.mapper.Mapper;
 
-import bi.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import usecase.AttendanceUseCase;
 
 public final class AbsensiPresentationModule {
@@ -15,8 +15,8 @@ public final class AbsensiPresentationModule {
      */
     public final AbsensiPresenter createViewModelFactory(AttendanceUseCase getAbsensi,
                                                          Mapper absensiEntityMapperToModel) {
-        m_2.f(getAbsensi, "getAbsensi");
-        m_2.f(absensiEntityMapperToModel, "absensiEntityMapperToModel");
+        Intrinsics.checkNotNullParameter(getAbsensi, "getAbsensi");
+        Intrinsics.checkNotNullParameter(absensiEntityMapperToModel, "absensiEntityMapperToModel");
         return new AbsensiPresenter(getAbsensi, absensiEntityMapperToModel);
     }
 }

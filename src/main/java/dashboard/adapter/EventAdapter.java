@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.m_2;
 
 import com.elvorix.unikomapps.core.models.EventModel;
 
 import core.binding.ItemBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per EventModel in the given list. The row count always matches the current list
@@ -26,8 +26,8 @@ public final class EventAdapter extends RecyclerView.Adapter {
 
    public EventAdapter(HomeEventListener homeEvent, List events) {
       super();
-      m_2.f(homeEvent, "homeEvent");
-      m_2.f(events, "events");
+      Intrinsics.checkNotNullParameter(homeEvent, "homeEvent");
+      Intrinsics.checkNotNullParameter(events, "events");
       this.homeEvent = homeEvent;
       this.events = events;
    }
@@ -45,18 +45,18 @@ public final class EventAdapter extends RecyclerView.Adapter {
    }
 
    public void bindEvent(EventViewHolder holder, int position) {
-      m_2.f(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // The position must lie in 0..size-1 and every element must be an EventModel, or the get or
       // the cast throws.
       holder.bind((EventModel)this.events.get(position));
    }
 
    public EventViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      m_2.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Inflated with the parent for layout params but not attached, because RecyclerView adds the
       // row view itself.
       ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      m_2.e(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       // Each holder gets its own forwarder bound to homeEvent, so row clicks end in
       // onEventItemClicked.
       return new EventAdapter.EventViewHolder(binding, new EventItemClickForwarder(this.homeEvent));
@@ -68,20 +68,20 @@ public final class EventAdapter extends RecyclerView.Adapter {
 
       public EventViewHolder(ItemBinding binding, Function1 showEventDetail) {
          super(binding.getRoot());
-         m_2.f(binding, "binding");
-         m_2.f(showEventDetail, "showEventDetail");
+         Intrinsics.checkNotNullParameter(binding, "binding");
+         Intrinsics.checkNotNullParameter(showEventDetail, "showEventDetail");
          this.showEventDetail = showEventDetail;
          this.binding = binding;
       }
 
       private static final void onItemClick(EventViewHolder viewHolder, EventModel event, View view) {
-         m_2.f(viewHolder, "this$0");
-         m_2.f(event, "$event");
+         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+         Intrinsics.checkNotNullParameter(event, "$event");
          viewHolder.showEventDetail.invoke(event);
       }
 
       public final void bind(EventModel event) {
-         m_2.f(event, "event");
+         Intrinsics.checkNotNullParameter(event, "event");
          ItemBinding binding = this.binding;
          EventAdapter.EventViewHolder viewHolder = this;
          // The listener is replaced on every bind, so a recycled holder reports the event it now

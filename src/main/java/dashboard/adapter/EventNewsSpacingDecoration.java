@@ -7,8 +7,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui2.Dimens;
+import kotlin.jvm.internal.Intrinsics;
 
-import bi.m_2;
 
 public final class EventNewsSpacingDecoration extends RecyclerView.ItemDecoration {
    private final int topSpacing;
@@ -16,17 +16,17 @@ public final class EventNewsSpacingDecoration extends RecyclerView.ItemDecoratio
 
    public EventNewsSpacingDecoration(Context context) {
       super();
-      m_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // getDimension returns pixels as a float, and the cast truncates, so 12.75 becomes 12.
       this.topSpacing = (int)context.getResources().getDimension(Dimens.itemSpacing);
       this.bottomSpacing = (int)context.getResources().getDimension(Dimens.listBottomSpacing);
    }
 
    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      m_2.f(outRect, "outRect");
-      m_2.f(view, "view");
-      m_2.f(parent, "parent");
-      m_2.f(state, "state");
+      Intrinsics.checkNotNullParameter(outRect, "outRect");
+      Intrinsics.checkNotNullParameter(view, "view");
+      Intrinsics.checkNotNullParameter(parent, "parent");
+      Intrinsics.checkNotNullParameter(state, "state");
       RecyclerView.Adapter adapter = parent.getAdapter();
       int position = parent.getChildAdapterPosition(view);
       // Every item but the first gets top spacing; the last event item also gets bottom spacing

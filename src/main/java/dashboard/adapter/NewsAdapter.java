@@ -8,13 +8,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bi.m_2;
 
 import com.elvorix.unikomapps.core.models.ArticleModel;
 
 import core.binding.ItemBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one row per ArticleModel in the given list. The row count always matches the current list
@@ -26,8 +26,8 @@ public final class NewsAdapter extends RecyclerView.Adapter {
 
    public NewsAdapter(HomeEventListener homeEvent, List news) {
       super();
-      m_2.f(homeEvent, "homeEvent");
-      m_2.f(news, "news");
+      Intrinsics.checkNotNullParameter(homeEvent, "homeEvent");
+      Intrinsics.checkNotNullParameter(news, "news");
       this.homeEvent = homeEvent;
       this.news = news;
    }
@@ -45,18 +45,18 @@ public final class NewsAdapter extends RecyclerView.Adapter {
    }
 
    public void bindNews(NewsViewHolder holder, int position) {
-      m_2.f(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       // The position must lie in 0..size-1 and every element must be an ArticleModel, or the get
       // or the cast throws.
       holder.bind((ArticleModel)this.news.get(position));
    }
 
    public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      m_2.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // Inflated with the parent for layout params but not attached, because RecyclerView adds the
       // row view itself.
       ItemBinding binding = ItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      m_2.e(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       // Each holder gets its own forwarder bound to homeEvent, so row clicks end in
       // onNewsItemClicked.
       return new NewsAdapter.NewsViewHolder(binding, new NewsItemClickForwarder(this.homeEvent));
@@ -68,20 +68,20 @@ public final class NewsAdapter extends RecyclerView.Adapter {
 
       public NewsViewHolder(ItemBinding binding, Function1 showNewsDetail) {
          super(binding.getRoot());
-         m_2.f(binding, "binding");
-         m_2.f(showNewsDetail, "showNewsDetail");
+         Intrinsics.checkNotNullParameter(binding, "binding");
+         Intrinsics.checkNotNullParameter(showNewsDetail, "showNewsDetail");
          this.showNewsDetail = showNewsDetail;
          this.binding = binding;
       }
 
       private static final void onItemClick(NewsViewHolder viewHolder, ArticleModel news, View view) {
-         m_2.f(viewHolder, "this$0");
-         m_2.f(news, "$news");
+         Intrinsics.checkNotNullParameter(viewHolder, "this$0");
+         Intrinsics.checkNotNullParameter(news, "$news");
          viewHolder.showNewsDetail.invoke(news);
       }
 
       public final void bind(ArticleModel news) {
-         m_2.f(news, "news");
+         Intrinsics.checkNotNullParameter(news, "news");
          ItemBinding binding = this.binding;
          NewsAdapter.NewsViewHolder viewHolder = this;
          // The listener is replaced on every bind, so a recycled holder reports the article it now

@@ -2,18 +2,18 @@ package dashboard.adapter;
 
 import kotlin.jvm.functions.Function1;
 
-import bi.k_2;
-import bi.m_2;
 
 import com.elvorix.unikomapps.core.models.ArticleModel;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends a clicked ArticleModel to the receiver's onNewsItemClicked. The receiver must be a
  * HomeEventListener or the cast throws.
  */
-final class NewsItemClickForwarder extends k_2 implements Function1 {
+final class NewsItemClickForwarder extends FunctionReferenceImpl implements Function1 {
    NewsItemClickForwarder(Object receiver) {
       super(1, receiver, HomeEventListener.class, "onNewsItemClicked", "onNewsItemClicked(Lcom/elvorix/unikomapps/core/models/ArticleModel;)V", 0);
    }
@@ -25,7 +25,7 @@ final class NewsItemClickForwarder extends k_2 implements Function1 {
    }
 
    public final void dispatchNews(ArticleModel news) {
-      m_2.f(news, "p0");
-      ((HomeEventListener)this.n).onNewsItemClicked(news);
+      Intrinsics.checkNotNullParameter(news, "p0");
+      ((HomeEventListener)this.receiver).onNewsItemClicked(news);
    }
 }

@@ -2,10 +2,11 @@ package dashboard.di;
 
 import android.content.Context;
 
-import ai.l_2;
 
 import app.academic.Assignment;
 import app.alarm.AlarmScheduler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import repository.AssignmentRepository;
 import app.mapper.Mapper;
 import app.dashboard.mapper.AssignmentDtoMapper;
@@ -21,7 +22,6 @@ import com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase;
 
 import java.util.List;
 
-import nh.x_2;
 
 public class AssignmentModule {
     public final AssignmentRepositoryInterface provideRemoteAssignmentDataStore() {
@@ -48,9 +48,9 @@ public class AssignmentModule {
                 remoteDataStore,
                 assignmentDtoMapperToEntity,
                 assignmentEntityMapperToDto,
-                new l_2() {
+                new Function1() {
                     @Override
-                    public Object n(Object value) {
+                    public Object invoke(Object value) {
                         // A null value fails at the loop, and each element must be an Assignment.
                         // An empty list only cancels and schedules nothing.
                         List assignments = (List) value;
@@ -59,7 +59,7 @@ public class AssignmentModule {
                         for (Assignment assignment : (Iterable<Assignment>) assignments) {
                             AlarmScheduler.INSTANCE.scheduleAssignment(context, assignment);
                         }
-                        return x_2.a;
+                        return Unit.INSTANCE;
                     }
                 });
     }

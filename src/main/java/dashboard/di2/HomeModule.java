@@ -1,6 +1,5 @@
 package dashboard.di2;
 
-import bi.m_2;
 
 import dashboard.home.DashboardViewModelFactory;
 
@@ -10,6 +9,7 @@ import app.usecase.event.EventDetailUseCase;
 
 import app.mapper.Mapper;
 
+import kotlin.jvm.internal.Intrinsics;
 import usecase.KrsUseCase;
 
 /**
@@ -29,14 +29,14 @@ public final class HomeModule {
             Mapper eventEntityMapperToModel,
             Mapper krsEntityMapperToModel
     ) {
-        // Each argument is passed to m_2.f with its parameter name before any of them reaches the
+        // Each argument is passed to checkNotNullParameter with its parameter name before any of them reaches the
         // factory.
-        m_2.f(getArticlesInPage, "getArticlesInPage");
-        m_2.f(getEventsInPage, "getEventsInPage");
-        m_2.f(getKrs, "getKrs");
-        m_2.f(articleEntityMapperToModel, "articleEntityMapperToModel");
-        m_2.f(eventEntityMapperToModel, "eventEntityMapperToModel");
-        m_2.f(krsEntityMapperToModel, "krsEntityMapperToModel");
+        Intrinsics.checkNotNullParameter(getArticlesInPage, "getArticlesInPage");
+        Intrinsics.checkNotNullParameter(getEventsInPage, "getEventsInPage");
+        Intrinsics.checkNotNullParameter(getKrs, "getKrs");
+        Intrinsics.checkNotNullParameter(articleEntityMapperToModel, "articleEntityMapperToModel");
+        Intrinsics.checkNotNullParameter(eventEntityMapperToModel, "eventEntityMapperToModel");
+        Intrinsics.checkNotNullParameter(krsEntityMapperToModel, "krsEntityMapperToModel");
 
         // The arguments are passed on in the same order they were received.
         return new DashboardViewModelFactory(

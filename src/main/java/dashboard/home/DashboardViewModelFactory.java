@@ -7,10 +7,10 @@ import app.article.ArticleByIdUseCase;
 import app.mapper.Mapper;
 import app.usecase.event.EventDetailUseCase;
 
-import bi.m_2;
 
 import com.elvorix.unikomapps.feature_dashboard.presentation.screen.home.DashboardViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import usecase.KrsUseCase;
 
 /**
@@ -26,12 +26,12 @@ public final class DashboardViewModelFactory implements ViewModelProvider.Factor
    private final Mapper krsEntityMapperToModel;
 
    public DashboardViewModelFactory(ArticleByIdUseCase getArticlesInPage, EventDetailUseCase getEventsInPage, KrsUseCase getKrs, Mapper articleEntityMapperToModel, Mapper eventEntityMapperToModel, Mapper krsEntityMapperToModel) {
-      m_2.f(getArticlesInPage, "getArticlesInPage");
-      m_2.f(getEventsInPage, "getEventsInPage");
-      m_2.f(getKrs, "getKrs");
-      m_2.f(articleEntityMapperToModel, "articleEntityMapperToModel");
-      m_2.f(eventEntityMapperToModel, "eventEntityMapperToModel");
-      m_2.f(krsEntityMapperToModel, "krsEntityMapperToModel");
+      Intrinsics.checkNotNullParameter(getArticlesInPage, "getArticlesInPage");
+      Intrinsics.checkNotNullParameter(getEventsInPage, "getEventsInPage");
+      Intrinsics.checkNotNullParameter(getKrs, "getKrs");
+      Intrinsics.checkNotNullParameter(articleEntityMapperToModel, "articleEntityMapperToModel");
+      Intrinsics.checkNotNullParameter(eventEntityMapperToModel, "eventEntityMapperToModel");
+      Intrinsics.checkNotNullParameter(krsEntityMapperToModel, "krsEntityMapperToModel");
       this.getArticlesInPage = getArticlesInPage;
       this.getEventsInPage = getEventsInPage;
       this.getKrs = getKrs;
@@ -41,7 +41,7 @@ public final class DashboardViewModelFactory implements ViewModelProvider.Factor
    }
 
    public ViewModel create(Class modelClass) {
-      m_2.f(modelClass, "modelClass");
+      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
       // isAssignableFrom accepts DashboardViewModel or any supertype, such as ViewModel. A
       // subclass or an unrelated class throws.
       if (!modelClass.isAssignableFrom(DashboardViewModel.class)) {

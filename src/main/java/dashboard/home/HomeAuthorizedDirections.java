@@ -3,9 +3,9 @@ package dashboard.home;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
-import bi.g_2;
 
 import com.elvorix.unikomapps.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation actions from the authorized home screen. Each call builds a new action object for a
@@ -56,7 +56,7 @@ public abstract class HomeAuthorizedDirections {
        * The marker argument is ignored. This constructor only delegates to the private one, and
        * the shared Companion is built with null.
        */
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

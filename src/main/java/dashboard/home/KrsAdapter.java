@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.binding.KrsItemBinding;
 
-import bi.m_2;
 
 import com.elvorix.unikomapps.feature_dashboard.R;
 import com.elvorix.unikomapps.feature_dashboard.presentation.models.KrsModel;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists KrsModel rows. When the list is empty, it shows a single placeholder row instead.
@@ -26,8 +26,8 @@ public final class KrsAdapter extends RecyclerView.Adapter {
    private final List krs;
 
    public KrsAdapter(Context context, List krs) {
-      m_2.f(context, "context");
-      m_2.f(krs, "krs");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(krs, "krs");
       this.context = context;
       this.krs = krs;
    }
@@ -46,11 +46,11 @@ public final class KrsAdapter extends RecyclerView.Adapter {
     * not read.
     */
    public void bindKrs(KrsAdapter.KrsViewHolder holder, int position) {
-      m_2.f(holder, "holder");
+      Intrinsics.checkNotNullParameter(holder, "holder");
       KrsModel model;
       if (this.krs.isEmpty()) {
          String noClass = this.context.getString(R.string.no_class);
-         m_2.e(noClass, "getString(...)");
+         Intrinsics.checkNotNullExpressionValue(noClass, "getString(...)");
          // Placeholder model whose only text is the no_class string.
          model = new KrsModel(null, null, 0, null, null, null, null, null, noClass, 255, null);
       } else {
@@ -62,9 +62,9 @@ public final class KrsAdapter extends RecyclerView.Adapter {
    }
 
    public KrsAdapter.KrsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      m_2.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       KrsItemBinding binding = KrsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-      m_2.e(binding, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
       return new KrsAdapter.KrsViewHolder(binding);
    }
 
@@ -73,7 +73,7 @@ public final class KrsAdapter extends RecyclerView.Adapter {
 
       public KrsViewHolder(KrsItemBinding binding) {
          super(binding.getRoot());
-         m_2.f(binding, "binding");
+         Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
       }
 
@@ -81,7 +81,7 @@ public final class KrsAdapter extends RecyclerView.Adapter {
        * Binds only place, time and name. The other KrsModel fields are not shown.
        */
       public final void bind(KrsModel krsModel) {
-         m_2.f(krsModel, "krsModel");
+         Intrinsics.checkNotNullParameter(krsModel, "krsModel");
          KrsItemBinding binding = this.binding;
          binding.tvPlace.setText(krsModel.getPlace());
          binding.tvTime.setText(krsModel.getTime());

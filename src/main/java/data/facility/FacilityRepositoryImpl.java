@@ -12,8 +12,8 @@ import app.store.EntryStoreContract;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutine.b_2;
 
 public final class FacilityRepositoryImpl implements FacilityDataSource, EntryStoreContract {
     private final FacilityDao facilityDao;
@@ -41,13 +41,13 @@ public final class FacilityRepositoryImpl implements FacilityDataSource, EntrySt
         // A second array of the same length with the same elements goes to the DAO.
         Object result = dao.insertAllFacilities((FacilityDto[]) Arrays.copyOf(array, array.length), continuation);
         // A suspended call hands its marker back unchanged
-        return result == b_2.c() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object clear(Continuation continuation) {
         Object result = facilityDao.deleteAllFacilities(continuation);
-        return result == b_2.c() ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     /**

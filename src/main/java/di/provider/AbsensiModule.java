@@ -1,7 +1,7 @@
 package di.provider;
 
-import bi.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.AttendanceRepositoryInterface;
 
 import usecase.AttendanceUseCase;
@@ -11,7 +11,7 @@ import usecase.AttendanceUseCase;
  */
 public final class AbsensiModule {
    public final AttendanceUseCase provideAbsensi(AttendanceRepositoryInterface absensiRepository) {
-      m_2.f(absensiRepository, "absensiRepository");
+      Intrinsics.checkNotNullParameter(absensiRepository, "absensiRepository");
       return new AttendanceUseCase(absensiRepository);
    }
 }

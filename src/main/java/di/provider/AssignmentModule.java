@@ -1,7 +1,7 @@
 package di.provider;
 
-import bi.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.AssignmentRepository;
 
 import usecase.AssignmentUseCase;
@@ -13,12 +13,12 @@ import usecase.SaveAssignmentUseCase;
  */
 public final class AssignmentModule {
    public final AssignmentUseCase provideAssignment(AssignmentRepository assignmentRepository) {
-      m_2.f(assignmentRepository, "assignmentRepository");
+      Intrinsics.checkNotNullParameter(assignmentRepository, "assignmentRepository");
       return new AssignmentUseCase(assignmentRepository);
    }
 
    public final SaveAssignmentUseCase provideAssignmentDetail(AssignmentRepository assignmentRepository) {
-      m_2.f(assignmentRepository, "assignmentRepository");
+      Intrinsics.checkNotNullParameter(assignmentRepository, "assignmentRepository");
       return new SaveAssignmentUseCase(assignmentRepository);
    }
 }

@@ -1,7 +1,7 @@
 package di.provider;
 
-import bi.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.KeuanganRepository;
 
 import usecase.KeuanganUseCase;
@@ -11,7 +11,7 @@ import usecase.KeuanganUseCase;
  */
 public final class KeuanganModule {
    public final KeuanganUseCase provideKeuangan(KeuanganRepository keuanganRepository) {
-      m_2.f(keuanganRepository, "keuanganRepository");
+      Intrinsics.checkNotNullParameter(keuanganRepository, "keuanganRepository");
       return new KeuanganUseCase(keuanganRepository);
    }
 }

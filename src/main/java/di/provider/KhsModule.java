@@ -1,7 +1,7 @@
 package di.provider;
 
-import bi.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.KhsRepository;
 
 import usecase.KhsUseCase;
@@ -11,7 +11,7 @@ import usecase.KhsUseCase;
  */
 public final class KhsModule {
    public final KhsUseCase provideKhs(KhsRepository khsRepository) {
-      m_2.f(khsRepository, "khsRepository");
+      Intrinsics.checkNotNullParameter(khsRepository, "khsRepository");
       return new KhsUseCase(khsRepository);
    }
 }

@@ -1,7 +1,7 @@
 package di.provider;
 
-import bi.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.KrsRepository;
 
 import usecase.KrsUseCase;
@@ -11,7 +11,7 @@ import usecase.KrsUseCase;
  */
 public final class KrsModule {
    public final KrsUseCase provideKrs(KrsRepository krsRepository) {
-      m_2.f(krsRepository, "krsRepository");
+      Intrinsics.checkNotNullParameter(krsRepository, "krsRepository");
       return new KrsUseCase(krsRepository);
    }
 }

@@ -1,7 +1,7 @@
 package di.provider;
 
-import bi.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.DashboardCache;
 
 import usecase.ProfileUseCase;
@@ -11,7 +11,7 @@ import usecase.ProfileUseCase;
  */
 public final class ProfileModule {
    public final ProfileUseCase provideProfile(DashboardCache profileRepository) {
-      m_2.f(profileRepository, "profileRepository");
+      Intrinsics.checkNotNullParameter(profileRepository, "profileRepository");
       return new ProfileUseCase(profileRepository);
    }
 }

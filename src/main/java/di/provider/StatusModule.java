@@ -1,7 +1,7 @@
 package di.provider;
 
-import bi.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.StatusRepository;
 
 import usecase.StatusUseCase;
@@ -11,7 +11,7 @@ import usecase.StatusUseCase;
  */
 public final class StatusModule {
    public final StatusUseCase provideStatus(StatusRepository statusRepository) {
-      m_2.f(statusRepository, "statusRepository");
+      Intrinsics.checkNotNullParameter(statusRepository, "statusRepository");
       return new StatusUseCase(statusRepository);
    }
 }

@@ -1,7 +1,7 @@
 package di.provider;
 
-import bi.m_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import repository.TahunAkademikRepository;
 
 import usecase.TahunAkademikUseCase;
@@ -11,7 +11,7 @@ import usecase.TahunAkademikUseCase;
  */
 public final class TahunAkademikModule {
    public final TahunAkademikUseCase provideTahunAkademik(TahunAkademikRepository tahunAkademikRepository) {
-      m_2.f(tahunAkademikRepository, "tahunAkademikRepository");
+      Intrinsics.checkNotNullParameter(tahunAkademikRepository, "tahunAkademikRepository");
       return new TahunAkademikUseCase(tahunAkademikRepository);
    }
 }

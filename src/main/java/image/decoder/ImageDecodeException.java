@@ -1,6 +1,7 @@
 package image.decoder;
 
-import bi.m_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Carries the encoded image that could not be decoded, so callers can inspect it.
@@ -10,7 +11,7 @@ public final class ImageDecodeException extends RuntimeException {
 
     public ImageDecodeException(String s, sa.h_2 encodedImage) {
         super(s);
-        m_2.f(encodedImage, "encodedImage");
+        Intrinsics.checkNotNullParameter(encodedImage, "encodedImage");
         this.encodedImage = encodedImage;
     }
 
