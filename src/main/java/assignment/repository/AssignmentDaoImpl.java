@@ -2,17 +2,20 @@ package assignment.repository;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.elvorix.unikomapps.feature_dashboard.data.dto.AssignmentDto;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import k1.k_2;
-import k1.s_2;
-import k1.v_2;
-import k1.y_2;
 
 import kotlin.Unit;
 
@@ -23,81 +26,81 @@ import kotlin.coroutines.Continuation;
  * the constructor arguments used when reading rows must stay aligned.
  */
 public final class AssignmentDaoImpl implements AssignmentDao {
-    private final y_2 deleteAllStatement;
-    private final y_2 deleteByIdStatement;
-    private final k_2 insertionAdapter;
-    private final s_2 database;
+    private final SharedSQLiteStatement deleteAllStatement;
+    private final SharedSQLiteStatement deleteByIdStatement;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final RoomDatabase database;
 
-    public AssignmentDaoImpl(s_2 roomDatabase) {
+    public AssignmentDaoImpl(RoomDatabase roomDatabase) {
         this.database = roomDatabase;
-        this.insertionAdapter = new k_2(roomDatabase) {
+        this.insertionAdapter = new EntityInsertionAdapter(roomDatabase) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 // INSERT OR ABORT: a constraint conflict aborts the statement instead of replacing
                 // the stored row. The eight placeholders are filled by index in bind below.
                 return "INSERT OR ABORT INTO `AssignmentDto` (`id`,`nim`,`hour`,`name`,`date`,`className`,`collegeClass`,`lastUpdated`) VALUES (?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void i(o1.k_2 statement, Object obj) {
+            public void bind(SupportSQLiteStatement statement, Object obj) {
                 bind(statement, (AssignmentDto) obj);
             }
 
-            public void bind(o1.k_2 statement, AssignmentDto assignmentDto) {
+            public void bind(SupportSQLiteStatement statement, AssignmentDto assignmentDto) {
                 if (assignmentDto.getId() == null) {
-                    statement.X(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.I(1, assignmentDto.getId());
+                    statement.bindString(1, assignmentDto.getId());
                 }
                 if (assignmentDto.getNim() == null) {
-                    statement.X(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.I(2, assignmentDto.getNim());
+                    statement.bindString(2, assignmentDto.getNim());
                 }
                 if (assignmentDto.getHour() == null) {
-                    statement.X(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.I(3, assignmentDto.getHour());
+                    statement.bindString(3, assignmentDto.getHour());
                 }
                 if (assignmentDto.getName() == null) {
-                    statement.X(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, assignmentDto.getName());
+                    statement.bindString(4, assignmentDto.getName());
                 }
                 if (assignmentDto.getDate() == null) {
-                    statement.X(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, assignmentDto.getDate());
+                    statement.bindString(5, assignmentDto.getDate());
                 }
                 if (assignmentDto.getClassName() == null) {
-                    statement.X(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, assignmentDto.getClassName());
+                    statement.bindString(6, assignmentDto.getClassName());
                 }
                 if (assignmentDto.getCollegeClass() == null) {
-                    statement.X(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.I(7, assignmentDto.getCollegeClass());
+                    statement.bindString(7, assignmentDto.getCollegeClass());
                 }
                 if (assignmentDto.getLastUpdated() == null) {
-                    statement.X(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.I(8, assignmentDto.getLastUpdated());
+                    statement.bindString(8, assignmentDto.getLastUpdated());
                 }
             }
         };
-        this.deleteAllStatement = new y_2(roomDatabase) {
+        this.deleteAllStatement = new SharedSQLiteStatement(roomDatabase) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM AssignmentDto";
             }
         };
-        this.deleteByIdStatement = new y_2(roomDatabase) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(roomDatabase) {
 
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM AssignmentDto WHERE id = ?";
             }
         };
@@ -111,31 +114,31 @@ public final class AssignmentDaoImpl implements AssignmentDao {
     public Object findByNimOrCollegeClass(String str, String str2, Continuation continuation) {
         // 2 is the placeholder count. A null argument is bound through X, and its side of the OR
         // then matches nothing, since "= NULL" is never true in SQL.
-        final v_2 acquire = v_2.k("SELECT * FROM AssignmentDto WHERE nim = ? OR collegeClass = ?", 2);
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AssignmentDto WHERE nim = ? OR collegeClass = ?", 2);
         if (str == null) {
-            acquire.X(1);
+            acquire.bindNull(1);
         } else {
-            acquire.I(1, str);
+            acquire.bindString(1, str);
         }
         if (str2 == null) {
-            acquire.X(2);
+            acquire.bindNull(2);
         } else {
-            acquire.I(2, str2);
+            acquire.bindString(2, str2);
         }
-        return k1.f_2.a(this.database, false, m1.b_2.a(), new Callable<List<AssignmentDto>>() {
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<AssignmentDto>>() {
 
             @Override
             public List<AssignmentDto> call() throws Exception {
-                Cursor query = m1.b_2.c(AssignmentDaoImpl.this.database, acquire, false, null);
+                Cursor query = DBUtil.query(AssignmentDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndex = m1.a_2.e(query, "id");
-                    int columnIndex2 = m1.a_2.e(query, "nim");
-                    int columnIndex3 = m1.a_2.e(query, "hour");
-                    int columnIndex4 = m1.a_2.e(query, "name");
-                    int columnIndex5 = m1.a_2.e(query, "date");
-                    int columnIndex6 = m1.a_2.e(query, "className");
-                    int columnIndex7 = m1.a_2.e(query, "collegeClass");
-                    int columnIndex8 = m1.a_2.e(query, "lastUpdated");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "nim");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "hour");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "date");
+                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "className");
+                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "collegeClass");
+                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "lastUpdated");
                     // Presized to the row count. An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());
                     while (query.moveToNext()) {
@@ -157,9 +160,9 @@ public final class AssignmentDaoImpl implements AssignmentDao {
                     }
                     return arrayList;
                 } finally {
-                    // The cursor is closed and acquire.s() runs even when reading a row throws.
+                    // The cursor is closed and acquire.release() runs even when reading a row throws.
                     query.close();
-                    acquire.s();
+                    acquire.release();
                 }
             }
         }, continuation);
@@ -167,32 +170,32 @@ public final class AssignmentDaoImpl implements AssignmentDao {
 
     @Override
     public Object deleteById(final String str, Continuation continuation) {
-        return k1.f_2.b(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
             public Unit call() throws Exception {
-                // The statement from b() goes back through h() in the outer finally once the try
-                // is entered, even if O() throws.
-                o1.k_2 statement = AssignmentDaoImpl.this.deleteByIdStatement.b();
+                // The statement from acquire() goes back through release() in the outer finally once the try
+                // is entered, even if executeUpdateDelete() throws.
+                SupportSQLiteStatement statement = AssignmentDaoImpl.this.deleteByIdStatement.acquire();
                 String id = str;
                 if (id == null) {
-                    statement.X(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.I(1, id);
+                    statement.bindString(1, id);
                 }
                 try {
-                    // e() is always paired with i() in the inner finally. D() runs only after O()
+                    // beginTransaction() is always paired with endTransaction() in the inner finally. setTransactionSuccessful() runs only after executeUpdateDelete()
                     // returns normally.
-                    AssignmentDaoImpl.this.database.e();
+                    AssignmentDaoImpl.this.database.beginTransaction();
                     try {
-                        statement.O();
-                        AssignmentDaoImpl.this.database.D();
+                        statement.executeUpdateDelete();
+                        AssignmentDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        AssignmentDaoImpl.this.database.i();
+                        AssignmentDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    AssignmentDaoImpl.this.deleteByIdStatement.h(statement);
+                    AssignmentDaoImpl.this.deleteByIdStatement.release(statement);
                 }
             }
         }, continuation);
@@ -200,19 +203,19 @@ public final class AssignmentDaoImpl implements AssignmentDao {
 
     @Override
     public Object insertAll(final AssignmentDto[] assignmentDtoArr, Continuation continuation) {
-        return k1.f_2.b(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
             public Unit call() throws Exception {
-                AssignmentDaoImpl.this.database.e();
+                AssignmentDaoImpl.this.database.beginTransaction();
                 try {
-                    // Every element is inserted inside one e()/D()/i() sequence. An exception on
-                    // any row skips D().
-                    AssignmentDaoImpl.this.insertionAdapter.k(assignmentDtoArr);
-                    AssignmentDaoImpl.this.database.D();
+                    // Every element is inserted inside one beginTransaction()/setTransactionSuccessful()/endTransaction() sequence. An exception on
+                    // any row skips setTransactionSuccessful().
+                    AssignmentDaoImpl.this.insertionAdapter.insert(assignmentDtoArr);
+                    AssignmentDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
-                    AssignmentDaoImpl.this.database.i();
+                    AssignmentDaoImpl.this.database.endTransaction();
                 }
             }
         }, continuation);
@@ -220,24 +223,24 @@ public final class AssignmentDaoImpl implements AssignmentDao {
 
     @Override
     public Object deleteAll(Continuation continuation) {
-        return k1.f_2.b(this.database, true, new Callable<Unit>() {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
             public Unit call() throws Exception {
                 // There is no WHERE clause, so every AssignmentDto row is removed. With nothing to
-                // bind, the try follows b() directly.
-                o1.k_2 statement = AssignmentDaoImpl.this.deleteAllStatement.b();
+                // bind, the try follows acquire() directly.
+                SupportSQLiteStatement statement = AssignmentDaoImpl.this.deleteAllStatement.acquire();
                 try {
-                    AssignmentDaoImpl.this.database.e();
+                    AssignmentDaoImpl.this.database.beginTransaction();
                     try {
-                        statement.O();
-                        AssignmentDaoImpl.this.database.D();
+                        statement.executeUpdateDelete();
+                        AssignmentDaoImpl.this.database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        AssignmentDaoImpl.this.database.i();
+                        AssignmentDaoImpl.this.database.endTransaction();
                     }
                 } finally {
-                    AssignmentDaoImpl.this.deleteAllStatement.h(statement);
+                    AssignmentDaoImpl.this.deleteAllStatement.release(statement);
                 }
             }
         }, continuation);

@@ -2,20 +2,20 @@ package data.facility;
 
 import android.database.Cursor;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import com.elvorix.unikomapps.data.dto.FacilityDto;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
-
-import k1.k_2;
-import k1.s_2;
-import k1.v_2;
-import k1.y_2;
-
-import m1.a_2;
-import m1.b_2;
 
 import kotlin.Unit;
 
@@ -25,62 +25,62 @@ import kotlin.coroutines.Continuation;
  * Column names in every SQL string here must match the FacilityDto table.
  */
 public final class FacilityDao_Impl implements FacilityDao {
-    private final s_2 database;
-    private final k_2 insertionAdapter;
-    private final y_2 deleteAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertionAdapter;
+    private final SharedSQLiteStatement deleteAdapter;
 
-    public FacilityDao_Impl(s_2 database) {
+    public FacilityDao_Impl(RoomDatabase database) {
         this.database = database;
-        insertionAdapter = new k_2(database) {
+        insertionAdapter = new EntityInsertionAdapter(database) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR ABORT makes a constraint conflict, such as a duplicate key, fail the
                 // statement instead of replacing the stored row.
                 return "INSERT OR ABORT INTO `FacilityDto` (`id`,`name`,`description`,`photo`,`location`,`lastUpdated`) VALUES (?,?,?,?,?,?)";
             }
             @Override
-            protected void i(o1.k_2 statement, Object value) {
+            protected void bind(SupportSQLiteStatement statement, Object value) {
                 bindValues(statement, (FacilityDto) value);
             }
             // Placeholders 1 to 6 follow the column order in the SQL above. A null field takes the
-            // X call at its index instead of a typed bind.
-            protected void bindValues(o1.k_2 statement, FacilityDto value) {
+            // bindNull call at its index instead of a typed bind.
+            protected void bindValues(SupportSQLiteStatement statement, FacilityDto value) {
                 if (value.getId() == null) {
-                    statement.X(1);
+                    statement.bindNull(1);
                 } else {
                     // Only id is bound as a number; the other five fields are bound as strings.
-                    statement.E0(1, value.getId().intValue());
+                    statement.bindLong(1, value.getId().intValue());
                 }
                 if (value.getName() == null) {
-                    statement.X(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.I(2, value.getName());
+                    statement.bindString(2, value.getName());
                 }
                 if (value.getDescription() == null) {
-                    statement.X(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.I(3, value.getDescription());
+                    statement.bindString(3, value.getDescription());
                 }
                 if (value.getPhoto() == null) {
-                    statement.X(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.I(4, value.getPhoto());
+                    statement.bindString(4, value.getPhoto());
                 }
                 if (value.getLocation() == null) {
-                    statement.X(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.I(5, value.getLocation());
+                    statement.bindString(5, value.getLocation());
                 }
                 if (value.getLastUpdated() == null) {
-                    statement.X(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.I(6, value.getLastUpdated());
+                    statement.bindString(6, value.getLastUpdated());
                 }
             }
         };
-        deleteAdapter = new y_2(database) {
+        deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String e() {
+            public String createQuery() {
                 return "DELETE FROM FacilityDto";
             }
         };
@@ -92,21 +92,21 @@ public final class FacilityDao_Impl implements FacilityDao {
 
     @Override
     public Object getAllFacilities(Continuation continuation) {
-        final v_2 query = v_2.k("SELECT * FROM FacilityDto", 0);
-        return k1.f_2.a(database, false, b_2.a(), new Callable() {
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM FacilityDto", 0);
+        return CoroutinesRoom.execute(database, false, DBUtil.createCancellationSignal(), new Callable() {
                 @Override
                 public List call() {
-                    Cursor cursor = b_2.c(database, query, false, null);
+                    Cursor cursor = DBUtil.query(database, query, false, null);
                     List list;
                     try {
                         // Columns are found by name, so a change in table column order does not
                         // shift the fields read.
-                        int columnIndexById = a_2.e(cursor, "id");
-                        int columnIndexByName = a_2.e(cursor, "name");
-                        int columnIndexByDescription = a_2.e(cursor, "description");
-                        int columnIndexByPhoto = a_2.e(cursor, "photo");
-                        int columnIndexByLocation = a_2.e(cursor, "location");
-                        int columnIndexByLastUpdated = a_2.e(cursor, "lastUpdated");
+                        int columnIndexById = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                        int columnIndexByName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int columnIndexByDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                        int columnIndexByPhoto = CursorUtil.getColumnIndexOrThrow(cursor, "photo");
+                        int columnIndexByLocation = CursorUtil.getColumnIndexOrThrow(cursor, "location");
+                        int columnIndexByLastUpdated = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdated");
                         // Sized from the row count. An empty table yields an empty list, never
                         // null.
                         list = new ArrayList(cursor.getCount());
@@ -124,7 +124,7 @@ public final class FacilityDao_Impl implements FacilityDao {
                     } finally {
                         // Runs even if reading a row throws, so the cursor is always closed.
                         cursor.close();
-                        query.s();
+                        query.release();
                     }
                     return list;
                 }
@@ -133,26 +133,26 @@ public final class FacilityDao_Impl implements FacilityDao {
 
     @Override
     public Object deleteAllFacilities(Continuation continuation) {
-        return k1.f_2.b(database, true, new Callable() {
+        return CoroutinesRoom.execute(database, true, new Callable() {
                 @Override
                 public Unit call() {
-                    // The statement goes back through h in the outer finally, even when executing
+                    // The statement goes back through release in the outer finally, even when executing
                     // it throws.
-                    o1.k_2 statement = deleteAdapter.b();
+                    SupportSQLiteStatement statement = deleteAdapter.acquire();
                     Unit result;
                     try {
-                        database.e();
+                        database.beginTransaction();
                         try {
-                            statement.O();
-                            // Reached only when O returns normally; i in the inner finally runs on
+                            statement.executeUpdateDelete();
+                            // Reached only when executeUpdateDelete returns normally; endTransaction in the inner finally runs on
                             // every path.
-                            database.D();
+                            database.setTransactionSuccessful();
                             result = Unit.INSTANCE;
                         } finally {
-                            database.i();
+                            database.endTransaction();
                         }
                     } finally {
-                        deleteAdapter.h(statement);
+                        deleteAdapter.release(statement);
                     }
                     return result;
                 }
@@ -161,18 +161,18 @@ public final class FacilityDao_Impl implements FacilityDao {
 
     @Override
     public Object insertAllFacilities(FacilityDto[] entities, Continuation continuation) {
-        return k1.f_2.b(database, true, new Callable() {
+        return CoroutinesRoom.execute(database, true, new Callable() {
                 @Override
                 public Unit call() {
-                    database.e();
+                    database.beginTransaction();
                     try {
-                        // All entities go in within one e to i bracket, and D is skipped if any
+                        // All entities go in within one beginTransaction to endTransaction bracket, and setTransactionSuccessful is skipped if any
                         // insert throws. An empty array still runs the bracket.
-                        insertionAdapter.k(entities);
-                        database.D();
+                        insertionAdapter.insert(entities);
+                        database.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
-                        database.i();
+                        database.endTransaction();
                     }
                 }
             }, continuation);
