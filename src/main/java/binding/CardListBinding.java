@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 import com.elvorix.unikomapps.R;
 
 /**
@@ -52,9 +52,9 @@ public final class CardListBinding {
 
   @NonNull
   public static CardListBinding bind(@NonNull View rootView) {
-    TextView tvHeader = ViewBindingFinder.findChild(rootView, R.id.tvCardListHeader);
-    RecyclerView recyclerView = ViewBindingFinder.findChild(rootView, R.id.rvCardList);
-    TextView tvFooter = ViewBindingFinder.findChild(rootView, R.id.tvCardListFooter);
+    TextView tvHeader = ViewBindings.findChildViewById(rootView, R.id.tvCardListHeader);
+    RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.rvCardList);
+    TextView tvFooter = ViewBindings.findChildViewById(rootView, R.id.tvCardListFooter);
     if (tvHeader == null || recyclerView == null || tvFooter == null) {
       throw new NullPointerException("Missing required view in card_list");
     }

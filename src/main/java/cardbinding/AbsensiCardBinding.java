@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 import com.elvorix.unikomapps.R;
 
 /**
@@ -51,9 +51,9 @@ public final class AbsensiCardBinding {
 
   @NonNull
   public static AbsensiCardBinding bind(@NonNull View rootView) {
-    TextView header = ViewBindingFinder.findChild(rootView, R.id.tvAbsensiCardHeader);
-    RecyclerView list = ViewBindingFinder.findChild(rootView, R.id.rvAbsensiCard);
-    TextView footer = ViewBindingFinder.findChild(rootView, R.id.tvAbsensiCardFooter);
+    TextView header = ViewBindings.findChildViewById(rootView, R.id.tvAbsensiCardHeader);
+    RecyclerView list = ViewBindings.findChildViewById(rootView, R.id.rvAbsensiCard);
+    TextView footer = ViewBindings.findChildViewById(rootView, R.id.tvAbsensiCardFooter);
     if (header == null || list == null || footer == null) {
       throw new NullPointerException("Missing required view in card_absensi");
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import viewutil.ViewBindingFinder;
+import androidx.viewbinding.ViewBindings;
 import com.elvorix.unikomapps.R;
 
 /**
@@ -46,8 +46,8 @@ public final class ItemNilaiBinding {
 
   @NonNull
   public static ItemNilaiBinding bind(@NonNull View rootView) {
-    TextView tvGrade = ViewBindingFinder.findChild(rootView, R.id.tvItemNilaiGrade);
-    TextView tvClassName = ViewBindingFinder.findChild(rootView, R.id.tvItemNilaiClassName);
+    TextView tvGrade = ViewBindings.findChildViewById(rootView, R.id.tvItemNilaiGrade);
+    TextView tvClassName = ViewBindings.findChildViewById(rootView, R.id.tvItemNilaiClassName);
     if (tvGrade == null || tvClassName == null) {
       throw new NullPointerException("Missing required view in item_nilai");
     }

@@ -7,7 +7,7 @@ import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 
-import app.target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Downloads an image into Glide's cache and keeps nothing: the target of a prefetch.

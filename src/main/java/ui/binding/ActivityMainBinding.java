@@ -9,10 +9,10 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.elvorix.unikomapps.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import v1.ViewBindings;
 
 /**
  * Views of R.layout.activity_main. The constructor is private, so instances come only from bind,

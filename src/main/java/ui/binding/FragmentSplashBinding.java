@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import androidx.viewbinding.ViewBindings;
 import com.elvorix.unikomapps.R;
 
-import v1.ViewBindings;
 
 /**
  * Views of R.layout.fragment_splash. An instance exists only after all three lookups succeed.

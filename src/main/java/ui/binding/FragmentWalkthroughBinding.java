@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.elvorix.unikomapps.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import v1.ViewBindings;
 
 /**
  * Views of R.layout.fragment_walkthrough, including the ViewPager2 and its DotsIndicator. All four
