@@ -34,10 +34,10 @@ public final class AchievementRepository implements AchievementDataSource, Entry
         // update() runs on every item before the insert. Items stay changed even if the insert
         // later aborts.
         while (it.hasNext()) {
-            ((AchievementDto) it.next()).update();
+            it.next().update();
         }
-        AchievementDto[] achievementDtoArr = (AchievementDto[]) list.toArray(new AchievementDto[0]);
-        Object objInsertAll = this.achivementDao.insertAll((AchievementDto[]) Arrays.copyOf(achievementDtoArr, achievementDtoArr.length), continuation);
+        AchievementDto[] achievementDtoArr = list.toArray(new AchievementDto[0]);
+        Object objInsertAll = this.achivementDao.insertAll(Arrays.copyOf(achievementDtoArr, achievementDtoArr.length), continuation);
         // Passing the suspension marker through tells the caller to wait. Any other result is
         // reported as Unit.
         return objInsertAll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objInsertAll : Unit.INSTANCE;

@@ -57,6 +57,6 @@ public final class AbsensiCardBinding {
     if (header == null || list == null || footer == null) {
       throw new NullPointerException("Missing required view in card_absensi");
     }
-    return new AbsensiCardBinding((View) rootView, header, list, footer);
+    return new AbsensiCardBinding(rootView, header, list, footer);
   }
 }

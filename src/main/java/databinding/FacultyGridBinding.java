@@ -15,7 +15,7 @@ public final class FacultyGridBinding {
     public final RecyclerView recyclerView;
 
     private FacultyGridBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.recyclerView = rootView.findViewById(R.id.faculty_recycler);
     }
 

@@ -15,7 +15,7 @@ public final class FacultyItemBinding {
     public final TextView name;
 
     private FacultyItemBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.name = rootView.findViewById(R.id.faculty_name);
     }
 

@@ -18,7 +18,7 @@ public final class ItemEventBinding {
     public final TextView eventTitle;
 
     private ItemEventBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.eventImage = rootView.findViewById(R.id.event_image);
         this.eventTitle = rootView.findViewById(R.id.event_title);
     }

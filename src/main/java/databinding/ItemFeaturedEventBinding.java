@@ -18,7 +18,7 @@ public final class ItemFeaturedEventBinding {
     public final TextView eventTitle;
 
     private ItemFeaturedEventBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.eventImage = rootView.findViewById(R.id.event_image);
         this.eventTitle = rootView.findViewById(R.id.event_title);
     }

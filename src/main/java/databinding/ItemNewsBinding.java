@@ -18,7 +18,7 @@ public final class ItemNewsBinding {
     public final TextView newsTitle;
 
     private ItemNewsBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.newsImage = rootView.findViewById(R.id.news_image);
         this.newsTitle = rootView.findViewById(R.id.news_title);
     }

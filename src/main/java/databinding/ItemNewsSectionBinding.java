@@ -15,7 +15,7 @@ public final class ItemNewsSectionBinding {
     public final RecyclerView newsList;
 
     private ItemNewsSectionBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.newsList = rootView.findViewById(R.id.news_list);
     }
 

@@ -51,6 +51,6 @@ public final class ItemNilaiBinding {
     if (tvGrade == null || tvClassName == null) {
       throw new NullPointerException("Missing required view in item_nilai");
     }
-    return new ItemNilaiBinding((View) rootView, tvGrade, tvClassName);
+    return new ItemNilaiBinding(rootView, tvGrade, tvClassName);
   }
 }

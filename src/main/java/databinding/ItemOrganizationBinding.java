@@ -19,7 +19,7 @@ public final class ItemOrganizationBinding {
     public final RecyclerView recyclerHimaBem;
 
     private ItemOrganizationBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.recyclerUkm = rootView.findViewById(R.id.recycler_ukm);
         this.recyclerDivisi = rootView.findViewById(R.id.recycler_divisi);
         this.recyclerHimaBem = rootView.findViewById(R.id.recycler_hima_bem);

@@ -12,7 +12,7 @@ public final class ItemShowAllBinding {
     private final View rootView;
 
     private ItemShowAllBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
     }
 
     public View getRoot() {

@@ -15,7 +15,7 @@ public final class ItemTextBinding {
     public final TextView textView;
 
     private ItemTextBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.textView = rootView.findViewById(R.id.text_view);
     }
 

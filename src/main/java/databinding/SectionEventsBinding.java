@@ -15,7 +15,7 @@ public final class SectionEventsBinding {
     public final RecyclerView eventList;
 
     private SectionEventsBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.eventList = rootView.findViewById(R.id.event_list);
     }
 

@@ -14,7 +14,7 @@ public final class LocationBinding {
     public final View showAllButton;
 
     private LocationBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.showAllButton = rootView.findViewById(R.id.location_show_all_button);
     }
 

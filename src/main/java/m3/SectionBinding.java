@@ -17,7 +17,7 @@ public final class SectionBinding {
     public final View showAllButton;
 
     private SectionBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.list = rootView.findViewById(R.id.section_list);
         this.showAllButton = rootView.findViewById(R.id.section_show_all_button);
     }

@@ -15,7 +15,7 @@ public final class StatusBinding {
     public final TextView textView;
 
     private StatusBinding(View rootView) {
-        this.rootView = (View) rootView;
+        this.rootView = rootView;
         this.textView = rootView.findViewById(R.id.text_view);
     }
 

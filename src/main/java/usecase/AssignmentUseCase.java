@@ -21,9 +21,7 @@ public final class AssignmentUseCase extends UseCase<AssignmentUseCase.Assignmen
 
     @Override
     public Object execute(final AssignmentInput o, final Continuation co) {
-        // A wrong input type fails here with ClassCastException. Null passes the cast and is
-        // rejected in doExecute.
-        return doExecute((AssignmentInput) o, co);
+        return doExecute(o, co);
     }
 
     protected Object doExecute(final AssignmentInput input, final Continuation co) {

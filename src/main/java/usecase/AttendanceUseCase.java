@@ -19,13 +19,9 @@ public final class AttendanceUseCase extends UseCase<AttendanceUseCase.Attendanc
         repository = absensiRepository;
     }
 
-    /**
-     * A wrong input type fails here with ClassCastException. Null passes the cast and reaches the
-     * check in doExecute.
-     */
     @Override
     public Object execute(final AttendanceInput o, final Continuation co) {
-        return doExecute((AttendanceInput) o, co);
+        return doExecute(o, co);
     }
 
     protected Object doExecute(final AttendanceInput input, final Continuation co) {

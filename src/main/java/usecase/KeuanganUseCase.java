@@ -21,9 +21,7 @@ public final class KeuanganUseCase extends UseCase<KeuanganUseCase.KeuanganInput
 
     @Override
     public Object execute(final KeuanganInput o, final Continuation co) {
-        // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
-        // the check in doExecute.
-        return doExecute((KeuanganInput) o, co);
+        return doExecute(o, co);
     }
 
     protected Object doExecute(final KeuanganInput input, final Continuation co) {

@@ -21,9 +21,7 @@ public final class KhsUseCase extends UseCase<KhsUseCase.KhsInput, app.academic.
 
     @Override
     public Object execute(final KhsInput o, final Continuation co) {
-        // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
-        // the check in doExecute.
-        return doExecute((KhsInput) o, co);
+        return doExecute(o, co);
     }
 
     protected Object doExecute(final KhsInput khsInput, final Continuation co) {

@@ -21,9 +21,7 @@ public final class KrsUseCase extends UseCase<KrsUseCase.KrsInput, java.util.Lis
 
     @Override
     public Object execute(final KrsInput i, final Continuation co) {
-        // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
-        // the check in doExecute.
-        return doExecute((KrsInput) i, co);
+        return doExecute(i, co);
     }
 
     protected Object doExecute(final KrsInput input, final Continuation co) {

@@ -21,9 +21,7 @@ public final class ProfileUseCase extends UseCase<ProfileUseCase.ProfileInput, a
 
     @Override
     public Object execute(final ProfileInput i, final Continuation co) {
-        // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
-        // the check in doExecute.
-        return doExecute((ProfileInput) i, co);
+        return doExecute(i, co);
     }
 
     protected Object doExecute(final ProfileInput input, final Continuation co) {

@@ -21,9 +21,7 @@ public final class StatusUseCase extends UseCase<StatusUseCase.StatusInput, kotl
 
     @Override
     public Object execute(final StatusInput o, final Continuation co) {
-        // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
-        // the check in doExecute.
-        return doExecute((StatusInput) o, co);
+        return doExecute(o, co);
     }
 
     protected Object doExecute(final StatusInput input, final Continuation co) {

@@ -21,9 +21,7 @@ public final class TahunAkademikUseCase extends UseCase<TahunAkademikUseCase.Tah
 
     @Override
     public Object execute(final TahunAkademikInput o, final Continuation co) {
-        // A wrong input type fails here with ClassCastException. Null passes the cast and reaches
-        // the check in doExecute.
-        return doExecute((TahunAkademikInput) o, co);
+        return doExecute(o, co);
     }
 
     protected Object doExecute(final TahunAkademikInput input, final Continuation co) {

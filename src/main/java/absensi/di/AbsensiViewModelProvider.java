@@ -13,6 +13,6 @@ public abstract class AbsensiViewModelProvider implements Provider {
      * Each call asks the module for a new presenter built from the given use case and mapper.
      */
     public static AbsensiPresenter provideViewModel(AbsensiPresentationModule module, AttendanceUseCase getAbsensi, Mapper absensiMapper) {
-        return (AbsensiPresenter) Preconditions.checkNotNullFromProvides(module.createViewModelFactory(getAbsensi, absensiMapper));
+        return Preconditions.checkNotNullFromProvides(module.createViewModelFactory(getAbsensi, absensiMapper));
     }
 }

@@ -70,7 +70,7 @@ public abstract class DaggerAbsensiComponent {
         }
 
         public AbsensiComponentBuilder applicationComponent(AppContextProvider appContextProvider) {
-            this.applicationComponent = (AppContextProvider) Preconditions.checkNotNull(appContextProvider);
+            this.applicationComponent = Preconditions.checkNotNull(appContextProvider);
             return this;
         }
 
@@ -103,7 +103,7 @@ public abstract class DaggerAbsensiComponent {
          * The context is read from the app provider on every call.
          */
         private AbsensiDao provideDataSource() {
-            return ProvideAbsensiDaoFactory.provide(mapperModule, (Context) Preconditions.checkNotNullFromComponent(applicationComponent.provideContext()));
+            return ProvideAbsensiDaoFactory.provide(mapperModule, Preconditions.checkNotNullFromComponent(applicationComponent.provideContext()));
         }
 
 

@@ -11,6 +11,6 @@ public abstract class ProvideAbsensiDaoFactory implements Provider {
      * Delegates to provideAbsensiDao, which opens the database with the application context.
      */
     public static AbsensiDao provide(AbsensiModule module, Context context) {
-        return (AbsensiDao) Preconditions.checkNotNullFromProvides(module.provideAbsensiDao(context));
+        return Preconditions.checkNotNullFromProvides(module.provideAbsensiDao(context));
     }
 }

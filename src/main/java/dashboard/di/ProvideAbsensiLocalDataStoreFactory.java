@@ -10,6 +10,6 @@ public abstract class ProvideAbsensiLocalDataStoreFactory implements Provider {
      * Wraps the given AbsensiDao in a new local data store per call.
      */
     public static AbsensiSource provide(AbsensiModule module, AbsensiDao absensiDao) {
-        return (AbsensiSource) Preconditions.checkNotNullFromProvides(module.provideLocalAbsensiDataStore(absensiDao));
+        return Preconditions.checkNotNullFromProvides(module.provideLocalAbsensiDataStore(absensiDao));
     }
 }

@@ -9,6 +9,6 @@ public abstract class ProvideAbsensiMapperFactory implements Provider {
      * Each call builds a new AbsensiDtoMapper through the module.
      */
     public static Mapper provide(AbsensiModule module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideAbsensiMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideAbsensiMapper());
     }
 }

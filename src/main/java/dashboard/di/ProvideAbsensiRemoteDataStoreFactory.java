@@ -12,6 +12,6 @@ public abstract class ProvideAbsensiRemoteDataStoreFactory implements Provider {
      * AbsensiSource.
      */
     public static AbsensiSource provide(AbsensiModule module, AbsensiService absensiService) {
-        return (AbsensiSource) Preconditions.checkNotNullFromProvides(module.provideRemoteAbsensiDataStore(absensiService));
+        return Preconditions.checkNotNullFromProvides(module.provideRemoteAbsensiDataStore(absensiService));
     }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideAbsensiRepositoryFactory implements Provider {
      * Yields the KHS local data store built from the KHS and Nilai DAOs.
      */
     public static KhsSearchDao provide(KhsModule module, KhsDao dao, NilaiDao nilaiDao) {
-        return (KhsSearchDao) Preconditions.checkNotNullFromProvides(module.provideKhsLocalDataStore(dao, nilaiDao));
+        return Preconditions.checkNotNullFromProvides(module.provideKhsLocalDataStore(dao, nilaiDao));
     }
 }

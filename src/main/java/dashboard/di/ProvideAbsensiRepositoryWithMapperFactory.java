@@ -16,7 +16,7 @@ public abstract class ProvideAbsensiRepositoryWithMapperFactory implements Provi
             AbsensiSource localDataStore,
             AbsensiSource remoteDataStore,
             Mapper absensiDtoMapperToEntity) {
-        return (AttendanceRepositoryInterface) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideAbsensiRepository(localDataStore, remoteDataStore, absensiDtoMapperToEntity));
     }
 }

@@ -9,6 +9,6 @@ public abstract class ProvideAbsensiServiceFactory implements Provider {
      * The service is taken from DashboardModule.Companion via AbsensiModule.
      */
     public static AbsensiService provide(AbsensiModule module) {
-        return (AbsensiService) Preconditions.checkNotNullFromProvides(module.provideAbsensiService());
+        return Preconditions.checkNotNullFromProvides(module.provideAbsensiService());
     }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideAssignmentDaoFactory implements Provider {
      * The DAO comes from the DashboardDatabase opened with the application context.
      */
     public static AssignmentDao provide(AssignmentModule module, Context context) {
-        return (AssignmentDao) Preconditions.checkNotNullFromProvides(module.provideAssignmentDao(context));
+        return Preconditions.checkNotNullFromProvides(module.provideAssignmentDao(context));
     }
 }

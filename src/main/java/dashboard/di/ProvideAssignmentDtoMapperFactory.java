@@ -9,6 +9,6 @@ public abstract class ProvideAssignmentDtoMapperFactory implements Provider {
      * Each call builds a new AssignmentDtoMapper through the module.
      */
     public static Mapper provide(AssignmentModule module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideAssignmentDtoMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideAssignmentDtoMapper());
     }
 }

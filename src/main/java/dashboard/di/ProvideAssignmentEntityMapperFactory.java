@@ -9,6 +9,6 @@ public abstract class ProvideAssignmentEntityMapperFactory implements Provider {
      * Yields the AssignmentEntityToDtoMapper, which goes in as the second mapper argument.
      */
     public static Mapper provide(AssignmentModule module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideAssignmentEntityMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideAssignmentEntityMapper());
     }
 }

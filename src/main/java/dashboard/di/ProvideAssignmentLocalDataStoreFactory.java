@@ -11,6 +11,6 @@ public abstract class ProvideAssignmentLocalDataStoreFactory implements Provider
      * store.
      */
     public static AssignmentRepositoryInterface provide(AssignmentModule module, AssignmentDao assignmentDao) {
-        return (AssignmentRepositoryInterface) Preconditions.checkNotNullFromProvides(module.provideLocalAssignmentDataStore(assignmentDao));
+        return Preconditions.checkNotNullFromProvides(module.provideLocalAssignmentDataStore(assignmentDao));
     }
 }

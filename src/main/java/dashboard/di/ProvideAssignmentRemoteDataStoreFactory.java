@@ -9,6 +9,6 @@ public abstract class ProvideAssignmentRemoteDataStoreFactory implements Provide
      * Takes no dependencies; the remote store is built with no arguments.
      */
     public static AssignmentRepositoryInterface provide(AssignmentModule module) {
-        return (AssignmentRepositoryInterface) Preconditions.checkNotNullFromProvides(module.provideRemoteAssignmentDataStore());
+        return Preconditions.checkNotNullFromProvides(module.provideRemoteAssignmentDataStore());
     }
 }

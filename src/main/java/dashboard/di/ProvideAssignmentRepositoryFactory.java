@@ -20,7 +20,7 @@ public abstract class ProvideAssignmentRepositoryFactory implements Provider {
             Mapper assignmentDtoMapperToEntity,
             Mapper assignmentEntityMapperToDto,
             Context context) {
-        return (AssignmentRepository) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideAssignmentRepository(
                         localDataStore, remoteDataStore, assignmentDtoMapperToEntity, assignmentEntityMapperToDto, context));
     }

@@ -11,6 +11,6 @@ public abstract class ProvideKhsDataFactory implements Provider {
      * Yields the Nilai DAO from KhsModule, passed through checkNotNullFromProvides first.
      */
     public static NilaiDao provide(KhsModule module, Context context) {
-        return (NilaiDao) Preconditions.checkNotNullFromProvides(module.provideNilaiDao(context));
+        return Preconditions.checkNotNullFromProvides(module.provideNilaiDao(context));
     }
 }

@@ -9,6 +9,6 @@ public abstract class ProvideKhsMapperFactory implements Provider {
      * Yields the KHS DTO mapper, passed through checkNotNullFromProvides first.
      */
     public static Mapper provide(KhsModule module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideNilaiDtoMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideNilaiDtoMapper());
     }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideKhsServiceFactory implements Provider {
      * Yields the remote KHS data store, typed as KhsSearchDao like the local one.
      */
     public static KhsSearchDao provide(KhsModule module, KhsService service) {
-        return (KhsSearchDao) Preconditions.checkNotNullFromProvides(module.provideKhsRemoteDataStore(service));
+        return Preconditions.checkNotNullFromProvides(module.provideKhsRemoteDataStore(service));
     }
 }

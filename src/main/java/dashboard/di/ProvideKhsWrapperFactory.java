@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 public abstract class ProvideKhsWrapperFactory implements Provider {
     /**
-     * Yields the local TahunAkademik data store, passed through checkNotNullFromProvides before the cast.
+     * Yields the local TahunAkademik data store, passed through checkNotNullFromProvides.
      */
     public static TahunAkademikRepository provide(TahunAkademikModule module, TahunAkademikDao dao) {
-        return (TahunAkademikRepository) Preconditions.checkNotNullFromProvides(module.provideTahunAkademikLocalDataStore(dao));
+        return Preconditions.checkNotNullFromProvides(module.provideTahunAkademikLocalDataStore(dao));
     }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideKrsDaoFactory implements Provider {
      * The DAO comes from the DashboardDatabase opened with the application context.
      */
     public static KrsDao provide(KrsModule module, Context context) {
-        return (KrsDao) Preconditions.checkNotNullFromProvides(module.provideKrsDao(context));
+        return Preconditions.checkNotNullFromProvides(module.provideKrsDao(context));
     }
 }

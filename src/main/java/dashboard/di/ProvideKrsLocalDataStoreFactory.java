@@ -10,6 +10,6 @@ public abstract class ProvideKrsLocalDataStoreFactory implements Provider {
      * Wraps the given KrsDao in a new KrsLocalRepository per call.
      */
     public static KrsFetcher provide(KrsModule module, KrsDao krsDao) {
-        return (KrsFetcher) Preconditions.checkNotNullFromProvides(module.provideLocalKrsDataStore(krsDao));
+        return Preconditions.checkNotNullFromProvides(module.provideLocalKrsDataStore(krsDao));
     }
 }

@@ -9,6 +9,6 @@ public abstract class ProvideKrsMapperFactoryB implements Provider {
      * Each call builds a new KrsDtoMapper through KrsModule.
      */
     public static Mapper provide(KrsModule module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideKrsMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideKrsMapper());
     }
 }

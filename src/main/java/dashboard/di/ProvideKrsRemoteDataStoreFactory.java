@@ -11,6 +11,6 @@ public abstract class ProvideKrsRemoteDataStoreFactory implements Provider {
      * Wraps the given service in a new KrsRemoteRepository per call.
      */
     public static KrsFetcher provide(KrsModule module, KrsService krsService) {
-        return (KrsFetcher) Preconditions.checkNotNullFromProvides(module.provideRemoteKrsDataStore(krsService));
+        return Preconditions.checkNotNullFromProvides(module.provideRemoteKrsDataStore(krsService));
     }
 }

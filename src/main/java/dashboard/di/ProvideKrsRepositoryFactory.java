@@ -19,7 +19,7 @@ public abstract class ProvideKrsRepositoryFactory implements Provider {
             KrsFetcher remoteDataStore,
             Mapper krsDtoMapperToEntity,
             Context context) {
-        return (KrsRepository) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideKrsRepository(localDataStore, remoteDataStore, krsDtoMapperToEntity, context));
     }
 }

@@ -9,6 +9,6 @@ public abstract class ProvideKrsServiceFactoryB implements Provider {
      * The service is taken from DashboardModule.Companion via KrsModule.
      */
     public static KrsService provide(KrsModule module) {
-        return (KrsService) Preconditions.checkNotNullFromProvides(module.provideKrsService());
+        return Preconditions.checkNotNullFromProvides(module.provideKrsService());
     }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideProfileDaoFactory implements Provider {
      * The DAO comes from the DashboardDatabase opened with the application context.
      */
     public static ProfileDao provide(ProfileModule module, Context context) {
-        return (ProfileDao) Preconditions.checkNotNullFromProvides(module.provideProfileDao(context));
+        return Preconditions.checkNotNullFromProvides(module.provideProfileDao(context));
     }
 }

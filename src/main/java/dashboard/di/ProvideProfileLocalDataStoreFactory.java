@@ -10,6 +10,6 @@ public abstract class ProvideProfileLocalDataStoreFactory implements Provider {
      * Wraps the given ProfileDao in a new ProfileRepositoryImpl per call.
      */
     public static ProfileRepository provide(ProfileModule module, ProfileDao profileDao) {
-        return (ProfileRepository) Preconditions.checkNotNullFromProvides(module.provideLocalProfileDataStore(profileDao));
+        return Preconditions.checkNotNullFromProvides(module.provideLocalProfileDataStore(profileDao));
     }
 }

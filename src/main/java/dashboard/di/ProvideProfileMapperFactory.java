@@ -9,6 +9,6 @@ public abstract class ProvideProfileMapperFactory implements Provider {
      * Each call builds a new ProfileDtoMapper through ProfileModule.
      */
     public static Mapper provide(ProfileModule module) {
-        return (Mapper) Preconditions.checkNotNullFromProvides(module.provideProfileMapper());
+        return Preconditions.checkNotNullFromProvides(module.provideProfileMapper());
     }
 }

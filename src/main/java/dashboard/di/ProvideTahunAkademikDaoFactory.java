@@ -11,6 +11,6 @@ public abstract class ProvideTahunAkademikDaoFactory implements Provider {
      * Delegates to TahunAkademikModule.provideTahunAkademikDao with the given context.
      */
     public static TahunAkademikDao provide(TahunAkademikModule module, Context context) {
-        return (TahunAkademikDao) Preconditions.checkNotNullFromProvides(module.provideTahunAkademikDao(context));
+        return Preconditions.checkNotNullFromProvides(module.provideTahunAkademikDao(context));
     }
 }

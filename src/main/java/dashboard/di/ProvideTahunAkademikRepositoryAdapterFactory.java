@@ -13,7 +13,7 @@ public abstract class ProvideTahunAkademikRepositoryAdapterFactory implements Pr
             TahunAkademikModule module,
             TahunAkademikRepository localDataStore,
             TahunAkademikRepository remoteDataStore) {
-        return (repository.TahunAkademikRepository) Preconditions.checkNotNullFromProvides(
+        return Preconditions.checkNotNullFromProvides(
                 module.provideTahunAkademikRepository(localDataStore, remoteDataStore));
     }
 }

@@ -11,6 +11,6 @@ public abstract class ProvideTahunAkademikRepositoryFactory implements Provider 
      * Remote store, sharing its type with the local store from ProvideKhsWrapperFactory.
      */
     public static TahunAkademikRepository provide(TahunAkademikModule module, TahunAkademikService service) {
-        return (TahunAkademikRepository) Preconditions.checkNotNullFromProvides(module.provideTahunAkademikRemoteDataStore(service));
+        return Preconditions.checkNotNullFromProvides(module.provideTahunAkademikRemoteDataStore(service));
     }
 }

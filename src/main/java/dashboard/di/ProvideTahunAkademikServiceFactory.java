@@ -6,9 +6,9 @@ import javax.inject.Provider;
 
 public abstract class ProvideTahunAkademikServiceFactory implements Provider {
     /**
-     * Delegates to TahunAkademikModule, passing the result through checkNotNullFromProvides before the cast.
+     * Delegates to TahunAkademikModule, passing the result through checkNotNullFromProvides.
      */
     public static TahunAkademikService provide(TahunAkademikModule module) {
-        return (TahunAkademikService) Preconditions.checkNotNullFromProvides(module.provideTahunAkademikService());
+        return Preconditions.checkNotNullFromProvides(module.provideTahunAkademikService());
     }
 }

@@ -59,7 +59,7 @@ public abstract class DaggerStatusComponent {
         }
         
         public Builder appComponent(AppContextProvider appComponent) {
-            appContextProvider = (AppContextProvider) Preconditions.checkNotNull(appComponent);
+            appContextProvider = Preconditions.checkNotNull(appComponent);
             return this;
         }
         
@@ -110,7 +110,7 @@ public abstract class DaggerStatusComponent {
         
         private StatusDao statusDao() {
             // The DAO uses whatever context appContextProvider returns at the time of this call.
-            return StatusDaoFactory.provideStatusDao(dashboardStatusModule, (Context) Preconditions.checkNotNullFromComponent(appContextProvider.provideContext()));
+            return StatusDaoFactory.provideStatusDao(dashboardStatusModule, Preconditions.checkNotNullFromComponent(appContextProvider.provideContext()));
         }
         
         private StatusRepository statusRepository() {

@@ -13,6 +13,6 @@ public abstract class StatusPresenterFactory implements Provider {
      * StatusPresenterModule.createPresenter.
      */
     public static StatusViewModelFactory providePresenter(StatusPresenterModule instance, StatusUseCase getStatus, Mapper statusEntityMapperToModel) {
-        return (StatusViewModelFactory) Preconditions.checkNotNullFromProvides(instance.createPresenter(getStatus, statusEntityMapperToModel));
+        return Preconditions.checkNotNullFromProvides(instance.createPresenter(getStatus, statusEntityMapperToModel));
     }
 }

@@ -47,7 +47,7 @@ public final class KeuanganRepositoryImpl implements KeuanganRepository, EntrySt
             it.next().update();
         }
         KeuanganDao keuanganDao = this.dao;
-        Object objInsertAll = keuanganDao.insertAll((KeuanganDto[]) list.toArray(new KeuanganDto[0]), continuation);
+        Object objInsertAll = keuanganDao.insertAll(list.toArray(new KeuanganDto[0]), continuation);
         return objInsertAll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objInsertAll : Unit.INSTANCE;
     }
 }

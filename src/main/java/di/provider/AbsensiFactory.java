@@ -11,6 +11,6 @@ import usecase.AttendanceUseCase;
  */
 public abstract class AbsensiFactory implements Provider {
    public static AttendanceUseCase provideAbsensi(AbsensiModule module, AttendanceRepositoryInterface absensiRepository) {
-      return (AttendanceUseCase)Preconditions.checkNotNullFromProvides(module.provideAbsensi(absensiRepository));
+      return Preconditions.checkNotNullFromProvides(module.provideAbsensi(absensiRepository));
    }
 }

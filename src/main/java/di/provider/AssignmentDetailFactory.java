@@ -12,6 +12,6 @@ import usecase.SaveAssignmentUseCase;
  */
 public abstract class AssignmentDetailFactory implements Provider {
    public static SaveAssignmentUseCase provideAssignmentDetail(AssignmentModule module, AssignmentRepository assignmentRepository) {
-      return (SaveAssignmentUseCase)Preconditions.checkNotNullFromProvides(module.provideAssignmentDetail(assignmentRepository));
+      return Preconditions.checkNotNullFromProvides(module.provideAssignmentDetail(assignmentRepository));
    }
 }

@@ -11,6 +11,6 @@ import usecase.AssignmentUseCase;
  */
 public abstract class AssignmentFactory implements Provider {
    public static AssignmentUseCase provideAssignment(AssignmentModule module, AssignmentRepository assignmentRepository) {
-      return (AssignmentUseCase)Preconditions.checkNotNullFromProvides(module.provideAssignment(assignmentRepository));
+      return Preconditions.checkNotNullFromProvides(module.provideAssignment(assignmentRepository));
    }
 }

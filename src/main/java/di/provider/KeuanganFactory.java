@@ -11,6 +11,6 @@ import usecase.KeuanganUseCase;
  */
 public abstract class KeuanganFactory implements Provider {
    public static KeuanganUseCase provideKeuangan(KeuanganModule module, KeuanganRepository keuanganRepository) {
-      return (KeuanganUseCase)Preconditions.checkNotNullFromProvides(module.provideKeuangan(keuanganRepository));
+      return Preconditions.checkNotNullFromProvides(module.provideKeuangan(keuanganRepository));
    }
 }

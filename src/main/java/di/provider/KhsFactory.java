@@ -11,6 +11,6 @@ import usecase.KhsUseCase;
  */
 public abstract class KhsFactory implements Provider {
    public static KhsUseCase provideKhs(KhsModule module, KhsRepository khsRepository) {
-      return (KhsUseCase)Preconditions.checkNotNullFromProvides(module.provideKhs(khsRepository));
+      return Preconditions.checkNotNullFromProvides(module.provideKhs(khsRepository));
    }
 }

@@ -11,6 +11,6 @@ import usecase.KrsUseCase;
  */
 public abstract class KrsFactory implements Provider {
    public static KrsUseCase provideKrs(KrsModule module, KrsRepository krsRepository) {
-      return (KrsUseCase)Preconditions.checkNotNullFromProvides(module.provideKrs(krsRepository));
+      return Preconditions.checkNotNullFromProvides(module.provideKrs(krsRepository));
    }
 }

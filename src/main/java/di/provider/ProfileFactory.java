@@ -11,6 +11,6 @@ import usecase.ProfileUseCase;
  */
 public abstract class ProfileFactory implements Provider {
    public static ProfileUseCase provideProfile(ProfileModule module, DashboardCache profileRepository) {
-      return (ProfileUseCase)Preconditions.checkNotNullFromProvides(module.provideProfile(profileRepository));
+      return Preconditions.checkNotNullFromProvides(module.provideProfile(profileRepository));
    }
 }

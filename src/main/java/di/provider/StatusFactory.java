@@ -11,6 +11,6 @@ import usecase.StatusUseCase;
  */
 public abstract class StatusFactory implements Provider {
    public static StatusUseCase provideStatus(StatusModule module, StatusRepository statusRepository) {
-      return (StatusUseCase)Preconditions.checkNotNullFromProvides(module.provideStatus(statusRepository));
+      return Preconditions.checkNotNullFromProvides(module.provideStatus(statusRepository));
    }
 }

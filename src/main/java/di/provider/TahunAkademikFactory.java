@@ -12,6 +12,6 @@ import usecase.TahunAkademikUseCase;
  */
 public abstract class TahunAkademikFactory implements Provider {
    public static TahunAkademikUseCase provideTahunAkademik(TahunAkademikModule module, TahunAkademikRepository tahunAkademikRepository) {
-      return (TahunAkademikUseCase)Preconditions.checkNotNullFromProvides(module.provideTahunAkademik(tahunAkademikRepository));
+      return Preconditions.checkNotNullFromProvides(module.provideTahunAkademik(tahunAkademikRepository));
    }
 }

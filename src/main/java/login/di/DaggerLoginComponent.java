@@ -34,7 +34,7 @@ public abstract class DaggerLoginComponent {
         }
         
         public Builder appComponent(DatabaseComponent appComponent) {
-            this.appComponent = (DatabaseComponent) Preconditions.checkNotNull(appComponent);
+            this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
         
@@ -60,7 +60,7 @@ public abstract class DaggerLoginComponent {
         private LoginPresenter loginPresenter() {
             // Every inject builds a new presenter, and the use case is fetched from appComponent
             // on each call rather than cached here.
-            return LoginPresenterFactory.providePresenter(loginPresenterModule, (LoginUseCase) Preconditions.checkNotNullFromComponent(appComponent.provideDatabase()));
+            return LoginPresenterFactory.providePresenter(loginPresenterModule, Preconditions.checkNotNullFromComponent(appComponent.provideDatabase()));
         }
         
         @java.lang.Override()

@@ -11,6 +11,6 @@ public abstract class LoginPresenterFactory implements Provider {
      * Static entry for the component; construction stays in LoginPresenterModule.createPresenter.
      */
     public static LoginPresenter providePresenter(LoginPresenterModule instance, LoginUseCase login) {
-        return (LoginPresenter) Preconditions.checkNotNullFromProvides(instance.createPresenter(login));
+        return Preconditions.checkNotNullFromProvides(instance.createPresenter(login));
     }
 }
