@@ -50,8 +50,8 @@ public final class AchievementRepository implements AchievementDataSource, Entry
     }
 
     @Override // app.store.EntryStoreContract
-    public Object put(Object obj, Continuation continuation) {
+    public Object put(Object entry, Continuation continuation) {
         // The cast is unchecked. A non-List argument throws ClassCastException.
-        return saveAchievements((List) obj, continuation);
+        return saveAchievements((List) entry, continuation);
     }
 }

@@ -13,19 +13,19 @@ import app.mapper.Mapper;
  */
 public abstract class ChatbotFragmentBinder {
 
-    public static void setClassifyIntent(final ChatbotFragment o, final IntentLookupUseCase classifyIntent) {
-        o.classifyIntent = classifyIntent;
+    public static void setClassifyIntent(final ChatbotFragment fragment, final IntentLookupUseCase classifyIntent) {
+        fragment.classifyIntent = classifyIntent;
     }
 
-    public static void setInitialSuggestions(final ChatbotFragment o, final List initialSuggestions) {
-        o.initialSuggestions = initialSuggestions;
+    public static void setInitialSuggestions(final ChatbotFragment fragment, final List initialSuggestions) {
+        fragment.initialSuggestions = initialSuggestions;
     }
 
-    public static void setIntentEntityMapper(final ChatbotFragment o, final Mapper intentEntityMapperToModel) {
-        o.intentEntityMapperToModel = intentEntityMapperToModel;
+    public static void setIntentEntityMapper(final ChatbotFragment fragment, final Mapper intentEntityMapperToModel) {
+        fragment.intentEntityMapperToModel = intentEntityMapperToModel;
     }
 
-    public static void setViewModelFactory(final ChatbotFragment o, final ChatbotViewModelFactory viewModelFactory) {
-        o.viewModelFactory = viewModelFactory;
+    public static void setViewModelFactory(final ChatbotFragment fragment, final ChatbotViewModelFactory viewModelFactory) {
+        fragment.viewModelFactory = viewModelFactory;
     }
 }

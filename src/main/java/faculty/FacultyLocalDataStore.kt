@@ -9,8 +9,8 @@ class FacultyLocalDataStore(private val facultyDao: FacultyDao) : FacultyDataSou
 
     override suspend fun clear() = facultyDao.deleteAll()
 
-    override suspend fun put(obj: List<FacultyDto>) {
-        obj.forEach { it.update() }
-        facultyDao.insertAll(obj)
+    override suspend fun put(entry: List<FacultyDto>) {
+        entry.forEach { it.update() }
+        facultyDao.insertAll(entry)
     }
 }

@@ -20,15 +20,15 @@ public final class AssignmentUseCase extends UseCase<AssignmentUseCase.Assignmen
     }
 
     @Override
-    public Object execute(final AssignmentInput o, final Continuation co) {
-        return doExecute(o, co);
+    public Object execute(final AssignmentInput input, final Continuation continuation) {
+        return doExecute(input, continuation);
     }
 
-    protected Object doExecute(final AssignmentInput input, final Continuation co) {
+    protected Object doExecute(final AssignmentInput input, final Continuation continuation) {
         // This fetch passes the college class in place of a token. Null input throws
         // InvalidParameterTypeException.
         if (input != null) {
-            return repository.getAssignments(input.getNim(), input.getCollegeClass(), co);
+            return repository.getAssignments(input.getNim(), input.getCollegeClass(), continuation);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(AssignmentUseCase.class).getSimpleName()),
                     Reflection.getOrCreateKotlinClass(AssignmentUseCase.class).getSimpleName() + ".Input");

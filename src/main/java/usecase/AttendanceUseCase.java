@@ -20,15 +20,15 @@ public final class AttendanceUseCase extends UseCase<AttendanceUseCase.Attendanc
     }
 
     @Override
-    public Object execute(final AttendanceInput o, final Continuation co) {
-        return doExecute(o, co);
+    public Object execute(final AttendanceInput input, final Continuation continuation) {
+        return doExecute(input, continuation);
     }
 
-    protected Object doExecute(final AttendanceInput input, final Continuation co) {
+    protected Object doExecute(final AttendanceInput input, final Continuation continuation) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {
-            return repository.getAbsensi(input.getNim(), input.getToken(), co);
+            return repository.getAbsensi(input.getNim(), input.getToken(), continuation);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(AttendanceUseCase.class).getSimpleName()),
                     Reflection.getOrCreateKotlinClass(AttendanceUseCase.class).getSimpleName()

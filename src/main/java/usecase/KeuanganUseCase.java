@@ -20,15 +20,15 @@ public final class KeuanganUseCase extends UseCase<KeuanganUseCase.KeuanganInput
     }
 
     @Override
-    public Object execute(final KeuanganInput o, final Continuation co) {
-        return doExecute(o, co);
+    public Object execute(final KeuanganInput input, final Continuation continuation) {
+        return doExecute(input, continuation);
     }
 
-    protected Object doExecute(final KeuanganInput input, final Continuation co) {
+    protected Object doExecute(final KeuanganInput input, final Continuation continuation) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {
-            return repository.getKeuangan(input.getNim(), input.getToken(), co);
+            return repository.getKeuangan(input.getNim(), input.getToken(), continuation);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(KeuanganUseCase.class).getSimpleName()),
                     Reflection.getOrCreateKotlinClass(KeuanganUseCase.class).getSimpleName()

@@ -20,16 +20,16 @@ public final class KhsUseCase extends UseCase<KhsUseCase.KhsInput, app.academic.
     }
 
     @Override
-    public Object execute(final KhsInput o, final Continuation co) {
-        return doExecute(o, co);
+    public Object execute(final KhsInput input, final Continuation continuation) {
+        return doExecute(input, continuation);
     }
 
-    protected Object doExecute(final KhsInput khsInput, final Continuation co) {
+    protected Object doExecute(final KhsInput khsInput, final Continuation continuation) {
         // The repository takes nim, academic year and token in that order. Null input throws
         // InvalidParameterTypeException.
         if (khsInput != null) {
             return repository.getKhs(khsInput.getNim(), khsInput.getAcademicYear(),
-                    khsInput.getToken(), co);
+                    khsInput.getToken(), continuation);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(KhsUseCase.class).getSimpleName()),
                     Reflection.getOrCreateKotlinClass(KhsUseCase.class).getSimpleName() + ".Input");

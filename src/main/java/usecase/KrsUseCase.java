@@ -20,15 +20,15 @@ public final class KrsUseCase extends UseCase<KrsUseCase.KrsInput, java.util.Lis
     }
 
     @Override
-    public Object execute(final KrsInput i, final Continuation co) {
-        return doExecute(i, co);
+    public Object execute(final KrsInput input, final Continuation continuation) {
+        return doExecute(input, continuation);
     }
 
-    protected Object doExecute(final KrsInput input, final Continuation co) {
+    protected Object doExecute(final KrsInput input, final Continuation continuation) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {
-            return repository.getKrs(input.getNim(), input.getToken(), co);
+            return repository.getKrs(input.getNim(), input.getToken(), continuation);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(KrsUseCase.class).getSimpleName()),
                     Reflection.getOrCreateKotlinClass(KrsUseCase.class).getSimpleName() + ".Input");

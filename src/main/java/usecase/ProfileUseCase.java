@@ -20,15 +20,15 @@ public final class ProfileUseCase extends UseCase<ProfileUseCase.ProfileInput, a
     }
 
     @Override
-    public Object execute(final ProfileInput i, final Continuation co) {
-        return doExecute(i, co);
+    public Object execute(final ProfileInput input, final Continuation continuation) {
+        return doExecute(input, continuation);
     }
 
-    protected Object doExecute(final ProfileInput input, final Continuation co) {
+    protected Object doExecute(final ProfileInput input, final Continuation continuation) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {
-            return repository.fetchProfile(input.getNim(), input.getToken(), co);
+            return repository.fetchProfile(input.getNim(), input.getToken(), continuation);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ProfileUseCase.class).getSimpleName()),
                     Reflection.getOrCreateKotlinClass(ProfileUseCase.class).getSimpleName() + ".Input");

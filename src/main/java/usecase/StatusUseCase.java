@@ -20,15 +20,15 @@ public final class StatusUseCase extends UseCase<StatusUseCase.StatusInput, kotl
     }
 
     @Override
-    public Object execute(final StatusInput o, final Continuation co) {
-        return doExecute(o, co);
+    public Object execute(final StatusInput input, final Continuation continuation) {
+        return doExecute(input, continuation);
     }
 
-    protected Object doExecute(final StatusInput input, final Continuation co) {
+    protected Object doExecute(final StatusInput input, final Continuation continuation) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {
-            return repository.fetchStatus(input.getNim(), input.getToken(), co);
+            return repository.fetchStatus(input.getNim(), input.getToken(), continuation);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(StatusUseCase.class).getSimpleName()),
                     Reflection.getOrCreateKotlinClass(StatusUseCase.class).getSimpleName() + ".Input");

@@ -20,15 +20,15 @@ public final class TahunAkademikUseCase extends UseCase<TahunAkademikUseCase.Tah
     }
 
     @Override
-    public Object execute(final TahunAkademikInput o, final Continuation co) {
-        return doExecute(o, co);
+    public Object execute(final TahunAkademikInput input, final Continuation continuation) {
+        return doExecute(input, continuation);
     }
 
-    protected Object doExecute(final TahunAkademikInput input, final Continuation co) {
+    protected Object doExecute(final TahunAkademikInput input, final Continuation continuation) {
         // Null input throws InvalidParameterTypeException, naming this class and its expected
         // ".Input" type.
         if (input != null) {
-            return repository.fetchTahunAkademik(input.getNim(), input.getToken(), co);
+            return repository.fetchTahunAkademik(input.getNim(), input.getToken(), continuation);
         } else {
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(TahunAkademikUseCase.class).getSimpleName()),
                     Reflection.getOrCreateKotlinClass(TahunAkademikUseCase.class).getSimpleName() + ".Input");

@@ -43,8 +43,8 @@ public final class AssignmentDaoImpl implements AssignmentDao {
             }
 
             @Override
-            public void bind(SupportSQLiteStatement statement, Object obj) {
-                bind(statement, (AssignmentDto) obj);
+            public void bind(SupportSQLiteStatement statement, Object entity) {
+                bind(statement, (AssignmentDto) entity);
             }
 
             public void bind(SupportSQLiteStatement statement, AssignmentDto assignmentDto) {
@@ -111,65 +111,65 @@ public final class AssignmentDaoImpl implements AssignmentDao {
     }
 
     @Override
-    public Object findByNimOrCollegeClass(String str, String str2, Continuation continuation) {
-        // 2 is the placeholder count. A null argument is bound through X, and its side of the OR
+    public Object findByNimOrCollegeClass(String nim, String collegeClass, Continuation continuation) {
+        // 2 is the placeholder count. A null argument is bound through bindNull, and its side of the OR
         // then matches nothing, since "= NULL" is never true in SQL.
-        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM AssignmentDto WHERE nim = ? OR collegeClass = ?", 2);
-        if (str == null) {
-            acquire.bindNull(1);
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM AssignmentDto WHERE nim = ? OR collegeClass = ?", 2);
+        if (nim == null) {
+            query.bindNull(1);
         } else {
-            acquire.bindString(1, str);
+            query.bindString(1, nim);
         }
-        if (str2 == null) {
-            acquire.bindNull(2);
+        if (collegeClass == null) {
+            query.bindNull(2);
         } else {
-            acquire.bindString(2, str2);
+            query.bindString(2, collegeClass);
         }
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<List<AssignmentDto>>() {
 
             @Override
             public List<AssignmentDto> call() throws Exception {
-                Cursor query = DBUtil.query(AssignmentDaoImpl.this.database, acquire, false, null);
+                Cursor cursor = DBUtil.query(AssignmentDaoImpl.this.database, query, false, null);
                 try {
-                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
-                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "nim");
-                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "hour");
-                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "date");
-                    int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "className");
-                    int columnIndex7 = CursorUtil.getColumnIndexOrThrow(query, "collegeClass");
-                    int columnIndex8 = CursorUtil.getColumnIndexOrThrow(query, "lastUpdated");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nimColumn = CursorUtil.getColumnIndexOrThrow(cursor, "nim");
+                    int hourColumn = CursorUtil.getColumnIndexOrThrow(cursor, "hour");
+                    int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date");
+                    int classNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "className");
+                    int collegeClassColumn = CursorUtil.getColumnIndexOrThrow(cursor, "collegeClass");
+                    int lastUpdatedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastUpdated");
                     // Presized to the row count. An empty result gives an empty list, never null.
-                    ArrayList arrayList = new ArrayList(query.getCount());
-                    while (query.moveToNext()) {
-                        String str = null;
-                        String string = query.isNull(columnIndex) ? null : query.getString(columnIndex);
-                        String string2 = query.isNull(columnIndex2) ? null : query.getString(columnIndex2);
-                        String string3 = query.isNull(columnIndex3) ? null : query.getString(columnIndex3);
-                        String string4 = query.isNull(columnIndex4) ? null : query.getString(columnIndex4);
-                        String string5 = query.isNull(columnIndex5) ? null : query.getString(columnIndex5);
-                        String string6 = query.isNull(columnIndex6) ? null : query.getString(columnIndex6);
-                        String string7 = query.isNull(columnIndex7) ? null : query.getString(columnIndex7);
-                        // str starts as null for each row, so a NULL lastUpdated stays null.
-                        if (!query.isNull(columnIndex8)) {
-                            str = query.getString(columnIndex8);
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        String lastUpdated = null;
+                        String id = cursor.isNull(idColumn) ? null : cursor.getString(idColumn);
+                        String nimValue = cursor.isNull(nimColumn) ? null : cursor.getString(nimColumn);
+                        String hour = cursor.isNull(hourColumn) ? null : cursor.getString(hourColumn);
+                        String name = cursor.isNull(nameColumn) ? null : cursor.getString(nameColumn);
+                        String date = cursor.isNull(dateColumn) ? null : cursor.getString(dateColumn);
+                        String className = cursor.isNull(classNameColumn) ? null : cursor.getString(classNameColumn);
+                        String collegeClassValue = cursor.isNull(collegeClassColumn) ? null : cursor.getString(collegeClassColumn);
+                        // lastUpdated starts as null for each row, so a NULL lastUpdated stays null.
+                        if (!cursor.isNull(lastUpdatedColumn)) {
+                            lastUpdated = cursor.getString(lastUpdatedColumn);
                         }
                         // Arguments follow the INSERT column order: id, nim, hour, name, date,
                         // className, collegeClass, lastUpdated.
-                        arrayList.add(new AssignmentDto(string, string2, string3, string4, string5, string6, string7, str));
+                        arrayList.add(new AssignmentDto(id, nimValue, hour, name, date, className, collegeClassValue, lastUpdated));
                     }
                     return arrayList;
                 } finally {
-                    // The cursor is closed and acquire.release() runs even when reading a row throws.
-                    query.close();
-                    acquire.release();
+                    // The cursor is closed and query.release() runs even when reading a row throws.
+                    cursor.close();
+                    query.release();
                 }
             }
         }, continuation);
     }
 
     @Override
-    public Object deleteById(final String str, Continuation continuation) {
+    public Object deleteById(final String id, Continuation continuation) {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
 
             @Override
@@ -177,7 +177,6 @@ public final class AssignmentDaoImpl implements AssignmentDao {
                 // The statement from acquire() goes back through release() in the outer finally once the try
                 // is entered, even if executeUpdateDelete() throws.
                 SupportSQLiteStatement statement = AssignmentDaoImpl.this.deleteByIdStatement.acquire();
-                String id = str;
                 if (id == null) {
                     statement.bindNull(1);
                 } else {

@@ -216,10 +216,9 @@ public final class KrsAdapter extends RecyclerView.Adapter<KrsAdapter.BaseHolder
 
         public void updateDaySelection(Void item) {
             CalendarKrsDayPickerBinding binding = this.binding;
-            String str = this.selectedDay;
             // These names must match the ones passed to selectDay below and the ones compared in
             // applyDayFilter. An unknown name highlights nothing.
-            switch (str) {
+            switch (this.selectedDay) {
                 case "Rabu":
                     highlightDay(binding.tvCalendarWednesday);
                     break;

@@ -195,16 +195,16 @@ public final class KeuanganDaoImpl implements KeuanganDao {
     }
 
     @Override
-    public Object getByNim(final String str, Continuation continuation) {
+    public Object getByNim(final String nim, Continuation continuation) {
         // The query is taken from Room's pool and released in the finally below, after the cursor
         // closes. It must not be touched after that release.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM KeuanganDto WHERE nim = ?", 1);
         // A null nim is bound as NULL. In SQL, "nim = NULL" is never true, so that lookup returns
         // an empty list.
-        if (str == null) {
+        if (nim == null) {
             query.bindNull(1);
         } else {
-            query.bindString(1, str);
+            query.bindString(1, nim);
         }
         // This signal lets cancelling the coroutine cancel the running query.
         CancellationSignal cancellationSignal = DBUtil.createCancellationSignal();

@@ -6,5 +6,5 @@ import com.elvorix.unikomapps.feature_dashboard.data.dto.KeuanganDto
  * Returns the payments of a student.
  */
 interface KeuanganRepository {
-    suspend fun fetchByNim(str: String, str2: String): List<KeuanganDto>?
+    suspend fun fetchByNim(nim: String, token: String): List<KeuanganDto>?
 }

@@ -19,9 +19,9 @@ public final class KeuanganRepositoryImpl implements KeuanganRepository, EntrySt
     }
 
     @Override
-    public Object fetchByNim(String str, String str2, Continuation continuation) {
+    public Object fetchByNim(String nim, String token, Continuation continuation) {
         // The lookup uses only the first argument.
-        return this.dao.getByNim(str, continuation);
+        return this.dao.getByNim(nim, continuation);
     }
 
     @Override

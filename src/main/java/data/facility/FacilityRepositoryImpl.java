@@ -54,7 +54,7 @@ public final class FacilityRepositoryImpl implements FacilityDataSource, EntrySt
      * Expects a List of FacilityDto; any other value fails the cast.
      */
     @Override
-    public Object put(Object o, Continuation continuation) {
-        return saveFacilities((List) o, continuation);
+    public Object put(Object entry, Continuation continuation) {
+        return saveFacilities((List) entry, continuation);
     }
 }

@@ -14,8 +14,8 @@ class ProfileRepositoryImpl(private val profileDao: ProfileDao) : ProfileReposit
         profileDao.deleteAll()
     }
 
-    override suspend fun put(obj: ProfileDto) {
-        obj.update()
-        profileDao.insertAll(obj)
+    override suspend fun put(entry: ProfileDto) {
+        entry.update()
+        profileDao.insertAll(entry)
     }
 }
