@@ -16,57 +16,57 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class WindowUtils {
 
-    public static final void clearLightStatusBar(final Activity $this$clearLightStatusBar) {
-        Intrinsics.checkNotNullParameter($this$clearLightStatusBar, "<this>");
+    public static final void clearLightStatusBar(final Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23, so on older devices this does
         // nothing, and that includes the colour change.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int flags = $this$clearLightStatusBar.getWindow().getDecorView().getSystemUiVisibility();
+            int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
             flags = flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            $this$clearLightStatusBar.getWindow().getDecorView().setSystemUiVisibility(flags);
-            $this$clearLightStatusBar.getWindow().setStatusBarColor(ContextCompat.getColor($this$clearLightStatusBar, ResourceIds.appBarHeightRes));
+            activity.getWindow().getDecorView().setSystemUiVisibility(flags);
+            activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, ResourceIds.appBarHeightRes));
         }
     }
 
-    public static final void clearTranslucentStatus(final Activity $this$clearTranslucentStatus) {
-        Intrinsics.checkNotNullParameter($this$clearTranslucentStatus, "<this>");
-        $this$clearTranslucentStatus.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    public static final void clearTranslucentStatus(final Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
-    public static final void hideStatusBar(final Activity $this$hideStatusBar) {
-        Intrinsics.checkNotNullParameter($this$hideStatusBar, "<this>");
+    public static final void hideStatusBar(final Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // FLAG_FULLSCREEN stays on until showStatusBar clears it.
-        $this$hideStatusBar.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
-    public static final void setLightStatusBar(final Activity $this$setLightStatusBar) {
-        Intrinsics.checkNotNullParameter($this$setLightStatusBar, "<this>");
+    public static final void setLightStatusBar(final Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Same API 23 guard as above. OR-ing sets the light flag and keeps every other visibility
         // flag already on the decor view.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int flags = $this$setLightStatusBar.getWindow().getDecorView().getSystemUiVisibility();
+            int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
             flags = flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
-            $this$setLightStatusBar.getWindow().getDecorView().setSystemUiVisibility(flags);
-            $this$setLightStatusBar.getWindow().setStatusBarColor(ContextCompat.getColor($this$setLightStatusBar, ResourceIds.toolbarHeightRes));
+            activity.getWindow().getDecorView().setSystemUiVisibility(flags);
+            activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, ResourceIds.toolbarHeightRes));
         }
     }
 
-    public static final void setTranslucentStatus(final Activity $this$setTranslucentStatus) {
-        Intrinsics.checkNotNullParameter($this$setTranslucentStatus, "<this>");
+    public static final void setTranslucentStatus(final Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Adding the flag keeps any window flags already set. clearTranslucentStatus removes only
         // this one.
-        $this$setTranslucentStatus.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
-    public static final void showStatusBar(final Activity $this$showStatusBar) {
-        Intrinsics.checkNotNullParameter($this$showStatusBar, "<this>");
-        $this$showStatusBar.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    public static final void showStatusBar(final Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
 
     /**
      * Window set-up of the host activity at creation: the light status bar of the app's theme.
      */
-    public static final void setup(final Activity $this$setup) {
-        setLightStatusBar($this$setup);
+    public static final void setup(final Activity activity) {
+        setLightStatusBar(activity);
     }
 }
