@@ -83,11 +83,10 @@ public final class EventAdapter extends RecyclerView.Adapter {
       public final void bind(EventModel event) {
          Intrinsics.checkNotNullParameter(event, "event");
          ItemBinding binding = this.binding;
-         EventAdapter.EventViewHolder viewHolder = this;
          // The listener is replaced on every bind, so a recycled holder reports the event it now
          // shows, not an earlier one.
          itemView.setOnClickListener((v) -> {
-            onItemClick(viewHolder, event, v);
+            onItemClick(this, event, v);
          });
          binding.tvTitle.setText(event.getTitle());
          binding.tvSender.setText(event.getSender());

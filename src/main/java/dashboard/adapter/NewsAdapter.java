@@ -83,11 +83,10 @@ public final class NewsAdapter extends RecyclerView.Adapter {
       public final void bind(ArticleModel news) {
          Intrinsics.checkNotNullParameter(news, "news");
          ItemBinding binding = this.binding;
-         NewsAdapter.NewsViewHolder viewHolder = this;
          // The listener is replaced on every bind, so a recycled holder reports the article it now
          // shows.
          itemView.setOnClickListener((v) -> {
-            onItemClick(viewHolder, news, v);
+            onItemClick(this, news, v);
          });
          binding.tvTitle.setText(news.getTitle());
          binding.tvSender.setText(news.getSender());

@@ -46,8 +46,7 @@ public final class KeuanganRepositoryImpl implements KeuanganRepository, EntrySt
             // effect.
             it.next().update();
         }
-        KeuanganDao keuanganDao = this.dao;
-        Object objInsertAll = keuanganDao.insertAll(list.toArray(new KeuanganDto[0]), continuation);
+        Object objInsertAll = this.dao.insertAll(list.toArray(new KeuanganDto[0]), continuation);
         return objInsertAll == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? objInsertAll : Unit.INSTANCE;
     }
 }

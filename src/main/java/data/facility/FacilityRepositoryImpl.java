@@ -36,10 +36,9 @@ public final class FacilityRepositoryImpl implements FacilityDataSource, EntrySt
         while (it.hasNext()) {
             ((FacilityDto) it.next()).update();
         }
-        FacilityDao dao = facilityDao;
         FacilityDto[] array = (FacilityDto[]) ((Collection) facilities).toArray(new FacilityDto[0]);
         // A second array of the same length with the same elements goes to the DAO.
-        Object result = dao.insertAllFacilities(Arrays.copyOf(array, array.length), continuation);
+        Object result = facilityDao.insertAllFacilities(Arrays.copyOf(array, array.length), continuation);
         // A suspended call hands its marker back unchanged
         return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }

@@ -106,9 +106,8 @@ public final class AbsensiSectionHolder extends CardViewHolder {
 		innerRecyclerView.addItemDecoration(this.scrollDecoration);
 
 		// Set up click listener for the footer
-		AbsensiSectionHolder holder = this;
 		binding.footer.setOnClickListener(
-			(View v) -> AbsensiSectionHolder.navigateToAbsensi(holder, v)
+			(View v) -> AbsensiSectionHolder.navigateToAbsensi(this, v)
 		);
 	}
 }
