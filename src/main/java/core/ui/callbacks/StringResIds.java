@@ -1,12 +1,10 @@
 package core.ui.callbacks;
 
-/**
- * Fixed resource ids. They are not looked up at runtime, so they must match the generated resource
- * table.
- */
+import com.elvorix.unikomapps.R;
+
 public abstract class StringResIds {
-	public static final int stringResIdFirst = 2131099682;
-	public static final int stringResIdSecond = 2131099683;
-	public static final int stringResIdThird = 2131100452;
-	public static final int stringResIdFourth = 2131100453;
+	public static final int stringResIdFirst = R.color.status_bar_light;
+	public static final int stringResIdSecond = R.color.title_on_content;
+	public static final int stringResIdThird = R.color.icon_collapsed;
+	public static final int stringResIdFourth = R.color.icon_expanded;
 }
