@@ -104,7 +104,7 @@ public final class KhsDaoImpl implements KhsDao {
 
    @Override
    public Object findByNimAndYear(final String nim, final String academicYear,
-         final Continuation<? super KhsDto> arg2) {
+         final Continuation<? super KhsDto> continuation) {
       // A null nim or academicYear binds NULL. Since "= NULL" matches no row in SQL, the result is
       // then null.
       final String _sql = "SELECT * FROM KhsDto WHERE nim = ? AND academicYear = ?";
@@ -205,11 +205,11 @@ public final class KhsDaoImpl implements KhsDao {
                _statement.release();
             }
          }
-      }, arg2);
+      }, continuation);
    }
 
    @Override
-   public Object insertAll(final KhsDto[] khsList, final Continuation<? super List<Long>> arg1) {
+   public Object insertAll(final KhsDto[] khsList, final Continuation<? super List<Long>> continuation) {
       return CoroutinesRoom.execute(__db, true, new Callable<List<Long>>() {
          @Override
          @NonNull
@@ -227,11 +227,11 @@ public final class KhsDaoImpl implements KhsDao {
                __db.endTransaction();
             }
          }
-      }, arg1);
+      }, continuation);
    }
 
    @Override
-   public Object deleteAll(final Continuation<? super Unit> arg1) {
+   public Object deleteAll(final Continuation<? super Unit> continuation) {
       return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
          @Override
          @NonNull
@@ -254,7 +254,7 @@ public final class KhsDaoImpl implements KhsDao {
                __preparedStmtOfDeleteAll.release(_stmt);
             }
          }
-      }, arg1);
+      }, continuation);
    }
 
    @NonNull

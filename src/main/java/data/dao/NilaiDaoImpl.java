@@ -103,7 +103,7 @@ public final class NilaiDaoImpl implements NilaiDao {
 
    @Override
    public Object insertAll(final NilaiDto[] nilaiList,
-         final Continuation<? super Unit> arg1) {
+         final Continuation<? super Unit> continuation) {
       // The whole batch shares one transaction. A throw on any row skips setTransactionSuccessful,
       // so endTransaction rolls back every row.
       return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
@@ -120,11 +120,11 @@ public final class NilaiDaoImpl implements NilaiDao {
                __db.endTransaction();
             }
          }
-      }, arg1);
+      }, continuation);
    }
 
    @Override
-   public Object findByKhsId(final int khsId, final Continuation<? super List<NilaiDto>> arg1) {
+   public Object findByKhsId(final int khsId, final Continuation<? super List<NilaiDto>> continuation) {
       final String _sql = "SELECT * FROM NilaiDto WHERE khsId = ?";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
@@ -221,7 +221,7 @@ public final class NilaiDaoImpl implements NilaiDao {
                _statement.release();
             }
          }
-      }, arg1);
+      }, continuation);
    }
 
    @NonNull
