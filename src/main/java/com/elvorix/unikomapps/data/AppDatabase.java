@@ -14,7 +14,7 @@ import data.facility.FacilityDao;
 import faculty.FacultyDao;
 
 import androidx.room.Room;
-import k1.s_2;
+import androidx.room.RoomDatabase;
 
 import app.major.MajorDao;
 
@@ -23,7 +23,7 @@ import app.organization2.OrganizationDao;
 /**
  * Holds the app's single database instance, which is created lazily by Companion.getInstance.
  */
-public abstract class AppDatabase extends s_2 {
+public abstract class AppDatabase extends RoomDatabase {
    private static volatile AppDatabase instance;
    public static final AppDatabase.Companion Companion = new AppDatabase.Companion((DefaultConstructorMarker)null);
 

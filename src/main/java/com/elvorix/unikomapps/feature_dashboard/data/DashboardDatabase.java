@@ -13,13 +13,13 @@ import app.status.StatusDao;
 import app.dashboard.dao.TahunAkademikDao;
 
 import androidx.room.Room;
-import k1.s_2;
+import androidx.room.RoomDatabase;
 
 /**
  * One database holding every dashboard DAO. Obtain it through factory.getDatabase rather than
  * building another.
  */
-public abstract class DashboardDatabase extends s_2 {
+public abstract class DashboardDatabase extends RoomDatabase {
     public StatusDao getStatusDao() { return statusDao(); }
 
     public abstract StatusDao statusDao();
