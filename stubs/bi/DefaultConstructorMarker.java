@@ -1,7 +1,0 @@
-package bi;
-
-/** Short package for Kotlin's DefaultConstructorMarker. */
-public final class DefaultConstructorMarker {
-    private DefaultConstructorMarker() {
-    }
-}

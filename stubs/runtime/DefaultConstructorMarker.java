@@ -1,7 +1,0 @@
-package runtime;
-
-/** Short package for Kotlin's DefaultConstructorMarker. */
-public final class DefaultConstructorMarker {
-    private DefaultConstructorMarker() {
-    }
-}
