@@ -170,28 +170,28 @@ public class ChatbotFragment extends PoppableFragment implements FacultyView {
         // so binding is read with a null check at every step. The processing hint is set and reset
         // within the same call, so the default hint is what remains.
         speechRecognizer.setRecognitionListener(new SpeechResultListener((String result) -> {
-            TextView textView1 = null;
+            TextView processingTextbox = null;
             ChatbotFragmentBinding bind = binding;
             if (bind != null) {
-                textView1 = bind.etChatbotTextbox;
+                processingTextbox = bind.etChatbotTextbox;
             }
-            if (textView1 != null) {
-                textView1.setHint(getString(StringIds.hintProcessing));
+            if (processingTextbox != null) {
+                processingTextbox.setHint(getString(StringIds.hintProcessing));
             }
-            ChatbotFragmentBinding bind2 = binding;
-            if (bind2 != null) {
-                TextView textView3 = bind2.etChatbotTextbox;
-                if (textView3 != null) {
-                    textView3.setText(result);
+            ChatbotFragmentBinding resultBinding = binding;
+            if (resultBinding != null) {
+                TextView resultTextbox = resultBinding.etChatbotTextbox;
+                if (resultTextbox != null) {
+                    resultTextbox.setText(result);
                 }
             }
-            ChatbotFragmentBinding bind3 = binding;
-            TextView textView4 = null;
-            if (bind3 != null) {
-                textView4 = bind3.etChatbotTextbox;
+            ChatbotFragmentBinding defaultBinding = binding;
+            TextView defaultTextbox = null;
+            if (defaultBinding != null) {
+                defaultTextbox = defaultBinding.etChatbotTextbox;
             }
-            if (textView4 != null) {
-                textView4.setHint(getString(StringIds.hintDefault));
+            if (defaultTextbox != null) {
+                defaultTextbox.setHint(getString(StringIds.hintDefault));
             }
             return Unit.INSTANCE;
         }));
