@@ -17,12 +17,12 @@ class ArticleRepositoryImpl(
      */
     private var savableStore: EntryStore<List<ArticleDto>>? = localDataStore as? EntryStore<List<ArticleDto>>
 
-    override suspend fun fetchAttendance(slug: String?): Article {
+    override suspend fun fetchArticle(slug: String?): Article {
         val article = loadArticle(slug)
         return toEntity(article)
     }
 
-    override suspend fun fetchSchedule(query: String?): List<Article> {
+    override suspend fun fetchArticles(query: String?): List<Article> {
         // Null means nothing cached; an empty cached list is dropped and fetched again from
         // remote.
         return when (val cached = localDataStore.fetchArticles(query)) {
@@ -38,7 +38,7 @@ class ArticleRepositoryImpl(
         }
     }
 
-    override suspend fun fetchMeetings(categoryId: Int): List<Article> {
+    override suspend fun fetchArticlesByCategory(categoryId: Int): List<Article> {
         return when (val cached = localDataStore.fetchArticlesByCategory(categoryId)) {
             null -> loadArticlesByCategory(categoryId)
             else -> {
@@ -52,7 +52,7 @@ class ArticleRepositoryImpl(
         }
     }
 
-    override suspend fun fetchCourses() {
+    override suspend fun clearCache() {
         // Clears every cached entry, both query and category ones.
         savableStore?.clear()
     }

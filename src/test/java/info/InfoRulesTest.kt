@@ -83,11 +83,11 @@ class InfoRulesTest {
         val web = net.provideCache()
         NetworkComponentHolder.setInstance(object : NetworkComponent by net {
             override fun provideCache() = ArticleByIdUseCase(object : AttendanceApi {
-                override suspend fun fetchMeetings(categoryId: Int) =
+                override suspend fun fetchArticlesByCategory(categoryId: Int) =
                     if (categoryId > 1) throw ConnectException("offline") else web(ArticleByIdUseCase.IdInput(categoryId))
-                override suspend fun fetchAttendance(slug: String?) = TODO()
-                override suspend fun fetchCourses() = TODO()
-                override suspend fun fetchSchedule(query: String?) = TODO()
+                override suspend fun fetchArticle(slug: String?) = TODO()
+                override suspend fun clearCache() = TODO()
+                override suspend fun fetchArticles(query: String?) = TODO()
             })
         })
         AppRun.tap(host, R.id.empty_text)

@@ -25,7 +25,7 @@ public final class ArticleByIdUseCase extends UseCase<Object, java.util.List<app
         if (input == null) {
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleByIdUseCase.class).getSimpleName()), Reflection.getOrCreateKotlinClass(ArticleByIdUseCase.class).getSimpleName() + ".Input");
         } else {
-            return this.articleRepository.fetchMeetings(input.getId(), continuation);
+            return this.articleRepository.fetchArticlesByCategory(input.getId(), continuation);
         }
     }
 

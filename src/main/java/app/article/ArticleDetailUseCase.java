@@ -15,7 +15,7 @@ public final class ArticleDetailUseCase extends UseCase<Object, app.campus.model
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleDetailUseCase.class).getSimpleName()), Reflection.getOrCreateKotlinClass(ArticleDetailUseCase.class).getSimpleName() + ".Input");
         }
 
-        return this.repository.fetchAttendance(input.getSlug(), continuation);
+        return this.repository.fetchArticle(input.getSlug(), continuation);
     }
 
     @Override

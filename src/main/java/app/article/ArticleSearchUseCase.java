@@ -19,7 +19,7 @@ public final class ArticleSearchUseCase extends UseCase<Object, java.util.List<a
         if (input == null) {
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(ArticleSearchUseCase.class).getSimpleName()), Reflection.getOrCreateKotlinClass(ArticleSearchUseCase.class).getSimpleName() + ".Input");
         } else {
-            return this.repository.fetchSchedule(input.getSearchQuery(), continuation);
+            return this.repository.fetchArticles(input.getSearchQuery(), continuation);
         }
     }
 

@@ -6,11 +6,11 @@ import app.campus.model.Article
  * The article repository: one article by slug, a page of articles, a search, and clearing the cache.
  */
 interface AttendanceApi {
-    suspend fun fetchAttendance(slug: String?): Article
+    suspend fun fetchArticle(slug: String?): Article
 
-    suspend fun fetchMeetings(categoryId: Int): List<Article>
+    suspend fun fetchArticlesByCategory(categoryId: Int): List<Article>
 
-    suspend fun fetchCourses()
+    suspend fun clearCache()
 
-    suspend fun fetchSchedule(query: String?): List<Article>
+    suspend fun fetchArticles(query: String?): List<Article>
 }
