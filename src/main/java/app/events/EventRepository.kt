@@ -17,7 +17,7 @@ class EventRepository(
      */
     private var mapSavable = localDataStore as? EntryStore<List<EventDto>>
 
-    override suspend fun fetchReport(page: Int): List<Event> {
+    override suspend fun fetchEvents(page: Int): List<Event> {
         val events = localDataStore.getEventByPage(page)
         if (events == null) { // not found
             return loadRemoteEvents(page)
@@ -54,22 +54,22 @@ class EventRepository(
         }
     }
 
-    override suspend fun fetchHistory() {
+    override suspend fun clearCache() {
         // Drops every cached page and query, so later fetches go remote.
         mapSavable?.clear()
     }
 
-    override suspend fun fetchReportByCourse(course: String): List<Event> {
-        val events = localDataStore.getEventBySearch(course)
+    override suspend fun searchEvents(query: String): List<Event> {
+        val events = localDataStore.getEventBySearch(query)
         if (events == null) {
-            return loadRemoteEventsByQuery(course)
+            return loadRemoteEventsByQuery(query)
         } else if (events.isNotEmpty()) {
             return events.map { eventDto -> toEntity(eventDto) }
         } else {
             // Entries are keyed by the raw query text, so removing this key forces a remote
             // reload.
-            mapSavable?.removeKey("search:$course")
-            return loadRemoteEventsByQuery(course)
+            mapSavable?.removeKey("search:$query")
+            return loadRemoteEventsByQuery(query)
         }
     }
 

@@ -35,7 +35,7 @@ public final class EventDetailUseCase extends UseCase<EventDetailUseCase.EventDe
                             + ".Input");
         }
         // Any int is passed on as is; this class never range-checks the id.
-        return eventRepository.fetchReport(params.getPage(), continuation);
+        return eventRepository.fetchEvents(params.getPage(), continuation);
     }
 
     /**

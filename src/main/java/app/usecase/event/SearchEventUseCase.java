@@ -35,7 +35,7 @@ public final class SearchEventUseCase extends UseCase<SearchEventUseCase.SearchE
                             + ".Input");
         }
         // The query goes out unchanged. An empty string is allowed and passed through.
-        return eventRepository.fetchReportByCourse(params.getSearchQuery(), continuation);
+        return eventRepository.searchEvents(params.getSearchQuery(), continuation);
     }
 
     public static final class SearchEventInput {
