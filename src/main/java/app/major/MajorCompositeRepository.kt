@@ -17,10 +17,10 @@ class MajorCompositeRepository(
     @Suppress("UNCHECKED_CAST")
     private val savable = localDataStore as? EntryStoreContract<List<MajorDto>>
 
-    override suspend fun deleteAttendance(course_id: String): List<Major> {
-        val cached = localDataStore.findMajorsByFaculty(course_id)
+    override suspend fun fetchMajors(facultyId: String): List<Major> {
+        val cached = localDataStore.findMajorsByFaculty(facultyId)
         if (!cached.isNullOrEmpty() && !cached[0].isExpired) return cached.map(majorDtoMapperToEntity::map)
-        val remote = remoteDataStore.findMajorsByFaculty(course_id) ?: return cached.orEmpty().map(majorDtoMapperToEntity::map)
+        val remote = remoteDataStore.findMajorsByFaculty(facultyId) ?: return cached.orEmpty().map(majorDtoMapperToEntity::map)
         savable?.clear()
         savable?.put(remote)
         return remote.map(majorDtoMapperToEntity::map)

@@ -12,7 +12,7 @@ import core.usecase.UseCase;
 import kotlin.coroutines.Continuation;
 
 /**
- * Fetches data for a faculty by delegating to majorRepository.deleteAttendance with the faculty
+ * Fetches data for a faculty by delegating to majorRepository.fetchMajors with the faculty
  * id.
  */
 public final class GetMajorsUseCase extends UseCase<Object, java.util.List<app.campus.model.Major>> {
@@ -48,6 +48,6 @@ public final class GetMajorsUseCase extends UseCase<Object, java.util.List<app.c
             // The second message argument is the first one with ".Input" appended.
             throw new InvalidParameterTypeException(String.valueOf(Reflection.getOrCreateKotlinClass(GetMajorsUseCase.class).getSimpleName()), Reflection.getOrCreateKotlinClass(GetMajorsUseCase.class).getSimpleName() + ".Input");
         }
-        return this.majorRepository.deleteAttendance(input.getFacultyId(), continuation);
+        return this.majorRepository.fetchMajors(input.getFacultyId(), continuation);
     }
 }

@@ -4,5 +4,5 @@ import app.campus.model.Major
 
 /** The major repository: the majors of one faculty. */
 interface DeleteApi {
-    suspend fun deleteAttendance(course_id: String): List<Major>
+    suspend fun fetchMajors(facultyId: String): List<Major>
 }
