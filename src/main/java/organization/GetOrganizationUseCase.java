@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Takes Unit parameters and delegates to fetchEvents on the injected EventApi.
+ * Takes Unit parameters and delegates to fetchOrganizations on the injected EventApi.
  */
 public final class GetOrganizationUseCase extends UseCase<Object, java.util.List<app.campus.model.Organization>> {
     private final EventApi organizationRepository;
@@ -26,6 +26,6 @@ public final class GetOrganizationUseCase extends UseCase<Object, java.util.List
     }
 
     protected Object doExecute(Unit params, Continuation continuation) {
-        return this.organizationRepository.fetchEvents(continuation);
+        return this.organizationRepository.fetchOrganizations(continuation);
     }
 }

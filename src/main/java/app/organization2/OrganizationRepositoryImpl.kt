@@ -17,7 +17,7 @@ class OrganizationRepositoryImpl(
     @Suppress("UNCHECKED_CAST")
     private val savable = localDataStore as? EntryStoreContract<List<OrganizationDto>>
 
-    override suspend fun fetchEvents(): List<Organization> {
+    override suspend fun fetchOrganizations(): List<Organization> {
         val cached = localDataStore.getOrganizations()
         if (!cached.isNullOrEmpty() && !cached[0].isExpired) return cached.map(organizationDtoMapperToEntity::map)
         val remote = remoteDataStore.getOrganizations() ?: return cached.orEmpty().map(organizationDtoMapperToEntity::map)

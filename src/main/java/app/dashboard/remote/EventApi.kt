@@ -4,5 +4,5 @@ import app.campus.model.Organization
 
 /** The organization repository. */
 interface EventApi {
-    suspend fun fetchEvents(): List<Organization>
+    suspend fun fetchOrganizations(): List<Organization>
 }
