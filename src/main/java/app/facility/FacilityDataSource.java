@@ -25,7 +25,7 @@ public final class FacilityDataSource extends UseCase<Object, java.util.List<app
     protected Object fetchFacilities(@NotNull Unit params, @NotNull Continuation continuation) {
         // params is ignored. The Continuation is passed through, so the result may be the
         // coroutine suspension marker rather than the data.
-        return this.facilityRepository.fetchFaculties(continuation);
+        return this.facilityRepository.fetchFacilities(continuation);
     }
 
     public FacilityDataSource(@NotNull FacultyApi facilityRepository) {

@@ -17,7 +17,7 @@ class FacilityCacheRepository(
     @Suppress("UNCHECKED_CAST")
     private val savable = localDataStore as? EntryStoreContract<List<FacilityDto>>
 
-    override suspend fun fetchFaculties(): List<Facility> {
+    override suspend fun fetchFacilities(): List<Facility> {
         val cached = localDataStore.getFacilities()
         if (!cached.isNullOrEmpty() && !cached[0].isExpired) return cached.map(facilityDtoMapperToEntity::map)
         val remote = remoteDataStore.getFacilities() ?: return cached.orEmpty().map(facilityDtoMapperToEntity::map)

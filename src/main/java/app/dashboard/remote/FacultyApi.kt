@@ -4,5 +4,5 @@ import app.campus.model.Facility
 
 /** The facility repository. */
 interface FacultyApi {
-    suspend fun fetchFaculties(): List<Facility>
+    suspend fun fetchFacilities(): List<Facility>
 }
