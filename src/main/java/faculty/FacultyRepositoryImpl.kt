@@ -19,7 +19,7 @@ class FacultyRepositoryImpl(
     private var editor: Savable<List<FacultyDto>>? =
         localDataStore as? Savable<List<FacultyDto>>
 
-    private suspend fun fetchFaculties(): List<Faculty> {
+    private suspend fun fetchAndCacheFaculties(): List<Faculty> {
         return (remoteDataStore.fetchFaculties() ?: return localDataStore.fetchFaculties()?.map { mapToFaculty(it) } ?: emptyList()).run {
             editor?.clear()
             saveInLocal(this)
@@ -45,13 +45,13 @@ class FacultyRepositoryImpl(
      * Uses the local data while it is not expired. When it is expired, remote data is
      * fetched, and the expired local data is returned if fetching remote data fails.
      */
-    override suspend fun fetchMajors(): List<Faculty> {
+    override suspend fun fetchFaculties(): List<Faculty> {
         // An empty local list counts as missing and goes straight to remote.
         return localDataStore.fetchFaculties()?.takeIf { it.isNotEmpty() }?.run {
             // Expiry is judged by the first cached item only.
             if (first().isExpired) {
                 try {
-                    fetchFaculties()
+                    fetchAndCacheFaculties()
                 } catch (cancelled: CancellationException) {
                     throw cancelled
                 } catch (e: Exception) {
@@ -65,6 +65,6 @@ class FacultyRepositoryImpl(
                     mapToFaculty(it)
                 }
             }
-        } ?: fetchFaculties()
+        } ?: fetchAndCacheFaculties()
     }
 }

@@ -61,7 +61,7 @@ class InfoRulesTest {
         val refused = object : FacultyDataSource { override suspend fun fetchFaculties(): List<FacultyDto>? = null }
         @Suppress("UNCHECKED_CAST")
         val faculties = FacultyRepositoryImpl(FacultyLocalDataStore(dao), refused, module.provideFacultyDtoMapper() as Mapper<FacultyDto, Faculty>)
-        assertEquals(listOf("Cached"), faculties.fetchMajors().map { it.name })
+        assertEquals(listOf("Cached"), faculties.fetchFaculties().map { it.name })
     }
 
     @Test

@@ -4,5 +4,5 @@ import app.campus.model.Faculty
 
 /** The faculty repository. */
 interface MajorApi {
-    suspend fun fetchMajors(): List<Faculty>
+    suspend fun fetchFaculties(): List<Faculty>
 }

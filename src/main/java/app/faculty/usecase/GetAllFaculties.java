@@ -26,8 +26,8 @@ public final class GetAllFaculties extends UseCase<Object, java.util.List<app.ca
     }
 
     protected Object getFaculties(Unit params, Continuation continuation) {
-        // The params value is ignored; the result comes only from the repository's fetchMajors
+        // The params value is ignored; the result comes only from the repository's fetchFaculties
         // call.
-        return this.facultyRepository.fetchMajors(continuation);
+        return this.facultyRepository.fetchFaculties(continuation);
     }
 }
