@@ -16,7 +16,7 @@ internal class AchievementRepositoryImpl(
      */
     private var savable: EntryStoreContract<List<AchievementDto>>? =
         localDataStore as? EntryStoreContract<List<AchievementDto>>
-    override suspend fun fetchProfile(): List<Achievement> {
+    override suspend fun fetchAchievements(): List<Achievement> {
         with(localDataStore.getAll()) {
 
             if (isNullOrEmpty()) {

@@ -92,7 +92,7 @@ class InfoScreensTest {
         var refused = false
         SettingsComponentHolder.setInstance(object : SettingsComponent by settings {
             override fun provideSettings() = FetchAchievementAction(object : ProfileApi {
-                override suspend fun fetchProfile(): List<Achievement> =
+                override suspend fun fetchAchievements(): List<Achievement> =
                     if (!refused) { refused = true; throw ConnectException("offline") } else web()
             })
         })

@@ -24,7 +24,7 @@ public final class FetchAchievementAction extends UseCase<Object, java.util.List
     * a value or as the coroutine suspension marker.
     */
    protected Object loadAchievements(Unit params, Continuation $completion) {
-      return this.repository.fetchProfile($completion);
+      return this.repository.fetchAchievements($completion);
    }
 
    @Override

@@ -4,5 +4,5 @@ import app.campus.model.Achievement
 
 /** The achievement repository. */
 interface ProfileApi {
-    suspend fun fetchProfile(): List<Achievement>
+    suspend fun fetchAchievements(): List<Achievement>
 }
