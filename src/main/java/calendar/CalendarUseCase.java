@@ -29,6 +29,6 @@ public final class CalendarUseCase extends UseCase<Object, List<Calendar2>> {
     }
 
     protected Object doExecute(Void input, final Continuation<? super List<Calendar2>> co) {
-        return repository.fetchSummary(co);
+        return repository.fetchCalendars(co);
     }
 }

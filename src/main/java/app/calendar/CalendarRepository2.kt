@@ -50,7 +50,7 @@ class CalendarRepository2(
         return calendars.sortedWith(CalendarTitleComparator())
     }
 
-    override suspend fun fetchSummary(): List<Calendar2> {
+    override suspend fun fetchCalendars(): List<Calendar2> {
         val localCalendars = localDataStore.getAll()
 
         return if (localCalendars.isNullOrEmpty()) fetchAndCacheCalendars()

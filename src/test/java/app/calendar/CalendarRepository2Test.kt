@@ -36,21 +36,21 @@ class CalendarRepository2Test {
     @Test
     fun aCacheWithinItsExpiryIsReadWithoutTheWebApi() = runBlocking {
         CalendarRepository(dao).put(listOf(entry("1", "Cached", null)))
-        assertEquals(listOf("Cached"), repository(200).fetchSummary().map { it.name })
+        assertEquals(listOf("Cached"), repository(200).fetchCalendars().map { it.name })
         assertEquals(0, calls)
     }
 
     @Test
     fun anExpiredCacheIsReplacedButARefusedReplyKeepsIt() = runBlocking {
         dao.insertAll(listOf(entry("1", "Old", "2019-01-01")))
-        assertEquals(listOf("Old"), repository(500).fetchSummary().map { it.name })
+        assertEquals(listOf("Old"), repository(500).fetchCalendars().map { it.name })
         assertEquals(listOf("Old"), dao.getAll().map { it.name })
-        assertEquals(listOf("Wisuda"), repository(200).fetchSummary().map { it.name })
+        assertEquals(listOf("Wisuda"), repository(200).fetchCalendars().map { it.name })
         assertEquals(listOf("Wisuda"), dao.getAll().map { it.name })
     }
 
     @Test
     fun aRefusedReplyWithoutACacheFails() = runBlocking {
-        assertTrue(runCatching { repository(500).fetchSummary() }.isFailure)
+        assertTrue(runCatching { repository(500).fetchCalendars() }.isFailure)
     }
 }

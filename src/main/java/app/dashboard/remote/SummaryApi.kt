@@ -8,5 +8,5 @@ import app.campus.model.Calendar2
  */
 interface SummaryApi {
 
-    suspend fun fetchSummary(): List<Calendar2>
+    suspend fun fetchCalendars(): List<Calendar2>
 }

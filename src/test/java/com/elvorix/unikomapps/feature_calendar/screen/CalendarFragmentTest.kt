@@ -69,7 +69,7 @@ class CalendarFragmentTest {
             CacheComponentHolder.setInstance(object : CacheComponent {
                 override fun provideCommon() = CalendarMapper()
                 override fun provideCache() = CalendarUseCase(object : SummaryApi {
-                    override suspend fun fetchSummary(): List<Calendar2> = throw IOException("offline")
+                    override suspend fun fetchCalendars(): List<Calendar2> = throw IOException("offline")
                 })
             })
         }
