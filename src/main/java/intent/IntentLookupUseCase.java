@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Use case whose lookup forwards a text and a context string to UpdateApi.updateAttendance and
+ * Use case whose lookup forwards a text and a context string to UpdateApi.classify and
  * returns that call's result unchanged.
  */
 public final class IntentLookupUseCase extends UseCase<IntentLookupUseCase.Input, Intent2> {
@@ -35,7 +35,7 @@ public final class IntentLookupUseCase extends UseCase<IntentLookupUseCase.Input
 
         // The arguments go in this order, text then context, and both are plain Strings, so
         // swapping them would still compile.
-        return this.intentRepository.updateAttendance(data.getText(), data.getContext(), continuation);
+        return this.intentRepository.classify(data.getText(), data.getContext(), continuation);
     }
 
     /**

@@ -9,8 +9,8 @@ class IntentRepository(
     private val intentDtoMapper: Mapper<IntentDto, IntentAction>,
 ) : UpdateApi {
 
-    override suspend fun updateAttendance(text: String, nim: String): IntentAction {
-        val currentIntent = remoteDataStore.classify(text, nim)
+    override suspend fun classify(text: String, context: String): IntentAction {
+        val currentIntent = remoteDataStore.classify(text, context)
 
         return if(currentIntent != null){
             intentDtoMapper.map(currentIntent)

@@ -7,5 +7,5 @@ import app.intent.IntentAction
  */
 interface UpdateApi {
 
-    suspend fun updateAttendance(course_id: String, period: String): IntentAction
+    suspend fun classify(text: String, context: String): IntentAction
 }
