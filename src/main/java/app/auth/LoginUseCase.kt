@@ -10,7 +10,7 @@ class LoginUseCase(private val repository: SubmitApi) : UseCase<LoginUseCase.Log
 
     override suspend fun execute(params: LoginInput?): LoginOutput {
         val input = params!!
-        return repository.submitAttendance(input.nim, input.password) as LoginOutput
+        return repository.login(input.nim, input.password) as LoginOutput
     }
 
     data class LoginInput(val nim: String, val password: String)

@@ -10,7 +10,7 @@ class LoginRepository(
     private val loginDtoMapperToEntity: Mapper<LoginDto, Any>
 ) : SubmitApi {
 
-    override suspend fun submitAttendance(
+    override suspend fun login(
         username: String?,
         password: String?
     ): Any? {

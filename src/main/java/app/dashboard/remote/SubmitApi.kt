@@ -5,5 +5,5 @@ package app.dashboard.remote
  */
 interface SubmitApi {
 
-    suspend fun submitAttendance(nim: String?, class_id: String?): Any?
+    suspend fun login(username: String?, password: String?): Any?
 }
