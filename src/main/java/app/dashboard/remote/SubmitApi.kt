@@ -1,7 +1,7 @@
 package app.dashboard.remote
 
 /**
- * Both ids are passed as Strings. The result is a nullable Object.
+ * The username and password are passed as Strings. The result is a nullable Object.
  */
 interface SubmitApi {
 
