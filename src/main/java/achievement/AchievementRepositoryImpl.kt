@@ -5,6 +5,7 @@ import app.dashboard.remote.ProfileApi
 import app.mapper.Mapper
 import app.store.EntryStoreContract
 import com.elvorix.unikomapps.data.dto.AchievementDto
+import kotlin.coroutines.cancellation.CancellationException
 
 internal class AchievementRepositoryImpl(
     private val localDataStore: AchievementDataSource,
@@ -32,6 +33,8 @@ internal class AchievementRepositoryImpl(
             // If the refresh fails, the stale cached entries are returned.
             try {
                 return fetchAndCache()
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (err: Exception) {
                 /* ignore */
             }

@@ -8,6 +8,7 @@ import com.elvorix.unikomapps.feature_dashboard.data.dto.AssignmentDto
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class AssignmentRepositoryImpl(
     private val localDataStore: AssignmentDataStore,
@@ -34,6 +35,8 @@ class AssignmentRepositoryImpl(
             // if that refresh throws.
             try {
                 refreshFromRemote(nim, collegeClass)
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (exception: Exception) {
                 removeExpiredAssignments(localAssignments).map(assignmentDtoToEntityMapper::map)
             }
@@ -71,6 +74,8 @@ class AssignmentRepositoryImpl(
                 localDataStore.deleteById(assignment.id)
                 try {
                     remoteDataStore.deleteById(assignment.id)
+                } catch (cancelled: CancellationException) {
+                    throw cancelled
                 } catch (exception: Exception) {
                     // The remote copy is left in place; the entry is still dropped from the result.
                 }
