@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class KrsAdapter extends RecyclerView.Adapter<KrsAdapter.BaseHolder> {
     private final Context context;
     private List filteredKrs;
-    private final List krsList;
+    private List krsList;
     private String selectedDay;
     private RecyclerView recyclerView;
     public static final Companion Companion = new Companion(null);
@@ -109,6 +109,14 @@ public final class KrsAdapter extends RecyclerView.Adapter<KrsAdapter.BaseHolder
         if (recyclerView != null) {
             recyclerView.scheduleLayoutAnimation();
         }
+    }
+
+    /**
+     * Takes the classes of a later refresh and shows those of the selected day.
+     */
+    public final void setKrs(List list) {
+        this.krsList = list;
+        applyDayFilter(this.selectedDay);
     }
 
     @Override

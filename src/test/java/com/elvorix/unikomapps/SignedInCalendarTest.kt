@@ -20,6 +20,7 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.academic.Assignment
 import app.alarm.AlarmScheduler
+import com.elvorix.unikomapps.feature_dashboard.data.DashboardDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -73,6 +74,23 @@ class SignedInCalendarTest {
 
         click(activity, R.id.tvCalendarTab)
         assertTrue(shows(activity, "Awal perkuliahan"))
+    }
+
+    @Test
+    fun theScheduleShownAgainAfterAPauseHoldsTheRefreshedClasses() {
+        val any = AppRun.session("10117001", "rahasia1")
+        SessionPreferences.setUserCollegeClass(any, "IF-1")
+        val run = AppRun.launch(Intent(any, MainActivity::class.java).putExtra("extra-from-assignment", true))
+        val activity = run.get()
+        AppRun.waitFor(activity, R.id.menuCalendarAuthorized)
+        assertTrue(shows(activity, activity.getString(R.string.free_assignment_label)))
+        click(activity, R.id.tvScheduleTab)
+
+        // meanwhile the stored classes changed: today there is another class
+        DashboardDatabase.factory.getDatabase(context).openHelper.writableDatabase
+            .execSQL("UPDATE KrsDto SET name = ?, day = ?", arrayOf("Kelas Pengganti", AlarmScheduler.getDayName()))
+        run.pause().resume()
+        assertTrue(shows(activity, "Kelas Pengganti"))
     }
 
     @Test

@@ -172,14 +172,17 @@ class CalendarAuthorizedFragment : DashboardBaseFragment() {
     ) {
         hideLoading()
         context?.let {
-            // Each adapter is built once, from the first response's lists. On later responses only
-            // the assignment adapter gets new data through setAssignments.
+            // Each adapter is built once, from the first response's lists. On later responses the
+            // schedule and assignment adapters get the new data; the calendar adapter reads its
+            // list on every bind, and showing its tab sets it again.
             if (!::calendarAdapter.isInitialized) {
                 calendarAdapter = CalendarAdapter(it, calendars)
             }
 
             if (!::krsAdapter.isInitialized) {
                 krsAdapter = KrsAdapter(it, krs)
+            } else {
+                krsAdapter.setKrs(krs)
             }
 
             if (!::assignmentAdapter.isInitialized) {
